@@ -1,0 +1,7 @@
+package com.ralvibex.clementine;
+
+/**
+ * Abstract with no members, so it adds nothing and cannot be instantiated.
+ */
+public abstract class AppBase {
+}

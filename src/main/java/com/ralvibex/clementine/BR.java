@@ -1,0 +1,7 @@
+package com.ralvibex.clementine;
+
+/**
+ * Declares no members.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.ralvibex.clementine;
+
+public final class BuildConfig {
+}

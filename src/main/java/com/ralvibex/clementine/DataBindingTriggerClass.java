@@ -1,0 +1,7 @@
+package com.ralvibex.clementine;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

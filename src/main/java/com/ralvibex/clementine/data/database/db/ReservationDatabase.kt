@@ -1,0 +1,21 @@
+package com.ralvibex.clementine.data.database.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.ralvibex.clementine.data.database.dao.ReservationDao
+import com.ralvibex.clementine.data.database.entities.RoomReservation
+
+/**
+ * Any RoomReservation column change needs a higher version plus a migration.
+ */
+@Database(
+    entities = [RoomReservation::class],
+    version = 1
+)
+@TypeConverters
+abstract class ReservationDatabase : RoomDatabase() {
+
+    abstract fun reservationDao(): ReservationDao
+
+}

@@ -1,0 +1,49 @@
+package com.ralvibex.clementine.data.network.deserializers
+
+import com.ralvibex.clementine.data.network.response.apiresources.NavigationItemCategory
+import com.ralvibex.clementine.data.network.response.apiresources.NavigationItemModel
+import com.ralvibex.clementine.data.network.response.apiresources.NavigationItemSubCategory
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import java.lang.reflect.Type
+
+class NavigationCategoryDeserializer : JsonDeserializer<NavigationItemCategory> {
+
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type,
+        context: JsonDeserializationContext
+    ): NavigationItemCategory {
+        val jsonObject = json.e()
+        val category = NavigationItemCategory()
+        // A missing key and an explicit JSON null both give an empty string, never null.
+        category.title = jsonObject.u("title")?.takeIf { it !is JsonNull }?.k() ?: ""
+        category.icon = jsonObject.u("icon")?.takeIf { it !is JsonNull }?.k() ?: ""
+        category.path = jsonObject.u("path")?.takeIf { it !is JsonNull }?.k() ?: ""
+        if (jsonObject.z("items")) {
+            val itemsArray = jsonObject.v("items")
+            val items = itemsArray
+                ?.map { item -> context.deserialize<NavigationItemSubCategory>(item, NavigationItemSubCategory::class.java) }
+            // An absent, null or empty items array leaves only title, icon and path set.
+            if (items.isNullOrEmpty()) return category
+            // A single entry acts as a wrapper. Its nested items become the category's items, so
+            // [{items:[a,b]}] gives items a, b.
+            if (items.size == 1) {
+                category.items = items.first().items
+            } else {
+                // With several entries, only the first one decides. If it has nested items, every
+                // entry is kept as a subcategory, even entries without items.
+                if (!items.first().items.isNullOrEmpty()) {
+                    category.subCategories = items
+                } else {
+                    // Single-level list: read the entries directly as navigation items
+                    category.items = itemsArray
+                        .map { item -> context.deserialize<NavigationItemModel>(item, NavigationItemModel::class.java) }
+                }
+            }
+        }
+        return category
+    }
+}

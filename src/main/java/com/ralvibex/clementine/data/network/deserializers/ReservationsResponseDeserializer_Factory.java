@@ -1,0 +1,51 @@
+package com.ralvibex.clementine.data.network.deserializers;
+
+import com.ralvibex.clementine.internal.DateTypeAdapter;
+import com.ralvibex.clementine.internal.managers.EatManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ReservationsResponseDeserializer_Factory implements Factory<ReservationsResponseDeserializer> {
+  /**
+   * Providers are held instead of instances, so every get() asks them again and nothing is
+   * resolved at construction.
+   */
+  private final Provider<EatManager> eatManagerProvider;
+
+  private final Provider<DateTypeAdapter> dateTypeAdapterProvider;
+
+  public ReservationsResponseDeserializer_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<DateTypeAdapter> dateTypeAdapterProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.dateTypeAdapterProvider = dateTypeAdapterProvider;
+  }
+
+  @Override
+  public ReservationsResponseDeserializer get() {
+    // A new deserializer is built on every call. The EatManager provider is asked first, then the
+    // DateTypeAdapter provider.
+    return newInstance(eatManagerProvider.get(), dateTypeAdapterProvider.get());
+  }
+
+  public static ReservationsResponseDeserializer_Factory create(
+      Provider<EatManager> eatManagerProvider, Provider<DateTypeAdapter> dateTypeAdapterProvider) {
+    return new ReservationsResponseDeserializer_Factory(eatManagerProvider, dateTypeAdapterProvider);
+  }
+
+  /**
+   * Builds the deserializer directly from ready instances, bypassing the providers, with no extra
+   * wiring.
+   */
+  public static ReservationsResponseDeserializer newInstance(EatManager eatManager,
+      DateTypeAdapter dateTypeAdapter) {
+    return new ReservationsResponseDeserializer(eatManager, dateTypeAdapter);
+  }
+}

@@ -1,0 +1,5 @@
+package com.ralvibex.clementine.data.network.response.hubspot
+
+data class HubspotAttributes (
+    val token: String,
+)

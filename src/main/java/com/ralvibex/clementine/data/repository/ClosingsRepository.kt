@@ -1,0 +1,13 @@
+package com.ralvibex.clementine.data.repository
+
+import com.ralvibex.clementine.data.network.body.ClosingBody
+import java.util.Date
+
+interface ClosingsRepository {
+    /**
+     * Takes a Date; the implementation chooses how it is written for the request.
+     */
+    suspend fun getClosings(date: Date): Any
+    suspend fun deleteClosing(id: String)
+    suspend fun insertClosing(closingBody: ClosingBody): Any
+}

@@ -1,0 +1,31 @@
+package com.ralvibex.clementine.data.repository
+
+import com.ralvibex.clementine.data.network.EatApiService
+import com.ralvibex.clementine.data.network.body.ClosingBody
+import com.ralvibex.clementine.internal.formatDate
+import java.util.Date
+
+class ClosingsRepositoryImpl(private val eatApiService: EatApiService) :
+    ClosingsRepository {
+
+    /**
+     * The Date goes through formatDate before reaching the service, so callers never format it
+     * themselves.
+     */
+    override suspend fun getClosings(date: Date): Any {
+        return eatApiService.closingsAsync(date.formatDate())
+    }
+
+    /**
+     * The service result is discarded; only a thrown exception signals failure.
+     */
+    override suspend fun deleteClosing(id: String) {
+        eatApiService.deleteClosingAsync(id)
+    }
+
+    override suspend fun insertClosing(closingBody: ClosingBody): Any {
+        return eatApiService.insertClosingAsync(closingBody)
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.ralvibex.clementine.data.repository
+
+import com.ralvibex.clementine.data.network.EatApiService
+
+class OmniSearchRepositoryImpl(
+    private val eatApiService: EatApiService
+) : OmniSearchRepository {
+    /**
+     * Delegates straight to the service without trimming or caching the query.
+     */
+    override suspend fun search(query: String): Any {
+        return eatApiService.search(query)
+    }
+}

@@ -1,0 +1,3 @@
+package com.ralvibex.clementine.internal
+
+object Constants

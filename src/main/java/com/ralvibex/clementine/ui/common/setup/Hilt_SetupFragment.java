@@ -1,0 +1,136 @@
+package com.ralvibex.clementine.ui.common.setup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralvibex.clementine.ui.base.BaseFragment;
+import com.ralvibex.clementine.ui.base.BaseViewModel;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * Fragments. This class is auto-generated and should not be edited.
+ *
+ * @param <VM> ViewModel class associated with this screen.
+ * @param <DB> data binding type of the screen.
+ */
+public abstract class Hilt_SetupFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
+    extends BaseFragment<VM, DB> implements GeneratedComponentManagerHolder {
+  /**
+   * Built once by ensureContext and never rebuilt afterwards. H0 compares each later attach
+   * against it.
+   */
+  private ContextWrapper contextWrapper;
+
+  /**
+   * Recorded together with the wrapper. D() uses it to decide whether a null super.D() returns
+   * null.
+   */
+  private boolean hasContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void ensureContext() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.b(super.D(), this);
+      hasContextFix = FragmentGetContextFix.a(super.D());
+    }
+  }
+
+  @Override
+  public Context D() {
+    // If super has no context and the flag is false, this returns null without creating a wrapper.
+    // Once the flag is true, the cached wrapper is returned even after super.D() goes null.
+    if (super.D() == null && !hasContextFix) {
+      return null;
+    }
+    ensureContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void H0(Activity activity) {
+    super.H0(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Fails when a wrapper exists and FragmentComponentManager.d of it is not this activity.
+    // Reattaching to a different activity is therefore rejected.
+    Preconditions.c(
+        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    // Runs after super.H0 so that super.D() is set. Repeat attaches skip injection through the
+    // injected flag.
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public void I0(Context context) {
+    super.I0(context);
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater U0(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.U0(savedInstanceState);
+    // cloneInContext yields a new inflater and leaves the one from super untouched.
+    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+  }
+
+  @Override
+  public final Object e() {
+    return componentManager().e();
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to change the behavior of the
+   * {@link FragmentComponentManager} that manages the component used by this {@code Hilt_} class.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory l() {
+    return DefaultViewModelFactories.b(
+        this, super.l());
+  }
+
+  protected void inject() {
+    // The flag is set before the injector call, so an injection that throws is not attempted
+    // again.
+    if (!injected) {
+      injected = true;
+      ((SetupFragment_GeneratedInjector) e())
+          .injectSetupFragment((SetupFragment) UnsafeCasts.a(this));
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralvibex.clementine.ui.common.tables;
+
+import com.ralvibex.clementine.internal.managers.ConflictsManager;
+import com.ralvibex.clementine.internal.managers.EatManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TablesViewModel_Factory implements Factory<TablesViewModel> {
+  private Provider<EatManager> managerProvider;
+
+  private Provider<ConflictsManager> conflictsManagerProvider;
+
+  @Override
+  public TablesViewModel get() {
+    return newInstance(managerProvider.get(), conflictsManagerProvider.get());
+  }
+
+  public static TablesViewModel newInstance(EatManager manager,
+      ConflictsManager conflictsManager) {
+    return new TablesViewModel(manager, conflictsManager);
+  }
+}

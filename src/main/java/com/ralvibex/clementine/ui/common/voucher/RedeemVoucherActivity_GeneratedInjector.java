@@ -1,0 +1,14 @@
+package com.ralvibex.clementine.ui.common.voucher;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RedeemVoucherActivity.class
+)
+@InstallIn
+@GeneratedEntryPoint
+public interface RedeemVoucherActivity_GeneratedInjector {
+  void injectRedeemVoucherActivity(RedeemVoucherActivity redeemVoucherActivity);
+}

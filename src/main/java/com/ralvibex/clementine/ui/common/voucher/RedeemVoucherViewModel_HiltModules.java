@@ -1,0 +1,25 @@
+package com.ralvibex.clementine.ui.common.voucher;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = RedeemVoucherViewModel.class
+)
+public final class RedeemVoucherViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    /**
+     * Returns the view model's fully qualified class name, which serves as its key.
+     */
+    public static String provide() {
+      return "com.ralvibex.clementine.ui.common.voucher.RedeemVoucherViewModel";
+    }
+  }
+}

@@ -1,0 +1,123 @@
+package com.ralvibex.clementine.ui.home.floor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralvibex.clementine.ui.base.BaseFragment;
+import com.ralvibex.clementine.ui.base.BaseViewModel;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for FloorFragment. Injection happens at most once, from whichever of H0 or I0 runs first.
+ */
+public abstract class Hilt_FloorFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
+  private boolean injected = false;
+
+  @Override
+  public final Object e() {
+    return getComponentManager().e();
+  }
+
+  /**
+   * Returns the component manager.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking. The volatile field allows lock-free reads, and the inner check stops
+    // two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * When set, D() returns the component context even if the base context is null.
+   */
+  private boolean contextFixEnabled;
+
+  @Override
+  public Context D() {
+    // With no base context and the flag off, null is returned and componentContext is left unset.
+    // Once the flag is on, the wrapper is returned even without a base context.
+    if (super.D() == null && !contextFixEnabled) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  private ContextWrapper componentContext;
+
+  private void initComponentContext() {
+    // The wrapper and the flag are computed once, on the first call. Later calls reuse them even
+    // if the base context changes.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.D(), this);
+      contextFixEnabled = FragmentGetContextFix.a(super.D());
+    }
+  }
+
+  @Override
+  public void H0(Activity activity) {
+    super.H0(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Fails when an existing wrapper belongs to a different activity. A wrapper built for one
+    // activity must not be carried over to another.
+    Preconditions.c(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public void I0(Context context) {
+    super.I0(context);
+    initComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater U0(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.U0(savedInstanceState);
+    // The inflater is cloned with the context from FragmentComponentManager.c, so views inflated
+    // through it use that context instead of the original one.
+    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+  }
+
+  protected void injectFragment() {
+    // The flag is set before the injector call, so H0 and I0 both running still injects only once.
+    if (!injected) {
+      injected = true;
+      ((FloorFragment_GeneratedInjector) e()).injectFloorFragment(UnsafeCasts.<FloorFragment>a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory l() {
+    return DefaultViewModelFactories.b(this, super.l());
+  }
+}

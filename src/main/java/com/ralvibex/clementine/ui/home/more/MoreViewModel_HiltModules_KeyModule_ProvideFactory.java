@@ -1,0 +1,29 @@
+package com.ralvibex.clementine.ui.home.more;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the MoreViewModel key string. get() and provide() return the same value.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // The key is read from KeyModule, so the string is defined in one place only.
+    return Preconditions.d(MoreViewModel_HiltModules.KeyModule.getViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final MoreViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MoreViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

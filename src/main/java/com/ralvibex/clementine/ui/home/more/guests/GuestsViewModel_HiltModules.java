@@ -1,0 +1,32 @@
+package com.ralvibex.clementine.ui.home.more.guests;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * BindsModule is empty. KeyModule supplies the view model's key as a string.
+ */
+@OriginatingElement(
+    topLevelClass = GuestsViewModel.class
+)
+public final class GuestsViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The literal equals GuestsViewModel's fully qualified name and does not follow a rename or
+     * move of that class.
+     */
+    public static String provide() {
+      return "com.ralvibex.clementine.ui.home.more.guests.GuestsViewModel";
+    }
+  }
+}

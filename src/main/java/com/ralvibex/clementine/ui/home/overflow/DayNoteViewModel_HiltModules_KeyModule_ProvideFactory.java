@@ -1,0 +1,28 @@
+package com.ralvibex.clementine.ui.home.overflow;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DayNoteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  /**
+   * Reads KeyModule.provide on every call, which is the same literal each time.
+   */
+  public static String provideViewModelKey() {
+    return Preconditions.d(DayNoteViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DayNoteViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DayNoteViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,16 @@
+package com.ralvibex.clementine.ui.home.overview;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(
+    topLevelClass = OverviewFragment.class
+)
+@GeneratedEntryPoint
+public interface OverviewFragment_GeneratedInjector {
+  // The fragment component must implement this, or the cast in Hilt_OverviewFragment.inject fails.
+  void inject(OverviewFragment overviewFragment);
+}

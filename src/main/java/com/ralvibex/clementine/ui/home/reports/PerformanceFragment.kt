@@ -1,0 +1,50 @@
+package com.ralvibex.clementine.ui.home.reports
+
+import android.view.View
+import com.ralvibex.clementine.data.network.response.reports.ReportsResponse
+import com.ralvibex.clementine.databinding.PerformanceFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.UninitializedPropertyAccessException
+
+@AndroidEntryPoint
+class PerformanceFragment : ReportChartFragment<PerformanceViewModel, PerformanceFragmentBinding>() {
+
+    override fun getViewModelClass(): Class<PerformanceViewModel> =
+        PerformanceViewModel::class.java
+
+    override fun createBinding() = PerformanceFragmentBinding.inflate(layoutInflater)
+
+    override fun loadData() {
+        setGroup(binding.chartGroup)
+        viewModel.shifts.observe(viewLifecycleOwner) {
+            // first() throws on an empty list; populateCharts always posts three shift items, so
+            // this shows the breakfast item's value.
+            binding.summaryText.text = "${it.first().value}"
+            binding.chartsContainer.visibility = View.VISIBLE
+            binding.totalChart.setData(it)
+        }
+        viewModel.source.observe(viewLifecycleOwner) {
+            binding.ordersChart.setData(it)
+        }
+        viewModel.type.observe(viewLifecycleOwner) {
+            binding.salesChart.setData(it)
+        }
+        viewModel.status.observe(viewLifecycleOwner) {
+            binding.trendChart.setData(it)
+        }
+    }
+
+    override fun removeLockdownView(view: View) { }
+
+    override fun attachLockdownView(view: View) { }
+
+    fun onReportsReceived(reports: ReportsResponse) {
+        try {
+            // Reports that arrive before the view model exists are dropped rather than kept for
+            // later, so the charts stay empty until the next call.
+            viewModel.loadReports(reports)
+        } catch (e: UninitializedPropertyAccessException) {
+            // The view model may not be initialised yet
+        }
+    }
+}

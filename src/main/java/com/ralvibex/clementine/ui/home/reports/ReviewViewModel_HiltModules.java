@@ -1,0 +1,25 @@
+package com.ralvibex.clementine.ui.home.reports;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = ReviewViewModel.class
+)
+public final class ReviewViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    // Key under which the view model is registered
+    public static String provide() {
+      // The key equals ReviewViewModel's fully qualified name, written as a literal rather than
+      // read from the class.
+      return "com.ralvibex.clementine.ui.home.reports.ReviewViewModel";
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.ralvibex.clementine.ui.launch;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FabricateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.d(FabricateViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FabricateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FabricateViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package com.ralvibex.clementine.ui.launch;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = ResourceLoaderViewModel.class
+)
+public final class ResourceLoaderViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityComponent.class)
+  public static final class KeyModule {
+    public static String viewModelKey() {
+      // Literal fully qualified name of ResourceLoaderViewModel; moving or renaming the class
+      // leaves it unchanged.
+      return "com.ralvibex.clementine.ui.launch.ResourceLoaderViewModel";
+    }
+  }
+}

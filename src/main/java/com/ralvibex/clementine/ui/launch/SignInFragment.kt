@@ -1,0 +1,57 @@
+package com.ralvibex.clementine.ui.launch
+
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import com.ralvibex.clementine.R
+import com.ralvibex.clementine.databinding.SignInFragmentBinding
+import com.ralvibex.clementine.internal.showErrorDialog
+import com.ralvibex.clementine.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SignInFragment : BaseFragment<SignInViewModel, SignInFragmentBinding>() {
+
+    private val sharedViewModel: SharedLaunchViewModel by activityViewModels()
+
+    override fun createBinding() = SignInFragmentBinding.inflate(layoutInflater)
+
+    override fun viewCreated() {
+        binding.forgotPasswordText.movementMethod = LinkMovementMethod.getInstance()
+
+        viewModel.authStateLiveData.observe(viewLifecycleOwner) {
+            sharedViewModel.setAuthState(it)
+        }
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+            if (it == true) {
+                binding.loginButton.showLoading()
+            } else
+                binding.loginButton.hideLoading()
+        }
+
+        viewModel.twoFactorTokenData.observe(viewLifecycleOwner) {
+            showFragment(
+                "",
+                TwoFactorBottomDialogFragment.newInstance(it)
+            )
+        }
+        viewModel.loginFailedData.observe(viewLifecycleOwner) {
+            if (it) {
+                requireContext().showErrorDialog(
+                    resources.getString(R.string.login_error_title),
+                    getString(R.string.login_error_message)
+                )
+            }
+        }
+    }
+
+    override fun getViewModelClass() = SignInViewModel::class.java
+
+    override fun removeLockdownView(view: View) {
+        // Intentionally left empty
+    }
+
+    override fun attachLockdownView(view: View) {
+        // Intentionally left empty
+    }
+}

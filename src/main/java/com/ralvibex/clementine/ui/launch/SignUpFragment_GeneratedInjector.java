@@ -1,0 +1,18 @@
+package com.ralvibex.clementine.ui.launch;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component, so that component can inject SignUpFragment.
+ */
+@OriginatingElement(
+    topLevelClass = SignUpFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SignUpFragment_GeneratedInjector {
+  void injectSignUpFragment(SignUpFragment signUpFragment);
+}

@@ -1,0 +1,17 @@
+package com.ralvibex.clementine.ui.reservation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ReservationActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn({
+    ActivityComponent.class
+})
+public interface ReservationActivity_GeneratedInjector {
+  void injectActivity(ReservationActivity ReservationActivity);
+}

@@ -1,0 +1,4 @@
+package net.posprinter;
+
+public final class BuildConfig {
+}
