@@ -26,8 +26,8 @@ class EatApplication: Application() {
 
         // Status gets resources and the package name before any activity exists, because
         // Application.onCreate runs first.
-        Status.setResources(resources)
-        Status.setPackageName(packageName)
+        Status.resources = resources
+        Status.packageName = packageName
 
         val config = AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION);
         config.setLogLevel(LogLevel.VERBOSE)

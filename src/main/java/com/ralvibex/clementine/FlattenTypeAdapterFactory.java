@@ -26,7 +26,7 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
         if (annotatedFields.isEmpty()) {
             return arrayList;
         }
-        FieldNamingStrategy namingStrategy = gson.f();
+        FieldNamingStrategy namingStrategy = gson.fieldNamingStrategy();
         for (Field field : annotatedFields) {
             String value = ((Flatten) field.getAnnotation(Flatten.class)).value();
             Type genericType = field.getGenericType();
@@ -35,7 +35,7 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
             String fieldName = namingStrategy.translateName(field);
             // Limit -1 keeps trailing empty strings. Example: "address::" splits to ["address",
             // ""], which becomes ["address", "city"] for a field serialized as city.
-            FlattenCacheItem flattenCacheItem = new FlattenCacheItem(value.split("::", -1), gson.getAdapter(genericType.getClass()), fieldName);
+            FlattenCacheItem flattenCacheItem = new FlattenCacheItem(value.split("::", -1), gson.getAdapter(TypeToken.get(genericType)), fieldName);
             int i = 0;
             while (true) {
                 String[] strArr = flattenCacheItem.pathSegments;
@@ -83,7 +83,7 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
         // The delegate skips this factory, so the delegate's own work does not come back here.
         final TypeAdapter delegate = gson.getDelegateAdapter(this, typeToken);
         final TypeAdapter elementAdapter = gson.getAdapter(JsonElement.class);
-        final List<FlattenCacheItem> createCacheItems = createCacheItems(typeToken.c(), gson);
+        final List<FlattenCacheItem> createCacheItems = createCacheItems(typeToken.getRawType(), gson);
         return new TypeAdapter<Object>() {
             // Walks the path, creating missing objects or arrays, and stores the value at its end.
             private void setNestedValue(JsonObject jsonObject, String[] strArr, JsonElement jsonElement) {
@@ -100,15 +100,15 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
                         num = null;
                     }
                     if (z) {
-                        jsonElement3 = ((JsonObject) jsonElement2).u(strArr[i]);
+                        jsonElement3 = ((JsonObject) jsonElement2).get(strArr[i]);
                     } else if (!(jsonElement2 instanceof JsonArray) || num == null) {
                         // Below a non-container, or an array reached with a non-numeric segment,
                         // this segment is skipped and the cursor stays put.
                         continue;
                     } else if (num.intValue() >= 0 && num.intValue() < ((JsonArray) jsonElement2).size()) {
-                        jsonElement3 = ((JsonArray) jsonElement2).s(num.intValue());
+                        jsonElement3 = ((JsonArray) jsonElement2).get(num.intValue());
                     }
-                    if (jsonElement3 == null || jsonElement3.equals(JsonNull.a)) {
+                    if (jsonElement3 == null || jsonElement3.equals(JsonNull.INSTANCE)) {
                         // A missing or null child is created as an array when the next segment is
                         // all digits, otherwise as an object. Example: "a::0::b" yields
                         // {"a":[{"b":value}]}.
@@ -120,7 +120,7 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
                             // Pads with JsonNull so the index exists. Example: index 2 on an empty
                             // array gives [null, null, child].
                             while (jsonArray.size() <= num.intValue()) {
-                                jsonArray.p(JsonNull.a);
+                                jsonArray.add(JsonNull.INSTANCE);
                             }
                             jsonArray.set(num, jsonElement3);
                         }
@@ -138,17 +138,17 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
 
             @Override
             public void write(JsonWriter out, Object obj) {
-                JsonElement tree = delegate.d(obj);
+                JsonElement tree = delegate.toJsonTree(obj);
                 // Only object trees are rearranged; any other tree is written as the delegate
                 // produced it.
-                if (tree.n()) {
-                    JsonObject jsonObject = tree.e();
+                if (tree.isJsonObject()) {
+                    JsonObject jsonObject = tree.getAsJsonObject();
                     tree = jsonObject;
                     for (FlattenCacheItem flattenCacheItem : createCacheItems) {
                         // These run before setNestedValue, so a path equal to the field name
                         // itself still leaves the value under that key.
-                        JsonElement value = jsonObject.u(flattenCacheItem.fieldName);
-                        jsonObject.A(flattenCacheItem.fieldName);
+                        JsonElement value = jsonObject.get(flattenCacheItem.fieldName);
+                        jsonObject.remove(flattenCacheItem.fieldName);
                         setNestedValue(jsonObject, flattenCacheItem.pathSegments, value);
                     }
                 }
@@ -164,10 +164,10 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
                 }
                 JsonElement jsonElement = (JsonElement) elementAdapter.read(in);
                 // Non-object input has no paths to resolve.
-                if (!jsonElement.n()) {
+                if (!jsonElement.isJsonObject()) {
                     return delegate.fromJsonTree(jsonElement);
                 }
-                JsonElement root = jsonElement.e();
+                JsonElement root = jsonElement.getAsJsonObject();
                 for (FlattenCacheItem flattenCacheItem : createCacheItems) {
                     String[] strArr = flattenCacheItem.pathSegments;
                     int length = strArr.length;
@@ -177,17 +177,17 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
                         if (jsonElement2 == null) {
                             break;
                         }
-                        if (jsonElement2.n()) {
-                            jsonElement2 = jsonElement2.e().u(str);
+                        if (jsonElement2.isJsonObject()) {
+                            jsonElement2 = jsonElement2.getAsJsonObject().get(str);
                         } else {
                             // A primitive on the path, a non-numeric index or an out-of-range
                             // index ends the lookup with null.
-                            if (!jsonElement2.l()) {
+                            if (!jsonElement2.isJsonArray()) {
                                 jsonElement2 = null;
                                 break;
                             }
                             try {
-                                jsonElement2 = jsonElement2.c().s(Integer.valueOf(str));
+                                jsonElement2 = jsonElement2.getAsJsonArray().get(Integer.valueOf(str));
                             } catch (IndexOutOfBoundsException | NumberFormatException unused) {
                                 jsonElement2 = null;
                             }
@@ -197,11 +197,11 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
                     // The nested original is left in place. A missing path gives null, which
                     // JsonObject.add stores as JsonNull, replacing any top-level value of that
                     // name.
-                    jsonElement.e().add(str2, jsonElement2);
+                    jsonElement.getAsJsonObject().add(str2, jsonElement2);
                 }
                 return delegate.fromJsonTree(jsonElement);
             }
-        }.b();
+        }.nullSafe();
     }
 
     /**

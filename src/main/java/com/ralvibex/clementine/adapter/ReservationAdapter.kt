@@ -83,7 +83,7 @@ class ReservationAdapter(
             // getItem(index) returns the same object as item, so updateTimer runs on the instance
             // held in currentList.
             currentList.forEachIndexed { index, item ->
-                if (item is Reservation && item.status == Status.Values.WAITLIST.code3) {
+                if (item is Reservation && item.status == Status.Values.WAITLIST.code) {
                     (getItem(index) as Reservation).updateTimer()
                 }
             }
@@ -212,7 +212,7 @@ class ReservationAdapter(
             // False when the source is null, blank, the enliven label or the waitlist code. The
             // logo block below applies the same test.
             binding.showSecondary = item.source?.let {
-                it.isNotBlank() && it != binding.root.context.resources.getString(R.string.text_enliven) && it != Status.Values.WAITLIST.code3
+                it.isNotBlank() && it != binding.root.context.resources.getString(R.string.text_enliven) && it != Status.Values.WAITLIST.code
             } == true
             binding.showPrimary = highlightTags
             binding.executePendingBindings()
@@ -294,7 +294,7 @@ class ReservationAdapter(
             item.source?.let {
                 if (it.isNotBlank()
                     && it != binding.root.resources.getString(R.string.text_enliven)
-                    && it != Status.Values.WAITLIST.code3) {
+                    && it != Status.Values.WAITLIST.code) {
 
                     // Null when no BookingSource matches the source name or the match has no logo.
                     // In that case the letter fallback is drawn instead.

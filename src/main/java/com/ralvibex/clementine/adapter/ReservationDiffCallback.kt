@@ -40,7 +40,7 @@ internal class ReservationDiffCallback : DiffUtil.ItemCallback<Any>() {
             }
             oldItem is Reservation && newItem is Reservation -> {
                 // Two waitlisted reservations are always treated as changed
-                if (oldItem.status == Status.Values.WAITLIST.code3 && newItem.status == Status.Values.WAITLIST.code3) {
+                if (oldItem.status == Status.Values.WAITLIST.code && newItem.status == Status.Values.WAITLIST.code) {
                     return false
                 }
                 // Any other reservation is redrawn only when Reservation equality reports a

@@ -21,7 +21,7 @@ class DatabaseModule {
     fun provideReservationDatabase(app: Application): ReservationDatabase = Room.databaseBuilder(
         app, ReservationDatabase::class.java,
         "reservation_database"
-    ).e().d()
+    ).fallbackToDestructiveMigration().build()
 
     /**
      * The DAO belongs to whichever database instance is injected into this provider.

@@ -66,17 +66,17 @@ class NetworkModule {
         eatInterceptor: EatInterceptor,
         httpLoggingInterceptor: HttpLoggingInterceptor
     ) = OkHttpClient.Builder()
-        .a(eatInterceptor)
-        .e(40, TimeUnit.SECONDS)
-        .P(40, TimeUnit.SECONDS)
-        .b()
+        .addInterceptor(eatInterceptor)
+        .connectTimeout(40, TimeUnit.SECONDS)
+        .readTimeout(40, TimeUnit.SECONDS)
+        .build()
 
     /**
      * Not scoped, so each request for it creates a new one. Level.BODY is the most verbose level:
      * it logs headers and bodies of requests and responses.
      */
     @Provides
-    fun provideHttpLoggingInterceptor() = HttpLoggingInterceptor().c(HttpLoggingInterceptor.Level.BODY)
+    fun provideHttpLoggingInterceptor() = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
 
     /**
      * Singleton shared by the Retrofit converter and both websocket services, so an adapter
@@ -94,14 +94,14 @@ class NetworkModule {
         navigationItemDeserializer: NavigationCategoryDeserializer
     ) = GsonBuilder()
         .registerTypeAdapterFactory(FlattenTypeAdapterFactory())
-        .c(Date::class.java, dateTypeAdapter)
-        .c(GuestsResponse::class.java, guestsDeserializer)
-        .c(GuestResponse::class.java, guestDeserializer)
-        .c(ReservationsResponse::class.java, reservationsResponseDeserializer)
-        .c(ReservationResponse::class.java, reservationResponseDeserializer)
-        .c(RestaurantResponse::class.java, restaurantResponseDeserializer)
-        .c(NavigationItemCategory::class.java, navigationItemDeserializer)
-        .e()
+        .registerTypeAdapter(Date::class.java, dateTypeAdapter)
+        .registerTypeAdapter(GuestsResponse::class.java, guestsDeserializer)
+        .registerTypeAdapter(GuestResponse::class.java, guestDeserializer)
+        .registerTypeAdapter(ReservationsResponse::class.java, reservationsResponseDeserializer)
+        .registerTypeAdapter(ReservationResponse::class.java, reservationResponseDeserializer)
+        .registerTypeAdapter(RestaurantResponse::class.java, restaurantResponseDeserializer)
+        .registerTypeAdapter(NavigationItemCategory::class.java, navigationItemDeserializer)
+        .setLenient()
         .create()
 
     /**
@@ -153,7 +153,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
-        .g(okHttpClient)
+        .client(okHttpClient)
         .baseUrl(Endpoints.apiUrl)
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create(gson))

@@ -41,7 +41,7 @@ enum class ReservationTag(
          * Returns either an Int drawable resource or the name itself as a String, so callers must
          * branch on the type, as bindTagIcon does.
          */
-        fun resolveIcon(iconName: String?): Any {
+        fun fromIcon(iconName: String?): Any {
             // Matches in declaration order, so a shared name resolves to the first entry, and
             // "vegan_icon" yields VEG.
             for (tag in entries) {

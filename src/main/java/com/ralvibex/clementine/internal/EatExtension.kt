@@ -64,7 +64,7 @@ fun Context.showErrorDialog(title: String, message: String) {
 }
 
 @SuppressLint("SimpleDateFormat")
-fun formatDate(date: Date) = SimpleDateFormat("yyyy-M-d", Locale.US).format(date)
+fun Date.formatDate(): String = SimpleDateFormat("yyyy-M-d", Locale.US).format(this)
 
 fun View.animateSize(from: Int, to: Int, vertical: Boolean, onFinishListener: (() -> Unit)? = null) {
     val animation = ValueAnimator.ofInt(from, to).setDuration(300)
@@ -115,9 +115,9 @@ fun getIsoDateTimeFormat(): SimpleDateFormat {
     return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
 }
 
-fun businessDayStart(date: Date): Date {
+fun Date.businessDayStart(): Date {
     val calendar = Calendar.getInstance().apply {
-        time = date
+        time = this@businessDayStart
     }
 
     // Times before 04:00 belong to the previous business day, so 01:30 on the 5th gives midnight
@@ -203,9 +203,9 @@ fun isValidEmail(value: String?): Boolean {
 /**
  * Round minutes to nearest quarter
  */
-fun roundToNearestQuarter(date: Date): Date {
+fun Date.roundToNearestQuarter(): Date {
     val calendar = Calendar.getInstance()
-    calendar.time = date
+    calendar.time = this
 
     val minutes = calendar.get(Calendar.MINUTE)
     val remainder = minutes % 15
@@ -224,11 +224,11 @@ fun roundToNearestQuarter(date: Date): Date {
     return calendar.time
 }
 
-fun Date.isDateInRange(date1: Date, date2: Date): Boolean {
+fun isDateInRange(date: Date, date1: Date, date2: Date): Boolean {
     // Bounds may come in either order, and both ends are inclusive.
     val startDate = minOf(date1, date2)
     val endDate = maxOf(date1, date2)
-    return this >= startDate && this <= endDate
+    return date >= startDate && date <= endDate
 }
 
 fun Table.hasConflictingReservation(newReservation: Reservation?, reservations: List<Reservation>?): Boolean {
@@ -316,9 +316,9 @@ fun String.labelized(): String {
 fun String?.isNumeric(): Boolean = this?.toIntOrNull() != null
 
 @SuppressLint("SimpleDateFormat")
-fun parseIsoDate(date: String?): Date? {
+fun String?.parseIsoDate(): Date? {
     // Null or blank input gives null instead of a parse error.
-    return if (date.isNullOrBlank()) null else SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date)
+    return if (isNullOrBlank()) null else SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(this)
 }
 
 fun Context.copyToClipboard(label: String, value : String) {

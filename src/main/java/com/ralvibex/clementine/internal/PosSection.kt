@@ -1,10 +1,12 @@
 package com.ralvibex.clementine.internal
 
+import com.ralvibex.clementine.data.network.response.pos.PosRecord
+
 /**
- * items may be null; as List<Any> it can mix item types.
+ * items may be null.
  */
 data class PosSection(
         val id: Int,
         val title: String,
-        val items: List<Any>?
+        val items: List<PosRecord>?
 )

@@ -1,12 +1,13 @@
 package com.ralvibex.clementine.internal
 
+import com.ralvibex.clementine.data.network.response.restaurant.ReservationStatus
 import com.ralvibex.clementine.ui.home.overview.ReservationsViewModel
 
 data class ReservationGroupSection(
         val title: String,
-        val statuses: List<String>,
+        val statuses: List<ReservationStatus>,
         var expanded: Boolean,
-        var items: List<ReservationSection>) {
+        var items: MutableList<ReservationSection>) {
 
     /**
      * Counts reservations across every child section; a reservation matching both statuses counts

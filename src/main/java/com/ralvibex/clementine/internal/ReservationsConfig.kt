@@ -13,7 +13,7 @@ class ReservationsConfig(private val  sharedPreferences: SharedPreferences) {
 
     var groupBy: Configuration
         get() {
-            val groupItems =  Configuration.groupByItems()
+            val groupItems =  Configuration.defaultItems
             val lastItem = sharedPreferences.getString("eat.group.by" + restaurantId, "shift")
             // A missing or unknown stored key falls back to SHIFT.
             val selectedItem = groupItems.firstOrNull{ it.key == lastItem}
@@ -26,7 +26,7 @@ class ReservationsConfig(private val  sharedPreferences: SharedPreferences) {
 
     var sortBy: Configuration
         get() {
-            val sortItems =  Configuration.sortByItems()
+            val sortItems =  Configuration.sortItems
             val lastItem = sharedPreferences.getString("eat.sort.by" + restaurantId, "reservation_time")
             // Same fallback, to RESERVATION_TIME.
             val selectedItem = sortItems.firstOrNull{ it.key == lastItem}
@@ -49,4 +49,16 @@ class ReservationsConfig(private val  sharedPreferences: SharedPreferences) {
      * Held in memory only, never written to preferences.
      */
     var selectedId: String = ""
+
+    /**
+     * The shift name the reservations list is filtered by; empty means every shift. Held in memory
+     * only, like selectedId.
+     */
+    private var shiftFilter: String = ""
+
+    fun getShiftFilter(): String = shiftFilter
+
+    fun setShiftFilter(shift: String) {
+        shiftFilter = shift
+    }
 }

@@ -10,7 +10,7 @@ import com.ralvibex.clementine.data.network.response.restaurant.UseStatus
 import java.util.Date
 
 open class Status {
-    enum class Values(private val code: String) {
+    enum class Values(val code: String) {
         CONFIRMED("confirmed"),
         FINISHED("finished"),
         NOT_CONFIRMED("not_confirmed"),
@@ -23,7 +23,7 @@ open class Status {
     }
 
 
-    enum class CategoriesLifeCycle(private val code: String) {
+    enum class CategoriesLifeCycle(val code: String) {
         PRE_SERVICE("pre_service"),
         UPCOMING("upcoming"),
         IN_SERVICE("in_service"),
@@ -111,6 +111,12 @@ open class Status {
             return findCategoryByStatusCode(status).code == CategoriesLifeCycle.IN_SERVICE.getCode2()
         }
 
+        /**
+         * Inactive statuses are those that no list counts: neither in service, pending nor finished.
+         */
+        fun isInactive(status: String): Boolean =
+            !(isInService(status) || isPending(status) || isFinished(status))
+
         fun isRemoved(status: String): Boolean{
             return findCategoryByStatusCode(status).code == CategoriesLifeCycle.REMOVED.getCode2()
         }
@@ -164,13 +170,13 @@ open class Status {
                 val suggestedItems = suggestedStatus.map { findStatus(it.code)!! }.map {
                     SelectorItem(
                         id = "",
-                        title = it.name,
-                        status = it.code,
+                        name = it.name,
+                        value = it.code,
                         icon = resources?.getIdentifier("ic_icon_status_${it.icon}", "drawable", packageName),
                         color = Color.parseColor(it.color),
-                        current = initial_status_code == it.code,
-                        false,
-                        isLocked = isFreemium && !it.freemium
+                        selected = initial_status_code == it.code,
+                        header = false,
+                        disabled = isFreemium && !it.freemium
                     )
                 }
 
@@ -227,13 +233,13 @@ open class Status {
             items.addAll(itemsStatuses.mapNotNull {
                 SelectorItem(
                     id = "",
-                    title = it.name,
-                    status = it.code,
+                    name = it.name,
+                    value = it.code,
                     icon = resources?.getIdentifier("ic_icon_status_${it.icon}", "drawable", packageName),
                     color = Color.parseColor(it.color),
-                    current = initial_status_code == it.code,
-                    false,
-                    isLocked = isFreemium && !it.freemium
+                    selected = initial_status_code == it.code,
+                    header = false,
+                    disabled = isFreemium && !it.freemium
                 )
             })
 

@@ -31,7 +31,7 @@ class StepperView @JvmOverloads constructor(
         Handler().postDelayed({ attachTouchListeners() }, 100)
 
         // Get the attributes from the XML layout file.
-        context.obtainStyledAttributes(attrs, R.styleable.c).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.StepperView).apply {
 
             // Title attribute
             binding.titleText.text = getString(1)

@@ -61,23 +61,23 @@ interface EatApiService {
         @Query("email") email: String,
         @Query("password") password: String,
         @Query("captcha_token") captchaToken: String
-    ): AuthResponse?
+    ): AuthResponse
 
     @POST("authentication/two_factor")
     suspend fun loginTwoFactor(
         @Header("Authorization") loginToken: String,
         @Query("otp_attempt") twoFactorCode: String
-    ): AuthResponse?
+    ): AuthResponse
 
     @GET("custom_fields")
-    suspend fun customFields(@Query("limit") limit: Int = 999): CustomFieldResponse?
+    suspend fun customFields(@Query("limit") limit: Int = 999): CustomFieldResponse
 
     @GET("restaurant_users")
     suspend fun users(
         @Header("X-Restaurant-ID") restaurantId: String,
         @Query("limit") limit: Int = 1000
     )
-            : UsersResponse?
+            : UsersResponse
 
     @GET("search")
     suspend fun search(@Query("q") query: String) : OmniSearchResponse
@@ -86,40 +86,40 @@ interface EatApiService {
     suspend fun userAsync(
         @Header("X-Restaurant-ID") restaurantId: String,
         @Path("restaurant_user_id") restaurantUserId: String
-    ) : UserResponse?
+    ) : UserResponse
 
     @GET("pizza_slicer")
-    suspend fun pizzaSliceAsync() : PizzaSlicerResponse?
+    suspend fun pizzaSliceAsync() : PizzaSlicerResponse
 
     @GET("restaurant_servers")
-    suspend fun serversAsync() : ServersResponse?
+    suspend fun serversAsync() : ServersResponse
 
     @PATCH("restaurant_servers/{restaurant_servers_id}")
     suspend fun updateServerAsync(
         @Path("restaurant_servers_id") id: String,
         @Body serverBody: ServerBody
-    ) : ServerResponse?
+    ) : ServerResponse
 
     @GET("hydra")
-    suspend fun hydraAsync() : WebsocketMessage?
+    suspend fun hydraAsync() : WebsocketMessage
 
     @GET("reservations")
     suspend fun reservationsAsync(
         @Query("limit") limit: Int,
         @Query("start_time_on") date: String
-    ) : ReservationsResponse?
+    ) : ReservationsResponse
 
     @GET("reservations")
     suspend fun guestReservationsAsync(
         @Query("limit") limit: Int,
         @Query("guest_id") guestId: String
-    ) : ReservationsResponse?
+    ) : ReservationsResponse
 
     @GET("reservations/{eat_id}")
     suspend fun reservationAsync(
         @Header("X-Restaurant-ID") restaurantId: String,
         @Path("eat_id") eatId: String
-    ) : ReservationResponse?
+    ) : ReservationResponse
 
     @DELETE("reservations/{reservation_id}")
     suspend fun deleteReservationAsync(
@@ -131,30 +131,30 @@ interface EatApiService {
         @Header("X-Restaurant-ID") restaurantId: String,
         @Path("reservation_id") id: String,
         @Body reservationResponse: ReservationBody
-    ) : ReservationResponse?
+    ) : ReservationResponse
 
     @POST("reservations")
     suspend fun createReservationAsync(
         @Body reservationBody: ReservationBody
-    ) : ReservationResponse?
+    ) : ReservationResponse
 
     @GET("guests")
     suspend fun guestsAsync(
         @Query("q") search: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int
-    ) : GuestsResponse?
+    ) : GuestsResponse
 
     @POST("guests")
     suspend fun createGuestAsync(
         @Body reservationResponse: GuestBody
-    ) : GuestResponse?
+    ) : GuestResponse
 
     @PATCH("guests/{guest_id}")
     suspend fun updateGuestAsync(
         @Path("guest_id") id: String,
         @Body reservationResponse: GuestBody
-    ) : GuestResponse?
+    ) : GuestResponse
 
     @DELETE("guests/{guest_id}")
     suspend fun deleteGuestAsync(
@@ -164,45 +164,45 @@ interface EatApiService {
     @GET("day_notes")
     suspend fun dayNoteAsync(
         @Query("date") date: String
-    ) : DayNotesResponse?
+    ) : DayNotesResponse
 
     @POST("day_notes")
     suspend fun insertDayNoteAsync(
         @Query("date") date: String,
         @Query("content") content: String
-    ) : DayNoteResponse?
+    ) : DayNoteResponse
 
     @PUT("day_notes/{note_id}")
     suspend fun updateDayNoteAsync(
         @Path("note_id") id: String,
         @Query("content") content: String
-    ) : DayNoteResponse?
+    ) : DayNoteResponse
 
     @GET("shift_hours")
     suspend fun shiftsAsync(
         @Header("X-Restaurant-ID") restaurantId: String,
         @Query("status") status: String,
         @Query("limit") limit: Int
-    ) : ShiftsResponse?
+    ) : ShiftsResponse
 
     @GET("resources")
-    suspend fun resourcesAsync() : ApiResourceResponse?
+    suspend fun resourcesAsync() : ApiResourceResponse
 
     @GET("analytics/shifts")
     suspend fun reportsAsync(
         @Query("from") from: String,
         @Query("to") to: String
-    ) : ReportsResponse?
+    ) : ReportsResponse
 
     @GET("closing_periods")
     suspend fun closingsAsync(
         @Query("date") date: String
-    ) : ClosingsResponse?
+    ) : ClosingsResponse
 
     @POST("closing_periods")
     suspend fun insertClosingAsync(
         @Body closingBody: ClosingBody
-    ) : ClosingResponse?
+    ) : ClosingResponse
 
     @DELETE("closing_periods/{closing_id}")
     suspend fun deleteClosingAsync(
@@ -213,36 +213,36 @@ interface EatApiService {
     suspend fun tablesAsync(
         @Header("X-Restaurant-ID") restaurantId: String,
         @Query("limit") limit: Int
-    ) : TablesResponse?
+    ) : TablesResponse
 
     @GET("tags")
     suspend fun tagsAsync(
         @Query("limit") limit: Int
-    ) : TagsResponse?
+    ) : TagsResponse
 
     @GET("surveys")
-    suspend fun surveysAsync() : SurveyData?
+    suspend fun surveysAsync() : SurveyData
 
     @GET("tags?limit=999")
-    suspend fun guestTagsAsync() : GuestTagsResponse?
+    suspend fun guestTagsAsync() : GuestTagsResponse
 
     @POST("authentication/signup")
-    suspend fun registerAsync(@Body registerBody: RegisterBody) : AuthResponse?
+    suspend fun registerAsync(@Body registerBody: RegisterBody) : AuthResponse
 
     @GET("restaurants/{restaurant_id}")
     suspend fun restaurantAsync(
         @Path("restaurant_id") restaurantId: String
     )
-            : RestaurantResponse?
+            : RestaurantResponse
 
     @GET("restaurants")
     suspend fun restaurantsAsync(
         @Query("light") light: Boolean,
         @Query("limit") limit: Int
     )
-            : RestaurantsResponse?
+            : RestaurantsResponse
 
     @GET("rooms")
     suspend fun roomsAsync(@Header("X-Restaurant-ID") restaurantId: String)
-            : RoomsResponse?
+            : RoomsResponse
 }

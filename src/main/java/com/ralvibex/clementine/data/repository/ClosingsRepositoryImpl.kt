@@ -1,5 +1,7 @@
 package com.ralvibex.clementine.data.repository
 
+import com.ralvibex.clementine.data.network.response.closing.ClosingResponse
+import com.ralvibex.clementine.data.network.response.closing.ClosingsResponse
 import com.ralvibex.clementine.data.network.EatApiService
 import com.ralvibex.clementine.data.network.body.ClosingBody
 import com.ralvibex.clementine.internal.formatDate
@@ -12,7 +14,7 @@ class ClosingsRepositoryImpl(private val eatApiService: EatApiService) :
      * The Date goes through formatDate before reaching the service, so callers never format it
      * themselves.
      */
-    override suspend fun getClosings(date: Date): Any {
+    override suspend fun getClosings(date: Date): ClosingsResponse {
         return eatApiService.closingsAsync(date.formatDate())
     }
 
@@ -23,7 +25,7 @@ class ClosingsRepositoryImpl(private val eatApiService: EatApiService) :
         eatApiService.deleteClosingAsync(id)
     }
 
-    override suspend fun insertClosing(closingBody: ClosingBody): Any {
+    override suspend fun insertClosing(closingBody: ClosingBody): ClosingResponse {
         return eatApiService.insertClosingAsync(closingBody)
     }
 

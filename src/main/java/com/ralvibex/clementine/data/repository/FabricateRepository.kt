@@ -1,30 +1,41 @@
 package com.ralvibex.clementine.data.repository
 
+import com.ralvibex.clementine.data.network.response.auth.AuthResponse
+import com.ralvibex.clementine.data.network.response.custom_fields.CustomFieldResponse
+import com.ralvibex.clementine.data.network.response.pizzaslicer.PizzaSlicerResponse
+import com.ralvibex.clementine.data.network.response.restaurant.RestaurantResponse
+import com.ralvibex.clementine.data.network.response.restaurant.RestaurantsResponse
+import com.ralvibex.clementine.data.network.response.room.RoomsResponse
+import com.ralvibex.clementine.data.network.response.shift.ShiftsResponse
+import com.ralvibex.clementine.data.network.response.room.TablesResponse
+import com.ralvibex.clementine.data.network.response.tag.TagsResponse
+import com.ralvibex.clementine.data.network.response.user.UserResponse
+import com.ralvibex.clementine.data.network.response.user.UsersResponse
 import com.ralvibex.clementine.data.network.body.RegisterBody
 
 interface FabricateRepository {
-    suspend fun login(email: String, password: String, deviceId: String): Any
+    suspend fun login(email: String, password: String, deviceId: String): AuthResponse
     /**
      * partialToken is passed raw, because the implementation adds the Bearer prefix itself.
      */
     suspend fun verifyTwoFactor(
         partialToken: String,
         twoFactorCode: String
-    ): Any
+    ): AuthResponse
 
-    suspend fun getRestaurants(): Any
-    suspend fun getRestaurant(restaurantId: String): Any
-    suspend fun getCustomFields(): Any
+    suspend fun getRestaurants(): RestaurantsResponse
+    suspend fun getRestaurant(restaurantId: String): RestaurantResponse
+    suspend fun getCustomFields(): CustomFieldResponse
     /**
      * Token-taking methods forward the token unchanged. Restaurants, custom fields and pizza slice
      * need none.
      */
-    suspend fun getUsers(token: String): Any
-    suspend fun getUser(token: String, userId: String): Any
-    suspend fun getRooms(token: String): Any
-    suspend fun getShifts(token: String): Any
-    suspend fun getPizzaSlice(): Any
-    suspend fun getTables(token: String): Any
-    suspend fun getTags(token: String): Any
-    suspend fun register(registerBody: RegisterBody): Any
+    suspend fun getUsers(token: String): UsersResponse
+    suspend fun getUser(token: String, userId: String): UserResponse
+    suspend fun getRooms(token: String): RoomsResponse
+    suspend fun getShifts(token: String): ShiftsResponse
+    suspend fun getPizzaSlice(): PizzaSlicerResponse
+    suspend fun getTables(token: String): TablesResponse
+    suspend fun getTags(token: String): TagsResponse
+    suspend fun register(registerBody: RegisterBody): AuthResponse
 }

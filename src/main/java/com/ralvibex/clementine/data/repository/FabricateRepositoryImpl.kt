@@ -1,5 +1,16 @@
 package com.ralvibex.clementine.data.repository
 
+import com.ralvibex.clementine.data.network.response.auth.AuthResponse
+import com.ralvibex.clementine.data.network.response.custom_fields.CustomFieldResponse
+import com.ralvibex.clementine.data.network.response.pizzaslicer.PizzaSlicerResponse
+import com.ralvibex.clementine.data.network.response.restaurant.RestaurantResponse
+import com.ralvibex.clementine.data.network.response.restaurant.RestaurantsResponse
+import com.ralvibex.clementine.data.network.response.room.RoomsResponse
+import com.ralvibex.clementine.data.network.response.shift.ShiftsResponse
+import com.ralvibex.clementine.data.network.response.room.TablesResponse
+import com.ralvibex.clementine.data.network.response.tag.TagsResponse
+import com.ralvibex.clementine.data.network.response.user.UserResponse
+import com.ralvibex.clementine.data.network.response.user.UsersResponse
 import com.ralvibex.clementine.data.network.EatApiService
 import com.ralvibex.clementine.data.network.body.RegisterBody
 
@@ -10,44 +21,44 @@ class FabricateRepositoryImpl(private val eatApiService: EatApiService) :
         email: String,
         password: String,
         deviceId: String
-    ): Any {
+    ): AuthResponse {
         return eatApiService.loginAsync(email, password, deviceId)
     }
 
     override suspend fun verifyTwoFactor(
         partialToken: String,
         twoFactorCode: String
-    ): Any {
+    ): AuthResponse {
         // The scheme is prefixed here, so a token that already has it becomes "Bearer Bearer ...".
         return eatApiService.loginTwoFactor("Bearer $partialToken", twoFactorCode)
     }
 
-    override suspend fun getRestaurants(): Any {
+    override suspend fun getRestaurants(): RestaurantsResponse {
         // The fixed arguments true and 9999 go with every call, and callers cannot change them.
         return eatApiService.restaurantsAsync(true, 9999)
     }
 
-    override suspend fun getRestaurant(restaurantId: String): Any {
+    override suspend fun getRestaurant(restaurantId: String): RestaurantResponse {
         return eatApiService.restaurantAsync(restaurantId)
     }
 
-    override suspend fun getCustomFields(): Any {
+    override suspend fun getCustomFields(): CustomFieldResponse {
         return eatApiService.customFields()
     }
 
-    override suspend fun getUsers(token: String): Any {
+    override suspend fun getUsers(token: String): UsersResponse {
         return eatApiService.users(token)
     }
 
-    override suspend fun getUser(token: String, userId: String): Any {
+    override suspend fun getUser(token: String, userId: String): UserResponse {
         return eatApiService.userAsync(token, userId)
     }
 
-    override suspend fun getRooms(token: String): Any {
+    override suspend fun getRooms(token: String): RoomsResponse {
         return eatApiService.roomsAsync(token)
     }
 
-    override suspend fun getShifts(token: String): Any {
+    override suspend fun getShifts(token: String): ShiftsResponse {
         // Always sends the "active" filter with 999, which differs from the 9999 used by the other
         // list calls.
         return eatApiService.shiftsAsync(
@@ -57,20 +68,20 @@ class FabricateRepositoryImpl(private val eatApiService: EatApiService) :
         )
     }
 
-    override suspend fun getPizzaSlice(): Any {
+    override suspend fun getPizzaSlice(): PizzaSlicerResponse {
         return eatApiService.pizzaSliceAsync()
     }
 
-    override suspend fun getTables(token: String): Any {
+    override suspend fun getTables(token: String): TablesResponse {
         // The token goes unprefixed here, unlike in verifyTwoFactor.
         return eatApiService.tablesAsync(token, 9999)
     }
 
-    override suspend fun getTags(token: String): Any {
+    override suspend fun getTags(token: String): TagsResponse {
         return eatApiService.tagsAsync(9999)
     }
 
-    override suspend fun register(registerBody: RegisterBody): Any {
+    override suspend fun register(registerBody: RegisterBody): AuthResponse {
         return eatApiService.registerAsync(registerBody)
     }
 }

@@ -1,5 +1,8 @@
 package com.ralvibex.clementine.data.repository
 
+import com.ralvibex.clementine.data.network.response.guest.GuestResponse
+import com.ralvibex.clementine.data.network.response.guest.GuestsResponse
+import com.ralvibex.clementine.data.network.response.reservation.ReservationsResponse
 import com.ralvibex.clementine.data.network.EatApiService
 import com.ralvibex.clementine.data.network.body.GuestBody
 
@@ -10,11 +13,11 @@ class GuestsRepositoryImpl(private val eatApiService: EatApiService) :
         customFields: String,
         page: Int,
         limit: Int
-    ): Any {
+    ): GuestsResponse {
         return eatApiService.guestsAsync(customFields, page, limit)
     }
 
-    override suspend fun getGuestReservations(id: String): Any {
+    override suspend fun getGuestReservations(id: String): ReservationsResponse {
         // A fixed 1000 goes ahead of the guest id, and callers cannot change it.
         return eatApiService.guestReservationsAsync(1000, id)
     }
@@ -26,11 +29,11 @@ class GuestsRepositoryImpl(private val eatApiService: EatApiService) :
         eatApiService.deleteGuestAsync(id)
     }
 
-    override suspend fun updateGuest(id: String, guestBody: GuestBody): Any {
+    override suspend fun updateGuest(id: String, guestBody: GuestBody): GuestResponse {
         return eatApiService.updateGuestAsync(id, guestBody)
     }
 
-    override suspend fun createGuest(guestBody: GuestBody): Any {
+    override suspend fun createGuest(guestBody: GuestBody): GuestResponse {
         return eatApiService.createGuestAsync(guestBody)
     }
 }

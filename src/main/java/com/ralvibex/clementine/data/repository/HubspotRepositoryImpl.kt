@@ -1,5 +1,6 @@
 package com.ralvibex.clementine.data.repository
 
+import com.ralvibex.clementine.data.network.response.hubspot.HubspotResponse
 import com.ralvibex.clementine.data.network.EatApiHubspotService
 
 /**
@@ -8,7 +9,7 @@ import com.ralvibex.clementine.data.network.EatApiHubspotService
 class HubspotRepositoryImpl(
     private val eatApiHubspotService: EatApiHubspotService
 ) : HubspotRepository {
-    override suspend fun getToken(): Any {
+    override suspend fun getToken(): HubspotResponse {
         return eatApiHubspotService.tokenAsync()
     }
 }

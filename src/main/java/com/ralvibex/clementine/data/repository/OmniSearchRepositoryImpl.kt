@@ -1,5 +1,6 @@
 package com.ralvibex.clementine.data.repository
 
+import com.ralvibex.clementine.data.network.response.omnisearch.OmniSearchResponse
 import com.ralvibex.clementine.data.network.EatApiService
 
 class OmniSearchRepositoryImpl(
@@ -8,7 +9,7 @@ class OmniSearchRepositoryImpl(
     /**
      * Delegates straight to the service without trimming or caching the query.
      */
-    override suspend fun search(query: String): Any {
+    override suspend fun search(query: String): OmniSearchResponse {
         return eatApiService.search(query)
     }
 }

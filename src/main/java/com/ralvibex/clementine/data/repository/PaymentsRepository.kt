@@ -1,26 +1,29 @@
 package com.ralvibex.clementine.data.repository
 
+import com.ralvibex.clementine.data.network.response.message.MessageResponse
+import com.ralvibex.clementine.data.network.response.payment.PaymentResponse
+import com.ralvibex.clementine.data.network.response.payment.PaymentRulesResponse
 import com.ralvibex.clementine.data.network.body.CreatePaymentBody
 import com.ralvibex.clementine.data.network.body.EditPaymentBody
 
 interface PaymentsRepository {
-    suspend fun loadPaymentRules(): Any
-    suspend fun createPayment(paymentBody: CreatePaymentBody): Any
-    suspend fun editPayment(paymentId: String, paymentBody: EditPaymentBody): Any
-    suspend fun deletePayment(paymentId: String): Any
+    suspend fun loadPaymentRules(): PaymentRulesResponse
+    suspend fun createPayment(paymentBody: CreatePaymentBody): PaymentResponse
+    suspend fun editPayment(paymentId: String, paymentBody: EditPaymentBody): PaymentResponse
+    suspend fun deletePayment(paymentId: String): MessageResponse
     /**
      * Every action is addressed by paymentId and carries only its type.
      */
-    suspend fun performPaymentAction(paymentId: String, action: PaymentActionType): Any
+    suspend fun performPaymentAction(paymentId: String, action: PaymentActionType): PaymentResponse
     /**
-     * Refund takes a chargeId, not a paymentId, plus its own amount, currency and reason.
+     * Refund takes the amount, the restaurant user who refunds, and that user's PIN when asked.
      */
     suspend fun refundPayment(
-        chargeId: String,
-        amount: Double,
-        currency: String,
-        reason: String
-    ): Any
+        paymentId: String,
+        refundAmount: Double,
+        restaurantUserId: String,
+        pinCode: String?
+    ): PaymentResponse
 
-    suspend fun loadPayment(paymentId: String): Any
+    suspend fun loadPayment(paymentId: String): PaymentResponse
 }

@@ -11,8 +11,8 @@ import com.ralvibex.clementine.data.network.body.EditPaymentBody
 class PaymentsRepositoryImpl(private val eatApiPaymentsService: EatApiPaymentsService) : PaymentsRepository {
 
     // The service's second parameter keeps its default value
-    override suspend fun refundPayment(id: String, amount: Double, reason: String, comment: String) =
-        eatApiPaymentsService.refundPayment(id, amount = amount, reason = reason, comment = comment)
+    override suspend fun refundPayment(paymentId: String, refundAmount: Double, restaurantUserId: String, pinCode: String?) =
+        eatApiPaymentsService.refundPayment(paymentId, refundAmount = refundAmount, restaurantUserId = restaurantUserId, pinCode = pinCode)
 
     /**
      * Only the action type's value goes to the service, not the enum itself.

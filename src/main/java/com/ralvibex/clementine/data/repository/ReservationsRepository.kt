@@ -1,5 +1,9 @@
 package com.ralvibex.clementine.data.repository
 
+import com.ralvibex.clementine.data.network.response.reservation.ReservationResponse
+import com.ralvibex.clementine.data.network.response.reservation.Reservation
+import com.ralvibex.clementine.data.network.response.reservation.ReservationsResponse
+import com.ralvibex.clementine.data.network.response.survey.SurveyData
 import com.ralvibex.clementine.data.network.body.ReservationBody
 import java.util.Date
 
@@ -9,32 +13,32 @@ import java.util.Date
  */
 interface ReservationsRepository {
 
-    suspend fun createReservation(body: ReservationBody): Any?
+    suspend fun createReservation(body: ReservationBody): ReservationResponse
 
-    suspend fun fetchReservations(day: Date): Any?
+    suspend fun fetchReservations(day: Date): ReservationsResponse
 
     suspend fun updateReservation(
         restaurantId: String,
         reservationId: String,
         body: ReservationBody,
-    ): Any?
+    ): ReservationResponse
 
     suspend fun deleteReservation(id: String)
 
-    suspend fun loadSurveys(): Any?
+    suspend fun loadSurveys(): SurveyData
 
-    suspend fun loadReservation(restaurantId: String, reservationId: String): Any?
+    suspend fun loadReservation(restaurantId: String, reservationId: String): ReservationResponse
 
-    suspend fun saveReservations(reservations: List<Any?>)
+    suspend fun saveReservations(reservations: List<Reservation>)
 
     /**
      * Range lookups are keyed by restaurant id plus start and end dates.
      */
-    suspend fun cacheReservationsInRange(restaurantId: String, startDate: Date, endDate: Date)
+    suspend fun cacheReservationsInRange(restaurantId: String, startDate: Date?, endDate: Date?)
 
     suspend fun loadCachedReservations(
         restaurantId: String,
-        startDate: Date,
-        endDate: Date,
-    ): Any?
+        startDate: Date?,
+        endDate: Date?,
+    ): List<Reservation>
 }

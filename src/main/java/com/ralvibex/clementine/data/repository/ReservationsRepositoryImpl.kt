@@ -3,6 +3,7 @@ package com.ralvibex.clementine.data.repository
 import com.ralvibex.clementine.data.database.dao.ReservationDao
 import com.ralvibex.clementine.data.network.EatApiService
 import com.ralvibex.clementine.data.network.body.ReservationBody
+import com.ralvibex.clementine.data.network.response.reservation.Reservation
 import com.ralvibex.clementine.internal.formatDate
 import java.util.Date
 
@@ -17,16 +18,16 @@ class ReservationsRepositoryImpl(
     /**
      * The list reaches the DAO unfiltered; null elements are not removed here.
      */
-    override suspend fun saveReservations(reservations: List<Any?>) {
+    override suspend fun saveReservations(reservations: List<Reservation>) {
         reservationDao.insertReservations(reservations)
     }
 
-    override suspend fun cacheReservationsInRange(restaurantId: String, startDate: Date, endDate: Date) {
-        reservationDao.queryReservations(restaurantId, startDate, endDate)
+    override suspend fun cacheReservationsInRange(restaurantId: String, startDate: Date?, endDate: Date?) {
+        reservationDao.deleteReservations(restaurantId, startDate, endDate)
     }
 
-    override suspend fun loadCachedReservations(restaurantId: String, startDate: Date, endDate: Date) =
-        reservationDao.countReservations(restaurantId, startDate, endDate)
+    override suspend fun loadCachedReservations(restaurantId: String, startDate: Date?, endDate: Date?) =
+        reservationDao.getReservations(restaurantId, startDate, endDate)
 
     override suspend fun createReservation(body: ReservationBody) =
             eatApiService.createReservationAsync(body)

@@ -20,82 +20,82 @@ class AnalyticsManager(private val context: Context, private val eatManager: Eat
         props.put("First Time Open", eatManager.isFirstStart())
         eatManager.setFirstStart(false)
         props.put("Product", "clementine")
-        mixpanel.D(props)
+        mixpanel.registerSuperProperties(props)
         trackAppOpen()
     }
 
 
     private fun trackAppOpen() {
-        mixpanel.H("app_open")
+        mixpanel.track("app_open")
     }
 
     fun trackQrScannerOpened() {
-        mixpanel.H("qr_scanner_opened")
+        mixpanel.track("qr_scanner_opened")
     }
     fun trackQrScannerSuccess() {
-        mixpanel.H("qr_scanner.success")
+        mixpanel.track("qr_scanner.success")
     }
 
     fun identify(id: String) {
-        mixpanel.u(id)
+        mixpanel.identify(id)
     }
     fun trackReservationListCompact() {
-        mixpanel.H("reservation_list_view.compact")
+        mixpanel.track("reservation_list_view.compact")
     }
     fun trackReservationListDefault() {
-        mixpanel.H("reservation_list_view.default")
+        mixpanel.track("reservation_list_view.default")
     }
     fun trackAddGuest(properties: JSONObject) {
-        mixpanel.I("add_guest", properties)
+        mixpanel.track("add_guest", properties)
     }
     fun trackAddReservationGuest() {
         val keys = JSONObject()
         keys.put("Reservation location", "Guest")
-        mixpanel.I("add_reservation", keys)
+        mixpanel.track("add_reservation", keys)
     }
     fun trackAddReservationOrangeButton() {
         val keys = JSONObject()
         keys.put("Reservation location", "Orange Button")
-        mixpanel.I("add_reservation", keys)
+        mixpanel.track("add_reservation", keys)
     }
     fun trackDeleteGuestProfile() {
-        mixpanel.H("delete_guest_profile")
+        mixpanel.track("delete_guest_profile")
     }
     fun trackEditGuestProfile(properties: JSONObject) {
-        mixpanel.I("edit_guest_profile", properties)
+        mixpanel.track("edit_guest_profile", properties)
     }
     fun trackFinishReservation() {
-        mixpanel.H("finish_reservation")
+        mixpanel.track("finish_reservation")
     }
     fun trackLogIn() {
-        mixpanel.H("log_in_(complete)")
+        mixpanel.track("log_in_(complete)")
     }
     fun trackOpenHubspot() {
-        mixpanel.H("open_hubspot")
+        mixpanel.track("open_hubspot")
     }
     fun trackReservationListStatusEdited() {
-        mixpanel.H("reservation_list_status.edited")
+        mixpanel.track("reservation_list_status.edited")
     }
     fun trackSearchGuests() {
-        mixpanel.H("search_guests")
+        mixpanel.track("search_guests")
     }
     fun trackSignUp() {
-        mixpanel.H("sign-up_(complete)")
+        mixpanel.track("sign-up_(complete)")
     }
     fun trackViewGuestProfile() {
-        mixpanel.H("view_guest_profile")
+        mixpanel.track("view_guest_profile")
     }
     fun trackClickGuestsView() {
-        mixpanel.H("click_guests_view")
+        mixpanel.track("click_guests_view")
     }
     fun trackClickReports() {
-        mixpanel.H("click_reports")
+        mixpanel.track("click_reports")
     }
     fun trackClickListView() {
-        mixpanel.H("click_list_view")
+        mixpanel.track("click_list_view")
     }
     fun trackClickSettingsView() {
-        mixpanel.H("click_settings_view")
+        mixpanel.track("click_settings_view")
     }
 
     /**
@@ -103,14 +103,14 @@ class AnalyticsManager(private val context: Context, private val eatManager: Eat
      * for every later session.
      */
     fun resetSession() {
-        mixpanel.E()
+        mixpanel.reset()
 
-        // The properties are rebuilt after mixpanel.E() so a new session keeps the same "Product"
+        // The properties are rebuilt after mixpanel.reset() so a new session keeps the same "Product"
         // and "First Time Open" values as startup.
         val props = JSONObject()
         props.put("First Time Open", eatManager.isFirstStart())
         props.put("Product", "clementine")
-        mixpanel.D(props)
+        mixpanel.registerSuperProperties(props)
 
     }
 
@@ -125,10 +125,10 @@ class AnalyticsManager(private val context: Context, private val eatManager: Eat
         personProps.put("Email", email)
         personProps.put("Restaurant Id", restaurantId)
 
-        mixpanel.o().c(mixpanel.l())
-        mixpanel.o().b(personProps)
+        mixpanel.people.identify(mixpanel.distinctId)
+        mixpanel.people.set(personProps)
 
         // Also update super properties
-        mixpanel.D(personProps)
+        mixpanel.registerSuperProperties(personProps)
     }
 }

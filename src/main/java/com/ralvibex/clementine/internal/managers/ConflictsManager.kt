@@ -83,7 +83,7 @@ class ConflictsManager(
 
     private fun checkClosedTables(reservationTime: Date?, tables: List<Table>?, closings: List<Closing>): ConflictItem {
         val permission = eatManager.getPermission(
-            permissionName = PermissionName.OVERRIDE_BLOCKED_TIMESLOTS_CONFLICT.permissionName
+            identifier = PermissionName.OVERRIDE_BLOCKED_TIMESLOTS_CONFLICT.permissionName
         ).copy()
 
         val conflict = ConflictItem()
@@ -125,12 +125,12 @@ class ConflictsManager(
     private fun checkTableSelection(accountId: String, reservation: Reservation, tables: List<Table>?): ConflictItem {
         val tableEmpty = tables == null || tables.isEmpty()
         val permission = eatManager.getPermission(
-            permissionName = PermissionName.MANDATORY_TABLE_SELECTION.permissionName
+            identifier = PermissionName.MANDATORY_TABLE_SELECTION.permissionName
         ).copy()
 
         val conflict = ConflictItem()
         // Waitlist entries never raise this conflict, even when a shift needs tables.
-        if (reservation.status == Status.Values.WAITLIST.code3) return conflict
+        if (reservation.status == Status.Values.WAITLIST.code) return conflict
 
         val shift = shiftManager.findShiftForReservation(accountId, reservation)
         // A shift with "tables" availability forces an error and skips the "hide" check below.
@@ -156,7 +156,7 @@ class ConflictsManager(
         reservations: List<Reservation>?
     ): ConflictItem {
         val permission = eatManager.getPermission(
-            permissionName = PermissionName.RESERVATION_TIME.permissionName
+            identifier = PermissionName.RESERVATION_TIME.permissionName
         ).copy()
 
         val conflict = ConflictItem()
@@ -234,9 +234,9 @@ class ConflictsManager(
 
         // A waitlist entry starts at waitlistQueuedAt, but its end is still computed from
         // startTime plus duration.
-        val startTime =  if (reservation.status == Status.Values.WAITLIST.code3) reservation.waitlistQueuedAt else reservation.startTime
+        val startTime =  if (reservation.status == Status.Values.WAITLIST.code) reservation.waitlistQueuedAt else reservation.startTime
         // The reservation duration is added in seconds
-        val reservationTime = checkReservationTime(copyTables, reservation, startTime, addToDate(reservation.startTime, Calendar.SECOND, reservation.duration), reservations)
+        val reservationTime = checkReservationTime(copyTables, reservation, startTime, reservation.startTime.addToDate(Calendar.SECOND, reservation.duration), reservations)
         // Conflicts go into the list in a fixed order: time, blocked table, table selection,
         // covers, closing.
         if (reservationTime.hasConflict) {
@@ -276,7 +276,7 @@ class ConflictsManager(
             list.remove(closingConflict)
         }
 
-        conflicts.p(list)
+        conflicts.value = list
     }
 
 
@@ -289,7 +289,7 @@ class ConflictsManager(
         val list = conflicts.value
         if (list != null) {
             list.remove(conflictItem)
-            conflicts.m(list)
+            conflicts.postValue(list)
         }
     }
 

@@ -68,7 +68,7 @@ class DataManager(
         connected = false
 
         if (!featureFlagsManager.isHydraPollingEnabled()) {
-            pollingStatus.p(true)
+            pollingStatus.value = true
             return
         }
         if (eatManager.getToken().isBlank()) {
@@ -79,7 +79,7 @@ class DataManager(
         pollTimer = Timer("default", false)
         pollTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                GlobalScope.launch(Dispatchers.c()) {
+                GlobalScope.launch(Dispatchers.Main) {
                     // Skip the tick if the previous call was less than 4.5 seconds ago
                     val timeElapsed = Date().time - (lastBackupPoll?.time ?: 0)
                     // A first call passes because a null timestamp counts as 0. With a call at t=0
@@ -87,7 +87,7 @@ class DataManager(
                     if (timeElapsed < 4500L) return@launch
 
                     if (!featureFlagsManager.isHydraPollingEnabled()) {
-                        pollingStatus.p(true)
+                        pollingStatus.value = true
                         pollTimer?.cancel()
                         return@launch
                     }
@@ -107,7 +107,7 @@ class DataManager(
         connected = false
 
         if (!featureFlagsManager.isHydraPollingEnabled()) {
-            pollingStatus.p(true)
+            pollingStatus.value = true
             return
         }
         if (eatManager.getToken().isBlank()) {
@@ -117,13 +117,13 @@ class DataManager(
         pollTimer = Timer("default", false)
         pollTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                GlobalScope.launch(Dispatchers.c()) {
+                GlobalScope.launch(Dispatchers.Main) {
                     // Skip the tick if the previous call was less than 4.5 seconds ago
                     val timeElapsed = Date().time - (lastPrimaryPoll?.time ?: 0)
                     if (timeElapsed < 4500L) return@launch
 
                     if (!featureFlagsManager.isHydraPollingEnabled()) {
-                        pollingStatus.p(true)
+                        pollingStatus.value = true
                         pollTimer?.cancel()
                         return@launch
                     }
@@ -148,50 +148,50 @@ class DataManager(
             if (status.reservation > localStatus.status.reservation) {
                 val log = "remote_revision: " + status.reservation + " > local_revision: " + localStatus.status.reservation
                 logger.log(flow, "reservation_update", null, log)
-                updates.m(ActionType.Reservation.value)
+                updates.postValue(ActionType.Reservation.value)
                 flag = true
             }
             if (status.dayNote > localStatus.status.dayNote) {
                 val log = "remote_revision: " + status.dayNote + " > local_revision: " + localStatus.status.dayNote
                 logger.log(flow, "day_note_update", null, log)
-                updates.m(ActionType.DayNote.value)
+                updates.postValue(ActionType.DayNote.value)
                 flag = true
             }
             if (status.guest > localStatus.status.guest) {
                 val log = "remote_revision: " + status.guest + " > local_revision: " + localStatus.status.guest
                 logger.log(flow, "guest_update", null, log)
-                updates.m(ActionType.Guest.value)
+                updates.postValue(ActionType.Guest.value)
                 flag = true
             }
             if (status.restaurantServer > localStatus.status.restaurantServer) {
                 val log =
                     "remote_revision: " + status.restaurantServer + " > local_revision: " + localStatus.status.restaurantServer
                 logger.log(flow, "restaurant_server_update", null, log)
-                updates.m(ActionType.Server.value)
+                updates.postValue(ActionType.Server.value)
                 flag = true
             }
             if (status.room > localStatus.status.room) {
                 val log = "remote_revision: " + status.room + " > local_revision: " + localStatus.status.room
                 logger.log(flow, "room_update", null, log)
-                updates.m(ActionType.Room.value)
+                updates.postValue(ActionType.Room.value)
                 flag = true
             }
             if (status.table > localStatus.status.table) {
                 val log = "remote_revision: " + status.table + " > local_revision: " + localStatus.status.table
                 logger.log(flow, "table_update", null, log)
-                updates.m(ActionType.Table.value)
+                updates.postValue(ActionType.Table.value)
                 flag = true
             }
             if (status.tag > localStatus.status.tag) {
                 val log = "remote_revision: " + status.tag + " > local_revision: " + localStatus.status.tag
                 logger.log(flow, "tag_update", null, log)
-                updates.m(ActionType.Tag.value)
+                updates.postValue(ActionType.Tag.value)
                 flag = true
             }
             if (status.payment > localStatus.status.payment) {
                 val log = "remote_revision: " + status.payment + " > local_revision: " + localStatus.status.payment
                 logger.log(flow, "payment_update", null, log)
-                updates.m(ActionType.Payment.value)
+                updates.postValue(ActionType.Payment.value)
                 flag = true
             }
             if (!flag) {
@@ -222,7 +222,7 @@ class DataManager(
                         disconnect()
                     }
                 }, 2000L)
-                GlobalScope.launch(Dispatchers.c()) {
+                GlobalScope.launch(Dispatchers.Main) {
                     logger.log("WS", "canary", null, "api called")
                     // A fresh key makes late replies from earlier rounds fail the key check.
                     canaryKey = UUID.randomUUID().toString()
@@ -301,7 +301,7 @@ class DataManager(
         } catch (e: Exception) {
             logger.log("Hydra", "backup_polling", null, "api down", LogLevel.ERROR)
             apiDown = true
-            pollingStatus.p(true)
+            pollingStatus.value = true
             pollTimer?.cancel()
         }
     }
@@ -322,7 +322,7 @@ class DataManager(
     }
 
     private val updates = MutableLiveData<String>()
-    private val updatesLiveData: LiveData<String> by lazy { updates.asLiveData() }
+    val updatesLiveData: LiveData<String> by lazy { updates.asLiveData() }
 
     val isConnected: Boolean
         get() = connected
@@ -352,18 +352,18 @@ class DataManager(
         // The identifier is serialized first, so it travels as a JSON string nested inside the
         // outer JSON command.
         val model = SubscribeModel(command, Gson().toJson(Identifier("ChangesChannel", restaurantId)))
-        socket?.K(Gson().toJson(model))
+        socket?.sendText(Gson().toJson(model))
     }
 
     fun connect(token: String, subscribe: Boolean) {
         val factory = WebSocketFactory()
         // The token goes in the query string. The second argument is the connect timeout in
         // milliseconds (10 s).
-        socket = factory.createSocket(String.format(Endpoints.getCableUrl() + "?token=%s", token), 10000)
+        socket = factory.createSocket(String.format(Endpoints.cableUrl + "?token=%s", token), 10000)
         logger.log("WS", "connection", null, "initiated")
         // Every connect arms the 5 minute reboot, which only a subscription confirmation cancels.
         startRebootTimer()
-        socket?.a(object : WebSocketAdapter() {
+        socket?.addListener(object : WebSocketAdapter() {
 
             override fun onTextMessage(ws: WebSocket, text: String) {
                 handleMessage(text)
@@ -391,13 +391,13 @@ class DataManager(
                 startPolling()
             }
 
-            override fun v(socket: WebSocket?, e: WebSocketException?) {
-                super.v(socket, e)
+            override fun onConnectError(socket: WebSocket?, e: WebSocketException?) {
+                super.onConnectError(socket, e)
                 logger.log("WS", "connection", null, "error", LogLevel.ERROR)
                 startPolling()
             }
         })
-        socket?.e()
+        socket?.connectAsynchronously()
     }
 
     fun disconnect() {
@@ -409,7 +409,7 @@ class DataManager(
         canaryScheduleTimer?.cancel()
         canaryScheduleTimer = null
 
-        socket?.f()
+        socket?.disconnect()
     }
 
     /**
@@ -417,11 +417,7 @@ class DataManager(
      * backup API down.
      */
     private val pollingStatus = MutableLiveData<Boolean>()
-    private val pollingLiveData: LiveData<Boolean> by lazy { pollingStatus.asLiveData() }
-
-    fun getPollingLiveData(): LiveData<Boolean> = pollingLiveData
-
-    fun getUpdatesLiveData(): LiveData<String> = updatesLiveData
+    val pollingLiveData: LiveData<Boolean> by lazy { pollingStatus.asLiveData() }
 
     companion object
 }

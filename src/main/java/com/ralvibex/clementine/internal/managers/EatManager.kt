@@ -3,7 +3,9 @@ package com.ralvibex.clementine.internal.managers
 import android.content.Context
 import android.content.SharedPreferences
 import com.ralvibex.clementine.data.network.response.IncludedResponse
+import com.ralvibex.clementine.data.network.response.apiresources.NavigationItemCategory
 import com.ralvibex.clementine.data.network.response.auth.Auth
+import com.ralvibex.clementine.data.network.response.custom_fields.CustomField
 import com.ralvibex.clementine.data.network.response.guest.Guest
 import com.ralvibex.clementine.data.network.response.guest.GuestsResponse
 import com.ralvibex.clementine.data.network.response.payment.Payment
@@ -18,7 +20,9 @@ import com.ralvibex.clementine.data.network.response.restaurant.ReservationStatu
 import com.ralvibex.clementine.data.network.response.restaurant.Restaurant
 import com.ralvibex.clementine.data.network.response.restaurant.RestaurantResponse
 import com.ralvibex.clementine.data.network.response.restaurant.RestaurantsResponse
+import com.ralvibex.clementine.data.network.response.room.Room
 import com.ralvibex.clementine.data.network.response.room.Table
+import com.ralvibex.clementine.data.network.response.server.Server
 import com.ralvibex.clementine.data.network.response.shift.Shift
 import com.ralvibex.clementine.data.network.response.tag.Category
 import com.ralvibex.clementine.data.network.response.tag.Tag
@@ -36,6 +40,7 @@ import com.ralvibex.clementine.internal.ReservationSection
 import com.ralvibex.clementine.internal.ReservationsConfig
 import com.ralvibex.clementine.internal.SelectorItem
 import com.ralvibex.clementine.internal.Status
+import com.ralvibex.clementine.internal.businessDayOpening
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -48,19 +53,20 @@ class EatManager constructor(
     private val prefs: SharedPreferences,
     private val featureFlags: FeatureFlagsManager,
     private val shiftManager: ShiftManager,
-    private val reservationsConfig: ReservationsConfig,
+    val reservationsConfig: ReservationsConfig,
     dateTypeAdapter: DateTypeAdapter
 ) {
 
     private var restaurants: List<Restaurant>? = null
-    private var restaurant: Restaurant? = null
-    private val roomsByRestaurant: MutableMap<String, List<Table>> = mutableMapOf()
+    var restaurant: Restaurant? = null
+        private set
+    private val roomsByRestaurant: MutableMap<String, List<Room>> = mutableMapOf()
     private val tablesByRestaurant: MutableMap<String, List<Table>> = mutableMapOf()
     private val usersByRestaurant: MutableMap<String, List<User>> = mutableMapOf()
     private val userByRestaurant: MutableMap<String, User> = mutableMapOf()
     private val tagsByRestaurant: MutableMap<String, List<Tag>> = mutableMapOf()
-    private val serversByRestaurant: MutableMap<String, List<User>> = mutableMapOf()
-    private val customFieldsByRestaurant: MutableMap<String, List<Any>> = mutableMapOf()
+    private val serversByRestaurant: MutableMap<String, List<Server>> = mutableMapOf()
+    private val customFieldsByRestaurant: MutableMap<String, List<CustomField>> = mutableMapOf()
     /**
      * Every assignment is written to preferences before the field is updated, so the selection
      * survives restarts. The setter runs only on assignment, so reading the initial value writes
@@ -75,14 +81,14 @@ class EatManager constructor(
     private var date: Date = Date()
 
     /**
-     * Builds fresh groups for one grouping pass. The pass appends to each group's `sections` list,
+     * Builds fresh groups for one grouping pass. The pass appends to each group's `items` list,
      * so the groups must not be reused between calls. A group starts expanded unless its category
      * code is in `closedSections`.
      */
     private fun buildReservationGroups(closedSections: List<String>): List<ReservationGroupSection> {
         // work on copies so the shared status categories stay untouched
         val changedStatusCategories =
-            Status.getStatusCategories().map { it.clone() }
+            Status.statuses.map { it.clone() }
 
         val updatedChangedStatusCategories =
             changedStatusCategories.filterNot { it.code == Status.CategoriesLifeCycle.PRE_SERVICE.code }
@@ -93,7 +99,7 @@ class EatManager constructor(
         // The pre-service statuses are appended after upcoming's own statuses. Status matching
         // during grouping then places pre-service reservations in the upcoming group.
         upcoming?.statuses?.addAll(
-            Status.getStatusCategories()
+            Status.statuses
                 .firstOrNull { it.code == Status.CategoriesLifeCycle.PRE_SERVICE.code }?.statuses ?: listOf()
         )
 
@@ -109,7 +115,7 @@ class EatManager constructor(
         return statusCategories
     }
 
-    private var sections: List<Any> = listOf()
+    private var sections: List<NavigationItemCategory> = listOf()
 
     /**
      * `getString` with a non-null default returns "" when nothing is stored. The setter persists
@@ -143,7 +149,7 @@ class EatManager constructor(
     private val gson: Gson = GsonBuilder().registerTypeAdapter(
         java.util.Date::class.java,
         dateTypeAdapter
-    ).e().create()
+    ).setLenient().create()
 
     /**
      * Looks up by both name and context, so a tag name reused across contexts can have different
@@ -161,11 +167,11 @@ class EatManager constructor(
     private fun statusFilters(): List<Pair<List<ReservationStatus>, String>> {
         val filters = mutableListOf<Pair<List<ReservationStatus>, String>>()
         filters.add(
-            Pair(Status.getCategory(Status.CategoriesLifeCycle.IN_SERVICE).statuses, "In-Service")
+            Pair(Status.findCategoryByLifeCycle(Status.CategoriesLifeCycle.IN_SERVICE).statuses, "In-Service")
         )
         filters.add(
             Pair(
-                Status.getCategory(Status.CategoriesLifeCycle.REMOVED).statuses.filter { Status.isFinished(it.code) },
+                Status.findCategoryByLifeCycle(Status.CategoriesLifeCycle.REMOVED).statuses.filter { Status.isFinished(it.code) },
                 "Finished"
             )
         )
@@ -176,7 +182,7 @@ class EatManager constructor(
      * Buckets records under the labels of `statusFilters`, in that order. A bucket with no records
      * is removed, and a null `records` list removes every bucket.
      */
-    private fun filterPosRecordsByStatus(records: List<PosRecord?>?): List<Pair<String, List<PosRecord?>?>> {
+    private fun filterPosRecordsByStatus(records: List<PosRecord>?): List<Pair<String, List<PosRecord>?>> {
 
         return statusFilters().map { (searchableStatuses, status) ->
             status to (records?.filter { record ->
@@ -189,7 +195,7 @@ class EatManager constructor(
     }
 
     private fun setStatusCategories(categories: List<ReservationStatusCategory>) {
-        Status.setStatusCategories(categories)
+        Status.statuses = categories
     }
 
     /**
@@ -230,11 +236,11 @@ class EatManager constructor(
 
     fun getPermission(
         restaurantId: String = this.getRestaurantId2(),
-        identifier: String
+        name: String
     ): Permission {
         // An empty `Permission` is returned when the restaurant has no user cached or the user
         // lacks that permission.
-        return userByRestaurant[restaurantId]?.permissions?.firstOrNull { it.name == identifier }
+        return userByRestaurant[restaurantId]?.permissions?.firstOrNull { it.name == name }
             ?: Permission()
     }
 
@@ -257,7 +263,7 @@ class EatManager constructor(
             if (guest.taggings == null) {
                 guest.taggings = mutableListOf()
             }
-            guest.taggings?.add(tagging)
+            guest.taggings = guest.taggings?.plus(tagging)
         }
     }
 
@@ -300,7 +306,7 @@ class EatManager constructor(
                                 if (reservation.taggings == null) {
                                     reservation.taggings = mutableListOf()
                                 }
-                                reservation.taggings?.add(tagging)
+                                reservation.taggings = reservation.taggings?.plus(tagging)
                             }
                         } else {
                             // The reservation does not list this tagging, so it is offered to the
@@ -326,7 +332,7 @@ class EatManager constructor(
                                 if (reservation.paymentsList == null) {
                                     reservation.paymentsList = mutableListOf()
                                 }
-                                reservation.paymentsList?.add(payment)
+                                reservation.paymentsList = reservation.paymentsList?.plus(payment)
                             }
                         }
                     }
@@ -381,7 +387,7 @@ class EatManager constructor(
      * This key has no restaurant suffix, so one wait quote is shared across restaurants. It
      * defaults to 0.
      */
-    val waitQuote get() = prefs.getInt("eat.restaurant.wait.quote", 0)
+    fun getWaitQuote() = prefs.getInt("eat.restaurant.wait.quote", 0)
 
     fun getNewTaggingIds(
         oldTaggings: List<Tagging>?,
@@ -397,10 +403,6 @@ class EatManager constructor(
 
     fun setWaitQuote(waitQuote: Int) {
         prefs.edit().putInt("eat.restaurant.wait.quote", waitQuote).apply()
-    }
-
-    fun getRestaurant(): Restaurant? {
-        return restaurant
     }
 
     fun setWhatsappNotified(reservationId: String, value: Boolean) {
@@ -462,18 +464,18 @@ class EatManager constructor(
 
     fun setRooms(
         restaurantId: String = this.getRestaurantId2(),
-        rooms: List<Table>
+        rooms: List<Room>
     ) {
         roomsByRestaurant[restaurantId] = rooms
     }
 
-    fun getServers(restaurantId: String = this.getRestaurantId2()): List<User>? {
+    fun getServers(restaurantId: String = this.getRestaurantId2()): List<Server>? {
         return serversByRestaurant[restaurantId]
     }
 
     fun setServers(
         restaurantId: String = this.getRestaurantId2(),
-        servers: List<User>
+        servers: List<Server>
     ) {
         serversByRestaurant[restaurantId] = servers
     }
@@ -503,7 +505,7 @@ class EatManager constructor(
         }?.filter { it.id != "" }?.map { it.id }
     }
 
-    fun setSections(sections: List<Any>) {
+    fun setSections(sections: List<NavigationItemCategory>) {
         this.sections = sections
     }
 
@@ -546,7 +548,12 @@ class EatManager constructor(
         this.date = date
     }
 
-    fun getCustomFields(restaurantId: String = this.getRestaurantId2()): List<Any>? {
+    /**
+     * The opening of the business day running now: before 04:00 that is the previous day's.
+     */
+    fun businessDate(): Date = businessDayOpening(Date())
+
+    fun getCustomFields(restaurantId: String = this.getRestaurantId2()): List<CustomField>? {
         return customFieldsByRestaurant[restaurantId]
     }
 
@@ -556,7 +563,7 @@ class EatManager constructor(
 
     fun setCustomFields(
         restaurantId: String = this.getRestaurantId2(),
-        customFields: List<Any>
+        customFields: List<CustomField>
     ) {
         customFieldsByRestaurant[restaurantId] = customFields
     }
@@ -583,7 +590,7 @@ class EatManager constructor(
      */
     fun sortReservations(reservations: List<Reservation>): List<Reservation> {
         return reservations.sortedWith { t1, t2 ->
-            val t1f = when (getReservationsConfig().configuration) {
+            val t1f = when (reservationsConfig.sortBy) {
                 Configuration.RESERVATION_TIME -> {
                     t1.startTime
                 }
@@ -601,7 +608,7 @@ class EatManager constructor(
                 }
             }
 
-            val t2f = when (getReservationsConfig().configuration) {
+            val t2f = when (reservationsConfig.sortBy) {
                 Configuration.RESERVATION_TIME -> {
                     t2.startTime
                 }
@@ -635,7 +642,7 @@ class EatManager constructor(
         this.prefs.edit().putBoolean("eat.restaurant.firststart", running).apply()
     }
 
-    fun getTables(restaurantId: String): List<Table>? { return tablesByRestaurant[restaurantId] }
+    fun getTables(restaurantId: String = this.getRestaurantId2()): List<Table>? { return tablesByRestaurant[restaurantId] }
 
     /**
      * Defaults to true until `setFirstStart` stores a value.
@@ -659,7 +666,7 @@ class EatManager constructor(
         restaurants = null
     }
 
-    fun getSections(): List<Any> {
+    fun getSections(): List<NavigationItemCategory> {
         return sections
     }
 
@@ -707,7 +714,7 @@ class EatManager constructor(
                                         false,
                                         false
                                     )
-                                tmpItem.isSelected = tags?.firstOrNull { it.name == tmpItem.title } != null
+                                tmpItem.selected = tags?.firstOrNull { it.name == tmpItem.name } != null
                                 items.add(tmpItem)
                             }
                         }
@@ -748,7 +755,7 @@ class EatManager constructor(
                                 false,
                                 false
                             )
-                        tmpItem.isSelected = tags?.firstOrNull { it.name == tmpItem.title } != null
+                        tmpItem.selected = tags?.firstOrNull { it.name == tmpItem.name } != null
                         items.add(tmpItem)
                     }
                 }
@@ -821,10 +828,6 @@ class EatManager constructor(
         prefs.getBoolean("eat.reservation.detail.mode.tracked", false);
 
 
-
-    fun getReservationsConfig(): ReservationsConfig {
-        return reservationsConfig
-    }
 
     fun getDate(): Date {
         return date
@@ -1008,7 +1011,7 @@ class EatManager constructor(
     /**
      * The section id is the label's hash, so a given label always gets the same id.
      */
-    fun getPosSections(posRecords: List<PosRecord?>?): List<com.ralvibex.clementine.internal.PosSection> {
+    fun getPosSections(posRecords: List<PosRecord>?): List<com.ralvibex.clementine.internal.PosSection> {
         val filtered = filterPosRecordsByStatus(posRecords)
         return filtered.map {
             PosSection(
@@ -1018,7 +1021,7 @@ class EatManager constructor(
         }
     }
 
-    fun getUser(restaurantId: String = this.getRestaurantId2()): User? =
+    fun getCurrentUser(restaurantId: String = this.getRestaurantId2()): User? =
         userByRestaurant[restaurantId]
 
     fun groupReservations(
@@ -1051,7 +1054,7 @@ class EatManager constructor(
                                 section.color,
                                 items,
                             )
-                            group.sections.add(
+                            group.items.add(
                                 newSectionItem
                             )
                         }
@@ -1061,7 +1064,7 @@ class EatManager constructor(
 
                 // Groups whose sections are all empty are dropped, so the result can be an empty
                 // list.
-                return allSections.filter { it.sections.any { list -> list.items.isNotEmpty() } }
+                return allSections.filter { it.items.any { list -> list.items.isNotEmpty() } }
 
             }
             Configuration.STATUS -> {
@@ -1074,7 +1077,7 @@ class EatManager constructor(
                     it.code to it.ordinal
                 }
                 val changedStatusCategories =
-                    Status.getStatusCategories().sortedBy { statusesOrder[it.code] ?: Int.MAX_VALUE }.flatMap { it.statuses }
+                    Status.statuses.sortedBy { statusesOrder[it.code] ?: Int.MAX_VALUE }.flatMap { it.statuses }
                 val order =
                     changedStatusCategories.map { it.code }.withIndex().associate { (i, s) -> s to i }
 
@@ -1099,7 +1102,7 @@ class EatManager constructor(
                         if (items.isNotEmpty()) {
                             // An unknown status gets an empty colour.
                             val color =
-                                Status.getStatus(
+                                Status.findStatus(
                                     section.key
                                 )?.color ?: ""
                             val newSectionItem = ReservationSection(
@@ -1109,7 +1112,7 @@ class EatManager constructor(
                                 color,
                                 items
                             )
-                            group.sections.add(
+                            group.items.add(
                                 newSectionItem
                             )
                         }
@@ -1119,7 +1122,7 @@ class EatManager constructor(
 
 
 
-                return allSections.filter { it.sections.any { list -> list.items.isNotEmpty() } }
+                return allSections.filter { it.items.any { list -> list.items.isNotEmpty() } }
             }
             Configuration.LIFECYCLE -> {
                 val allSections = buildReservationGroups(closedSections)
@@ -1136,14 +1139,14 @@ class EatManager constructor(
                             "", // empty means no color
                             items,
                         )
-                        group.sections.add(
+                        group.items.add(
                             newSectionItem
                         )
                     }
 
                 }
 
-                return allSections.filter { it.sections.any { list -> list.items.isNotEmpty() } }
+                return allSections.filter { it.items.any { list -> list.items.isNotEmpty() } }
 
             }
             // This groups by shift first. Within a shift, statuses appear in the order their first
@@ -1168,7 +1171,7 @@ class EatManager constructor(
                     val item = mutableListOf<ReservationSection>()
                     items.forEach { it ->
                         val color =
-                            Status.getStatus(
+                            Status.findStatus(
                                 it.key
                             )?.color ?: ""
                         item.add(
@@ -1192,7 +1195,7 @@ class EatManager constructor(
                         )
                     )
                 }
-                return sectionGroups.filter { it.sections.any { list -> list.items.isNotEmpty() } }
+                return sectionGroups.filter { it.items.any { list -> list.items.isNotEmpty() } }
 
             }
             else -> {
@@ -1202,7 +1205,7 @@ class EatManager constructor(
         }
     }
 
-    fun updateUser(restaurantId: String, user: User) {
+    fun setUser(restaurantId: String, user: User) {
         userByRestaurant[restaurantId] = user
     }
 

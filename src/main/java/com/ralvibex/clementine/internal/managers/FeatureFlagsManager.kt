@@ -14,7 +14,7 @@ class FeatureFlagsManager(private val application: Application) {
             .c("YOUR_LAUNCHDARKLY_MOBILE_KEY")
             .build()
 
-        val context = LDContext.e(userId)
+        val context = LDContext.create(userId)
 
         client = LDClient.i(application, ldConfig, context, 0)
     }
@@ -23,8 +23,15 @@ class FeatureFlagsManager(private val application: Application) {
      * Before initialize() there is no client, so every boolean flag returns true. Once a client
      * exists, the fallback passed in is false.
      */
-    fun isPopupsAndBannersEnabled(): Boolean {
-        return client?.a("badger.enable-popups-and-banners", false) ?: true
+    val isPopupsAndBannersEnabled: Boolean
+        get() = client?.a("badger.enable-popups-and-banners", false) ?: true
+
+    /**
+     * The account-state check is on unless the flag turns it off: true both without a client and
+     * as the fallback.
+     */
+    fun isAccountStateEnabled(): Boolean {
+        return client?.a("badger.enable-account-state", true) ?: true
     }
 
     fun isCanaryPollingEnabled(): Boolean {

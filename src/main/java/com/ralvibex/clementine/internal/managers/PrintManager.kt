@@ -298,7 +298,7 @@ class PrintManager(
 
     object ChitPrintUtils {
         fun toBytes(value: String): ByteArray {
-            return value.toByteArray(Charsets.b)
+            return value.toByteArray(Charsets.UTF_8)
         }
 
         fun withLineBreak(value: String?): String {
@@ -310,7 +310,7 @@ class PrintManager(
 
         fun serverNamesFor(tables: List<Table>?, servers: List<Server>?) =
             tables.orEmpty().mapNotNull { table ->
-                table.restaurantServerId?.let { serverId ->
+                table.getRestaurantServerId()?.let { serverId ->
                     servers?.find { it.id == serverId }?.name.orEmpty()
                 }
             }.joinToString(separator = ", ")

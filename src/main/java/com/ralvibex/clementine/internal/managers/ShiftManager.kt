@@ -70,10 +70,10 @@ class ShiftManager {
      * From the shifts of the restaurant and a list of reservations,
      * assign these reservations to a list of shifts.
      */
-    fun assignReservations(restaurantId: String, reservations: List<Reservation>, date: Date?): List<Shift> {
+    fun getShiftsForReservations(restaurantId: String, reservations: List<Reservation>, date: Date?): List<Shift> {
         // A null date gives no shifts, so the reservations go nowhere.
         val date = date ?: return mutableListOf()
-        val shifts = buildShiftsForDate(restaurantId, date)
+        val shifts = getShifts(restaurantId, date)
 
         val businessDayStart = date.businessDayStart().time
 
@@ -103,7 +103,7 @@ class ShiftManager {
      */
     fun findShiftForReservation(restaurantId: String, reservation: Reservation): Shift? {
         // These are rebuilt segments, whose seatings are seconds of the quarter-hour walk.
-        val shifts = buildShiftsForDate(restaurantId, reservation.startTime)
+        val shifts = getShifts(restaurantId, reservation.startTime)
 
         for (shift in shifts) {
             // This is the lowercase full weekday name in the default locale, compared as text with
@@ -146,12 +146,12 @@ class ShiftManager {
      * Returns back-to-back segments covering the business day. Stretches with no shift become
      * "empty" segments.
      */
-    fun buildShiftsForDate(restaurantId: String, date: Date): List<Shift> {
+    fun getShifts(restaurantId: String, date: Date): List<Shift> {
         var finalShifts: MutableList<Shift> = mutableListOf()
 
         // Define times from day start to day boundary end
-        val startOfDay = date.businessDayOpening()
-        val endOfDay = date.businessDayEnd()
+        val startOfDay = businessDayOpening(date)
+        val endOfDay = businessDayEnd(date)
 
         val shiftsSource = shiftsByRestaurant[restaurantId]
 

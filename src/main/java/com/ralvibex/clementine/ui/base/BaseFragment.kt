@@ -325,17 +325,17 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             translationZ = 999f
             showMessage(
                 product,
-                eatManager.getAccountState(),
+                eatManager.accountState,
                 eatManager.getToken(),
-                eatManager.getRestaurantId(),
+                eatManager.getRestaurantId2(),
                 screenType
             )
             setListener { cta, token, resId ->
                 removeLockdownView(this)
                 cta?.let {
                     if (cta.text != null && cta.text!!.lowercase().contains("demo") && featureFlagsManager.isRequestDemoEnabled()) {
-                        val user = eatManager.getUser()
-                        val restaurant = eatManager.getRestaurant()
+                        val user = eatManager.getCurrentUser()
+                        val restaurant = eatManager.restaurant
                         val url = getString(R.string.lockdown_request_demo_url, user?.name, user?.email, restaurant?.phone, restaurant?.attributes?.country, restaurant?.name)
                         val fragment = WebViewFragment.newInstance(url, true)
                         showBottomSheetFragment("", fragment, isCancelable = false) {

@@ -40,9 +40,9 @@ class GuestHistoryViewModel @Inject constructor(
 	private val reservationsLiveData = MutableLiveData<List<Reservation>>()
 
 	init {
-		posActive = eatManager.getRestaurant()?.posActive == true
-		paymentsActivated = eatManager.getRestaurant()?.paymentsActivated == true
-		featureEnabled = eatManager.isCompactMode()
+		posActive = eatManager.restaurant?.posActive == true
+		paymentsActivated = eatManager.restaurant?.paymentsActivated == true
+		featureEnabled = eatManager.isCompactMode
 	}
 
 	//================================================================================

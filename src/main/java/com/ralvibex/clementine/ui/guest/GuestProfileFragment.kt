@@ -196,7 +196,7 @@ class GuestProfileFragment :
             )
             return
         }
-        viewModel.analyticsManager.logReservationStarted()
+        viewModel.analyticsManager.trackAddReservationGuest()
         val intent = Intent(context, ReservationActivity::class.java)
         intent.putExtra("guest", viewModel.guestLiveData.value)
         // The current guest is sent along under the "guest" key, with request code 77.

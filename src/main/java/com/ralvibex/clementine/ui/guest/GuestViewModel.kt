@@ -18,7 +18,7 @@ class GuestViewModel @Inject constructor(
 	 * arrives.
 	 */
 	var guestsMediator = MediatorLiveData<Boolean>(
-		eatManager.getPermission(permission = "manage_guests")
+		eatManager.getPermission(name = "manage_guests")
 	)
 		private set
 

@@ -91,7 +91,7 @@ class HomeActivity : AppCompatActivity() {
             currentFragment is ReportsFragment -> (currentFragment as ReportsFragment).viewModel.dateLiveData.value
             else -> Date()
         }
-        viewModel.analyticsManager.logReserveClick()
+        viewModel.analyticsManager.trackAddReservationOrangeButton()
         val newReservationDate = Calendar.getInstance().apply {
             time = date ?: Date()
         }
@@ -177,7 +177,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun bindVenueSelector() {
-        binding.tabBarVenue?.setRestaurant(viewModel.eatManager.restaurantName, viewModel.eatManager.restaurantAddress)
+        binding.tabBarVenue?.setRestaurant(viewModel.eatManager.restaurant?.name, viewModel.eatManager.restaurant?.address)
     }
 
     /**
@@ -190,7 +190,7 @@ class HomeActivity : AppCompatActivity() {
         if (reservationId != null) {
             handleReservationKey(reservationId)
         } else intent?.data?.host?.let { pathSegment ->
-            if (viewModel.eatManager.allRestaurants.isNullOrEmpty()) {
+            if (viewModel.eatManager.getRestaurants().isNullOrEmpty()) {
                 restartLaunchWithKey(pathSegment)
             } else {
                 handleReservationKey(pathSegment)
@@ -198,7 +198,7 @@ class HomeActivity : AppCompatActivity() {
         } ?: run {
             // If there is neither an extra nor link data and no restaurants are loaded, the app
             // restarts launch with no key.
-            if (viewModel.eatManager.allRestaurants.isNullOrEmpty()) {
+            if (viewModel.eatManager.getRestaurants().isNullOrEmpty()) {
                 restartLaunchWithKey(null)
             }
         }
@@ -219,7 +219,7 @@ class HomeActivity : AppCompatActivity() {
         val navController = Navigation.findNavController(this, R.id.navHostContainer)
         navController.a0()
 
-        val url = "${Endpoints.adminUrl}/auth?token=${viewModel.eatManager.authToken}&restaurant_id=${viewModel.eatManager.restaurantId}&path=${item.path}&iframe=cactus&type=dynamic"
+        val url = "${Endpoints.adminUrl}/auth?token=${viewModel.eatManager.getToken()}&restaurant_id=${viewModel.eatManager.getRestaurantId2()}&path=${item.path}&iframe=cactus&type=dynamic"
 
         val args = Bundle().apply {
             putString("webview_url", url)
@@ -239,7 +239,7 @@ class HomeActivity : AppCompatActivity() {
                 putExtra("reservation", reservation)
             }
             startActivity(intent)
-            viewModel.analyticsManager.logReservationFound()
+            viewModel.analyticsManager.trackQrScannerSuccess()
         }
 
         // Observe scan error events
@@ -345,13 +345,13 @@ class HomeActivity : AppCompatActivity() {
 
         // Restaurant selection
         binding.tabBarVenue?.restaurantClickListener = { restaurantId ->
-            if (restaurantId != viewModel.eatManager.restaurantId) {
+            if (restaurantId != viewModel.eatManager.getRestaurantId2()) {
                 setVenueSelectorOpen(false)
                 expandSideBar(false)
                 switchRestaurant(restaurantId)
             }
         }
-        binding.tabBarVenue?.setRestaurants(viewModel.eatManager.allRestaurants ?: emptyList())
+        binding.tabBarVenue?.setRestaurants(viewModel.eatManager.getRestaurants() ?: emptyList())
         binding.recyclerView?.adapter = navigationCategoriesAdapter
 
         // Disable change animations
@@ -433,7 +433,7 @@ class HomeActivity : AppCompatActivity() {
 
     private fun showRestaurantSelectorPopup(anchor: View) {
         val restaurantSelector = TabBarVenueView(this).apply {
-            setRestaurant(viewModel.eatManager.restaurantName, viewModel.eatManager.restaurantAddress)
+            setRestaurant(viewModel.eatManager.restaurant?.name, viewModel.eatManager.restaurant?.address)
             setIconArrowVisible(false)
             setLogoutVisible(true)
             onLogoutClickListener = {
@@ -446,11 +446,11 @@ class HomeActivity : AppCompatActivity() {
         val popupWindow = createPopupWindow(restaurantSelector, anchor)
         restaurantSelector.restaurantClickListener = {
             popupWindow.dismiss()
-            if (it != viewModel.eatManager.restaurantId) {
+            if (it != viewModel.eatManager.getRestaurantId2()) {
                 switchRestaurant(it)
             }
         }
-        restaurantSelector.setRestaurants(viewModel.eatManager.allRestaurants ?: emptyList())
+        restaurantSelector.setRestaurants(viewModel.eatManager.getRestaurants() ?: emptyList())
 
         // Calculate popup height
         val items = restaurantSelector.getCurrentRestaurants().size

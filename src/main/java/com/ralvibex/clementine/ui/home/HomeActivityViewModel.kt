@@ -122,7 +122,7 @@ class HomeActivityViewModel(
         // switches it.
         postLoading(true)
         if (dataManager.isConnected) {
-            dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.restaurantId)
+            dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId2())
         }
         launch({
             val restaurant = fabricateRepository.getRestaurant(restaurantId)
@@ -216,7 +216,7 @@ class HomeActivityViewModel(
     fun loadScannedReservation(key: String) {
         viewModelScope.launch {
             try {
-                val response = reservationsRepository.loadReservation(eatManager.restaurantId, key)
+                val response = reservationsRepository.loadReservation(eatManager.getRestaurantId2(), key)
                 reservationEvent.postValue(response.reservation)
             } catch (e: Exception) {
                 // Any exception from the load is reported as a scan error. viewModelScope resumes
@@ -300,7 +300,7 @@ class HomeActivityViewModel(
 
     fun signOut() {
         eatManager.clear()
-        dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.restaurantId)
+        dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId2())
         dataManager.disconnect()
         analyticsManager.resetSession()
     }
@@ -311,7 +311,7 @@ class HomeActivityViewModel(
      */
     fun markSelectedRestaurant() {
         eatManager.getRestaurants()?.forEach { restaurant ->
-            restaurant.selected = restaurant.id == eatManager.restaurantId
+            restaurant.selected = restaurant.id == eatManager.getRestaurantId2()
         }
     }
 }

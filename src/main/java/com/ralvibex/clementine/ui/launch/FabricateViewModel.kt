@@ -51,9 +51,9 @@ open class FabricateViewModel @Inject constructor(
             val restaurants = fabricateRepository.getRestaurants()
             eatManager.updateRestaurants(restaurants)
 
-            // Uses eatManager.restaurantId after the restaurant list is stored. trackRestaurant
+            // Uses eatManager.getRestaurantId2() after the restaurant list is stored. trackRestaurant
             // below relies on updateRestaurant having run first.
-            val restaurant = fabricateRepository.getRestaurant(eatManager.restaurantId)
+            val restaurant = fabricateRepository.getRestaurant(eatManager.getRestaurantId2())
             eatManager.updateRestaurant(restaurant)
 
             trackRestaurant()
@@ -70,13 +70,13 @@ open class FabricateViewModel @Inject constructor(
     }
 
 
-    fun loadCustomFields(restaurantId: String = eatManager.restaurantId) = launch({
+    fun loadCustomFields(restaurantId: String = eatManager.getRestaurantId2()) = launch({
         val customFields = fabricateRepository.getCustomFields()
         eatManager.setCustomFields(restaurantId, customFields.customFields)
         onFetchFinished()
     })
 
-    fun loadTags(restaurantId: String = eatManager.restaurantId) = launch({
+    fun loadTags(restaurantId: String = eatManager.getRestaurantId2()) = launch({
         val tags = fabricateRepository.getTags(restaurantId)
         // A tag with no matching category keeps its current one. If several categories matched,
         // the last one would win.
@@ -91,7 +91,7 @@ open class FabricateViewModel @Inject constructor(
         onFetchFinished()
     }, false)
 
-    fun loadRooms(restaurantId: String = eatManager.restaurantId) = launch({
+    fun loadRooms(restaurantId: String = eatManager.getRestaurantId2()) = launch({
         val rooms = fabricateRepository.getRooms(restaurantId)
         eatManager.setRooms(restaurantId, rooms.rooms)
 
@@ -103,20 +103,20 @@ open class FabricateViewModel @Inject constructor(
     }, false)
 
 
-    fun loadShifts(restaurantId: String = eatManager.restaurantId) = launch({
+    fun loadShifts(restaurantId: String = eatManager.getRestaurantId2()) = launch({
         val shifts = fabricateRepository.getShifts(restaurantId)
         shiftManager.setShifts(restaurantId, shifts.shifts)
 
         onFetchFinished()
     }, false)
 
-    fun loadUser(restaurantId: String = eatManager.restaurantId) = launch({
-        val user = fabricateRepository.getUser(restaurantId, eatManager.userId)
+    fun loadUser(restaurantId: String = eatManager.getRestaurantId2()) = launch({
+        val user = fabricateRepository.getUser(restaurantId, eatManager.getUserId())
         eatManager.setUser(restaurantId, user.data)
         onFetchFinished()
     }, false)
 
-    fun loadUsers(restaurantId: String = eatManager.restaurantId) = launch({
+    fun loadUsers(restaurantId: String = eatManager.getRestaurantId2()) = launch({
         val users = fabricateRepository.getUsers(restaurantId)
         eatManager.setUsers(restaurantId, users.users)
         onFetchFinished()
@@ -136,10 +136,10 @@ open class FabricateViewModel @Inject constructor(
     }, false)
 
     fun trackRestaurant() {
-        analyticsManager.updateUserProfile(eatManager.restaurant?.name, eatManager.userEmail, eatManager.restaurant?.id)
+        analyticsManager.updateUserProfile(eatManager.restaurant?.name, eatManager.getUserEmail(), eatManager.restaurant?.id)
 
         // Passes a null id and name when no restaurant is set.
-        Datadog.setUserInfo(eatManager.restaurant?.id, eatManager.restaurant?.name, eatManager.userEmail)
+        Datadog.setUserInfo(eatManager.restaurant?.id, eatManager.restaurant?.name, eatManager.getUserEmail())
     }
 
     // Necessary for the splash screen to know when the initial fabricates are done
@@ -154,7 +154,7 @@ open class FabricateViewModel @Inject constructor(
             // Subscribe for real-time updates
             if (dataManager.isConnected) {
                 // Skipped when not connected, and nothing here sends the subscription later.
-                dataManager.sendSubscription(Commands.Subscribe.value, eatManager.restaurantId)
+                dataManager.sendSubscription(Commands.Subscribe.value, eatManager.getRestaurantId2())
             }
         }
 

@@ -25,7 +25,7 @@ class OnboardingViewModel @Inject constructor(
      * counts as logged out.
      */
     fun isLoggedIn(): Boolean {
-        val isLoggedIn = eatManager.token.isBlank().not()
+        val isLoggedIn = eatManager.getToken().isBlank().not()
         authState.value =
             if (isLoggedIn) AuthenticationState.AUTHENTICATED else AuthenticationState.UNAUTHENTICATED
         return isLoggedIn
@@ -35,8 +35,8 @@ class OnboardingViewModel @Inject constructor(
      * Reads the token and user id already held by eatManager, so it is only useful after login.
      */
     fun completeOnboarding() {
-        dataManager.connect(eatManager.token, false)
-        featureFlagsManager.initialize(eatManager.userId)
-        analyticsManager.identify(eatManager.userId)
+        dataManager.connect(eatManager.getToken(), false)
+        featureFlagsManager.initialize(eatManager.getUserId())
+        analyticsManager.identify(eatManager.getUserId())
     }
 }

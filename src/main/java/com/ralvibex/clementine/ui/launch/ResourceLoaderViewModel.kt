@@ -42,7 +42,7 @@ class ResourceLoaderViewModel @Inject constructor(
     }
 
     private fun applyResource(apiResource: ApiResource) {
-        eatManager.sections = apiResource.attributes.navigation
+        eatManager.setSections(apiResource.attributes.navigation)
         BookingSource.items = apiResource.attributes.sources
         // A trailing slash is appended to the HTTP base URLs, so a base of "a/v2" becomes "a/v2/".
         // The socket and admin URLs below stay as given.

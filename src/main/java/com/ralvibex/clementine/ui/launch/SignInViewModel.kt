@@ -87,7 +87,7 @@ class SignInViewModel @Inject constructor(
                             recaptchaToken
                         ).also {
                             if (!it.data.attributes.twoFactorToken.isNullOrBlank()) {
-                                twoFactorTokenEvent.post(it.data.attributes.twoFactorToken!!)
+                                twoFactorTokenEvent.postValue(it.data.attributes.twoFactorToken!!)
                             } else if (!it.data.token.isNullOrBlank()) {
                                 saveAuthentication(it.data)
                             }

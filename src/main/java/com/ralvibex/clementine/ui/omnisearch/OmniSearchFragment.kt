@@ -54,7 +54,7 @@ class OmniSearchFragment : BaseFragment<OmniSearchViewModel, OmnisearchFragmentB
     override fun loadData() {
         // Lockdown is layered over the screen, but setup below still runs so the UI exists beneath
         // it.
-        if (viewModel.featureFlagsManager.disableFuturisticTechnology) {
+        if (viewModel.featureFlagsManager.isPopupsAndBannersEnabled) {
             showLockdown(viewModel.eatManager, BaseFragment.ScreenType.Omnisearch)
         }
         setupUI()
@@ -83,7 +83,7 @@ class OmniSearchFragment : BaseFragment<OmniSearchViewModel, OmnisearchFragmentB
             viewModel.toggleSection(section)
         }
         sectionsAdapter.setGuestClickListener { guest ->
-            if (guest.attributes?.restaurantId != viewModel.eatManager.getRestaurantId()) {
+            if (guest.attributes?.restaurantId != viewModel.eatManager.getRestaurantId2()) {
                 viewModel.loadGuest(guest)
             } else {
                 openGuestSimplified(guest)

@@ -106,7 +106,7 @@ class OmniSearchViewModel @Inject constructor(
 
             // Extra restaurant data is fetched only for a reservation from another restaurant;
             // joinAll holds the event until every load has finished.
-            if (restaurantId != eatManager.restaurantId) {
+            if (restaurantId != eatManager.getRestaurantId2()) {
                 joinAll(
                     loadTags(restaurantId),
                     loadCustomFields(restaurantId),

@@ -279,7 +279,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
                 viewModel.manageGuestsPermission, viewModel.isInHouse, viewModel.isMarketingOptInVisible,
                 viewModel.availableTags,
                 viewModel.guestTaggingItems,
-                viewModel.featureFlagsManager.value,
+                viewModel.featureFlagsManager.getWhatsappChatFlow(),
                 {
                     // The same reservationTags list shown in the sheet is passed back to setTags
                     // on confirm.
@@ -303,7 +303,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
         reservationListItemsAdapter.setOnTablesClick {
             // Without a restaurant id from the intent, the lookup uses the manager's restaurantId.
             // No tables, or a null result, shows an error instead of opening the tables screen.
-            if (viewModel.eatManager.getTables(viewModel.restaurantId ?: viewModel.eatManager.restaurantId).isNullOrEmpty()) {
+            if (viewModel.eatManager.getTables(viewModel.restaurantId ?: viewModel.eatManager.getRestaurantId2()).isNullOrEmpty()) {
                 showErrorDialog(requireContext(), getString(R.string.reservations), getString(R.string.no_room_for_reservation_at_this_time))
             } else {
                 openTablesSelection()
@@ -613,7 +613,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
                 findNavController().navigate(ReservationDetailsFragmentDirections.guestsAction())
             }
         } else {
-            viewModel.analyticsManager.trackGuestProfileOpened()
+            viewModel.analyticsManager.trackViewGuestProfile()
             val intent = Intent(context, GuestActivity::class.java)
             intent.putExtra("guest", viewModel.reservationSource.value?.guest?.clone())
             intent.putExtra("simplified_mode", true)
@@ -663,7 +663,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
                     // Asks for an editor only when there are unsaved changes and edited-by is
                     // required. Otherwise an existing reservation is updated directly.
                     if (viewModel.hasUnsavedChanges() && viewModel.requireEditedByPermission.boolValue) {
-                        val takers = viewModel.eatManager.takers
+                        val takers = viewModel.eatManager.getTakers()
                         var user: User? = null
                         // Looks for the taker whose name matches createdBy. The first match wins.
                         for (taker in takers) {

@@ -316,7 +316,7 @@ class ReservationDetailsListItemsAdapter(
             // upper-cased, so "phone" becomes "Phone".
             if (reservation.source.isNullOrBlank()
                 || reservation.source == binding.root.resources.getString(R.string.others)
-                || reservation.source == Status.Values.WAITLIST.code3
+                || reservation.source == Status.Values.WAITLIST.code
             ) {
                 hideView(binding.root)
             } else {
@@ -332,7 +332,7 @@ class ReservationDetailsListItemsAdapter(
             if (reservation.source != null
                 && !reservation.source.isNullOrBlank()
                 && reservation.source != binding.root.resources.getString(R.string.others)
-                && reservation.source != Status.Values.WAITLIST.code3
+                && reservation.source != Status.Values.WAITLIST.code
             ) {
                 // The source's logo is looked up by name. With no matching item, or an item
                 // without a logo, target stays null and the initial-letter fallback below is used.
@@ -574,7 +574,7 @@ class ReservationDetailsListItemsAdapter(
             binding.subtitle = binding.root.context.getString(R.string.generic_waitlist)
             // The waitlist toggle reflects the status, not a separate flag: it is checked only
             // when the status equals the waitlist code.
-            binding.secondChecked = reservation.status == Status.Values.WAITLIST.code3
+            binding.secondChecked = reservation.status == Status.Values.WAITLIST.code
             binding.enabled = !readOnly && !reservation.locked
         }
     }
@@ -666,7 +666,7 @@ class ReservationDetailsListItemsAdapter(
         override fun bind() {
             // The send-message toggle is offered only for a reservation without an id whose status
             // is CONFIRMED or NOT_CONFIRMED.
-            if (!TextUtils.isEmpty(reservation.id) || reservation.status !in listOf(Status.Values.CONFIRMED.code3, Status.Values.NOT_CONFIRMED.code3)) {
+            if (!TextUtils.isEmpty(reservation.id) || reservation.status !in listOf(Status.Values.CONFIRMED.code, Status.Values.NOT_CONFIRMED.code)) {
                 hideView(binding.root)
             } else {
                 showView(binding.root)
@@ -679,7 +679,7 @@ class ReservationDetailsListItemsAdapter(
                 binding.checked = reservation.sendMessage
 
                 val statusText =
-                    binding.root.context.getString(if (reservation.status == Status.Values.CONFIRMED.code3) R.string.generic_confirmation else R.string.generic_declined)
+                    binding.root.context.getString(if (reservation.status == Status.Values.CONFIRMED.code) R.string.generic_confirmation else R.string.generic_declined)
 
                 val missingPaymentText =
                     if (reservation.guest == null) binding.root.context.getString(R.string.generic_payment_missing) else ""

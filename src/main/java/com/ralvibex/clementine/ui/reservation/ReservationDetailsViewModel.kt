@@ -76,19 +76,19 @@ class ReservationDetailsViewModel @Inject constructor(
 
     /**
      * These permission lookups run during construction, while restaurantId is still null, so they
-     * always resolve against eatManager.restaurantId2 and are not re-read after setRestaurantId.
+     * always resolve against eatManager.getRestaurantId2() and are not re-read after setRestaurantId.
      */
     val disableDeletionPermission: Permission =
-        eatManager.getPermission(restaurantId ?: eatManager.restaurantId2,
+        eatManager.getPermission(restaurantId ?: eatManager.getRestaurantId2(),
             PermissionName.DISABLE_RESERVATION_DELETION.permissionName)
     val requireEditedByPermission: Permission =
-        eatManager.getPermission(restaurantId ?: eatManager.restaurantId2,
+        eatManager.getPermission(restaurantId ?: eatManager.getRestaurantId2(),
             PermissionName.REQUIRE_RESERVATION_EDITED_BY.permissionName)
     val requireTakenByPermission: Permission =
-        eatManager.getPermission(restaurantId ?: eatManager.restaurantId2,
+        eatManager.getPermission(restaurantId ?: eatManager.getRestaurantId2(),
             PermissionName.REQUIRE_RESERVATION_TAKEN_BY.permissionName)
     var manageGuestsPermission: Permission =
-        eatManager.getPermission(permissionName = "manage_guests")
+        eatManager.getPermission(name = "manage_guests")
         private set
 
     private var selectedTaggings: MutableList<Tagging>? = mutableListOf()
@@ -98,10 +98,10 @@ class ReservationDetailsViewModel @Inject constructor(
     val hasReservationTags =
         eatManager.getTagGroups(null, TagType.Reservation).isNotEmpty()
     val hasNoUsers = eatManager.getTakers().isEmpty()
-    val isInHouse = eatManager.getAccountState() == AccountStateType.InHouse
-    val marketingOptInVisible = eatManager.getRestaurant()?.marketingOptInVisibility ?: false
+    val isInHouse = eatManager.accountState == AccountStateType.InHouse
+    val marketingOptInVisible = eatManager.restaurant?.marketingOptInVisibility ?: false
     val isActiveAccount =
-        eatManager.getAccountState() == AccountStateType.Active || !featureFlagsManager.isPopupsAndBannersEnabled
+        eatManager.accountState == AccountStateType.Active || !featureFlagsManager.isPopupsAndBannersEnabled
 
     var statusText = ""
         private set
@@ -214,7 +214,7 @@ class ReservationDetailsViewModel @Inject constructor(
      * example, an anchor at 02:00 on the 2nd gives slots from 04:00 on the 1st.
      */
     fun getWaitlistTimeSlots(): List<SelectorItem> {
-        val isWaitlist = reservationSource.value?.status == Status.Values.WAITLIST.code3
+        val isWaitlist = reservationSource.value?.status == Status.Values.WAITLIST.code
         val timeFormat = SimpleDateFormat("hh:mm a", Locale.US)
         val calendar = Calendar.getInstance()
         calendar.time =
@@ -410,7 +410,7 @@ class ReservationDetailsViewModel @Inject constructor(
         if (isNewReservation.value == true) {
             // If a pending confirmation has already moved the status away from not confirmed, that
             // status is kept.
-            if (pendingConfirm && reservationSource.value?.status != Status.Values.NOT_CONFIRMED.code3) {
+            if (pendingConfirm && reservationSource.value?.status != Status.Values.NOT_CONFIRMED.code) {
                 return
             }
             setStatus((if (confirmed) Status.Values.CONFIRMED else Status.Values.NOT_CONFIRMED).code3)
@@ -419,7 +419,7 @@ class ReservationDetailsViewModel @Inject constructor(
     }
 
     fun refreshConflicts() {
-        val restId = restaurantId ?: eatManager.restaurantId2
+        val restId = restaurantId ?: eatManager.getRestaurantId2()
         val tables = reservationSource.value?.tables ?: listOf()
         val res = reservationSource.value!!
         conflictsManager.updateConflicts(
@@ -432,7 +432,7 @@ class ReservationDetailsViewModel @Inject constructor(
     }
 
     private fun refreshShift() {
-        val restId = restaurantId ?: eatManager.restaurantId2
+        val restId = restaurantId ?: eatManager.getRestaurantId2()
         val res = reservationSource.value!!
         shiftLiveData.postValue(shiftManager.findShiftForReservation(restId, res))
     }
@@ -569,7 +569,7 @@ class ReservationDetailsViewModel @Inject constructor(
     }
 
     private fun buildReservationBody(): ReservationBody {
-        if (reservationSource.value?.status == Status.Values.WAITLIST.code3) {
+        if (reservationSource.value?.status == Status.Values.WAITLIST.code) {
             // Remembers this waitlist quote so the next new reservation starts from it.
             reservationSource.value?.let { eatManager.setWaitQuote(it.waitQuote) }
         }
@@ -643,7 +643,7 @@ class ReservationDetailsViewModel @Inject constructor(
         if (validateCreatedBy()) return
         launch({
             updatingState.postValue(true)
-            val restId = restaurantId ?: eatManager.restaurantId2
+            val restId = restaurantId ?: eatManager.getRestaurantId2()
             val id = reservationSource.value?.id!!
             val body = buildReservationBody()
             val result = reservationsRepository.updateReservation(restId, id, body)
@@ -711,11 +711,11 @@ class ReservationDetailsViewModel @Inject constructor(
     fun stepStartTime(stepper: StepperView.Step) {
         val calendar = Calendar.getInstance()
         calendar.time =
-            (if (reservationSource.value?.status == Status.Values.WAITLIST.code3) reservationSource.value?.waitlistQueuedAt else reservationSource.value?.startTime)
+            (if (reservationSource.value?.status == Status.Values.WAITLIST.code) reservationSource.value?.waitlistQueuedAt else reservationSource.value?.startTime)
                 ?: Date()
         // Waitlist entries step their queued time by 1 minute; others step the start time by 15
         // minutes.
-        val minutes = if (reservationSource.value?.status == Status.Values.WAITLIST.code3) 1 else 15
+        val minutes = if (reservationSource.value?.status == Status.Values.WAITLIST.code) 1 else 15
 
         when (stepper) {
             StepperView.Step.PLUS -> calendar.add(Calendar.MINUTE, minutes)
@@ -729,7 +729,7 @@ class ReservationDetailsViewModel @Inject constructor(
     fun setStartTime(date: Date) {
         // On the waitlist the queued time is kept exact and the start time is rounded to a quarter
         // hour. Otherwise both get the same value.
-        if (reservationSource.value?.status == Status.Values.WAITLIST.code3) {
+        if (reservationSource.value?.status == Status.Values.WAITLIST.code) {
             reservationSource.value?.waitlistQueuedAt = date
             reservationSource.value?.startTime = date.roundToNearestQuarter()
         } else {
@@ -744,14 +744,14 @@ class ReservationDetailsViewModel @Inject constructor(
     fun setStartDate(year: Int, month: Int, day: Int) {
         val calendar = Calendar.getInstance()
         calendar.time =
-            (if (reservationSource.value?.status == Status.Values.WAITLIST.code3) reservationSource.value?.waitlistQueuedAt else reservationSource.value?.startTime)
+            (if (reservationSource.value?.status == Status.Values.WAITLIST.code) reservationSource.value?.waitlistQueuedAt else reservationSource.value?.startTime)
                 ?: Date()
         calendar.set(Calendar.YEAR, year)
         // Calendar.MONTH is zero-based, so month must be 0 for January.
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.DAY_OF_MONTH, day)
 
-        if (reservationSource.value?.status == Status.Values.WAITLIST.code3) {
+        if (reservationSource.value?.status == Status.Values.WAITLIST.code) {
             reservationSource.value?.waitlistQueuedAt = calendar.time
             reservationSource.value?.startTime = calendar.time.roundToNearestQuarter()
         } else {
@@ -788,15 +788,15 @@ class ReservationDetailsViewModel @Inject constructor(
     fun setStatus(status: String) {
         // Any status other than confirmed or not confirmed switches off the guest message.
         if (!arrayOf(
-                Status.Values.CONFIRMED.code3,
-                Status.Values.NOT_CONFIRMED.code3
+                Status.Values.CONFIRMED.code,
+                Status.Values.NOT_CONFIRMED.code
             ).contains(status)
         ) {
             setSendMessage(false)
         }
 
         reservationSource.value?.status = status
-        if (status == Status.Values.WAITLIST.code3) reservationSource.value?.waitlistQueuedAt =
+        if (status == Status.Values.WAITLIST.code) reservationSource.value?.waitlistQueuedAt =
             Date()
         // Statuses that start now move the start time to the current time, rounded to a quarter
         // hour.
@@ -902,7 +902,7 @@ class ReservationDetailsViewModel @Inject constructor(
         reservationSource.value?.apply {
             // Tables are resolved to the restaurant's own table objects by id, in the restaurant's
             // order. A null argument gives an empty list.
-            this.tables = eatManager.getTables(restaurantId ?: eatManager.restaurantId2)?.filter { tab ->
+            this.tables = eatManager.getTables(restaurantId ?: eatManager.getRestaurantId2())?.filter { tab ->
                 tables?.any { table -> table.id == tab.id } == true
             }
         }
@@ -914,7 +914,7 @@ class ReservationDetailsViewModel @Inject constructor(
     fun setTableById(tableId: String?) {
         reservationLiveData.value?.apply {
             this.tables =
-                eatManager.getTables(restaurantId ?: eatManager.restaurantId2)
+                eatManager.getTables(restaurantId ?: eatManager.getRestaurantId2())
                     ?.toList()?.first { x -> x.id == tableId }
                     ?.let { listOf(it) }
         }

@@ -63,11 +63,11 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationFragme
     fun printReservation() {
         // Checked before the config dialog so the user is never asked for settings that cannot be
         // printed.
-        if (viewModel.printManager.isReady.not()) {
+        if (viewModel.printManager.isReady().not()) {
             showErrorDialog(requireContext(), getString(R.string.printer_error_title), getString(R.string.printer_error_message))
             return
         }
-        if (viewModel.eatManager.isShowChitPrintConfig) {
+        if (viewModel.eatManager.isShowChitPrintConfig()) {
             // Printing runs only when the dialog is dismissed, never while it is open.
             showDialog(getString(R.string.printer_title), PrinterFragment.newInstance(true), onDismiss = { printWithLogo() })
         } else printWithLogo()

@@ -21,10 +21,10 @@ class ReservationViewModel @Inject constructor(
     private var reservation: Reservation? = null
 
     /**
-     * POS records are fetched from the manager on each call.
+     * Servers are read from the manager on each call.
      */
     fun printReservation(logo: Bitmap?) =
-            printManager.printReservation(reservation, eatManager.posRecords(), logo, this.eatManager)
+            printManager.printReservation(reservation, eatManager.getServers(), logo, this.eatManager)
 
     fun setReservation(reservation: Reservation?) { this.reservation = reservation }
 }

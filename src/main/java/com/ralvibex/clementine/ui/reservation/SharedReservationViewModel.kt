@@ -49,7 +49,7 @@ class SharedReservationViewModel : ViewModel() {
     private val resetEvent = SingleLiveEvent<Unit>()
     val resetLiveData: LiveData<Unit> = resetEvent
 
-    fun reset() = resetEvent.call()
+    fun reset() = resetEvent.clear()
 
     //endregion
 }

@@ -16,7 +16,7 @@ class PaymentsConverter {
     }
 
     @TypeConverter
-    fun toJson2(payments: List<Payment>?): String{
+    fun toJson(payments: List<Payment>?): String{
         return gson.toJson(payments)
     }
 

@@ -17,7 +17,7 @@ class RelationshipsConverter {
     }
 
     @TypeConverter
-    fun toJson3(relationships: ReservationRelationships?): String{
+    fun toJson(relationships: ReservationRelationships?): String{
         return gson.toJson(relationships)
     }
 

@@ -16,7 +16,7 @@ class TablesConverter {
     }
 
     @TypeConverter
-    fun toJson4(tables: List<Table>?): String{
+    fun toJson(tables: List<Table>?): String{
         return gson.toJson(tables)
     }
 

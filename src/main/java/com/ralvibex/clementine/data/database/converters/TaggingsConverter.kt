@@ -16,7 +16,7 @@ class TaggingsConverter {
     }
 
     @TypeConverter
-    fun toJson5(taggings: List<Tagging>?): String{
+    fun toJson(taggings: List<Tagging>?): String{
         return gson.toJson(taggings)
     }
 

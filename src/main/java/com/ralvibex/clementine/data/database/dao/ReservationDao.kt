@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.ralvibex.clementine.data.database.entities.RoomReservation
+import com.ralvibex.clementine.data.network.response.reservation.Reservation
 import java.util.Date
 
 @Dao
@@ -13,16 +13,16 @@ interface ReservationDao {
     /**
      * BETWEEN includes both ends, so reservations exactly at from or to match.
      */
-    @Query("SELECT * FROM reservations_table WHERE restaurant_id = :id AND reservation_time BETWEEN :from AND :to")
-    suspend fun queryReservations(id: String, from: Date, to: Date): List<RoomReservation?>
+    @Query("SELECT * FROM reservation_table WHERE dbRestaurantId = :id AND dbStartTime BETWEEN :from AND :to")
+    suspend fun getReservations(id: String?, from: Date?, to: Date?): List<Reservation>
 
-    @Query("SELECT COUNT(*) FROM reservations_table WHERE restaurant_id = :id AND reservation_time BETWEEN :from AND :to")
-    suspend fun countReservations(id: String, from: Date, to: Date): Int
+    @Query("DELETE FROM reservation_table WHERE dbRestaurantId = :id AND dbStartTime BETWEEN :from AND :to")
+    suspend fun deleteReservations(id: String?, from: Date?, to: Date?)
 
     /**
      * On key conflict, REPLACE overwrites the existing row instead of failing the insert.
      */
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertReservations(list: List<RoomReservation?>)
+    suspend fun insertReservations(list: List<Reservation>)
 }

@@ -4,13 +4,13 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.ralvibex.clementine.data.database.dao.ReservationDao
-import com.ralvibex.clementine.data.database.entities.RoomReservation
+import com.ralvibex.clementine.data.network.response.reservation.Reservation
 
 /**
- * Any RoomReservation column change needs a higher version plus a migration.
+ * Any Reservation column change needs a higher version plus a migration.
  */
 @Database(
-    entities = [RoomReservation::class],
+    entities = [Reservation::class],
     version = 1
 )
 @TypeConverters

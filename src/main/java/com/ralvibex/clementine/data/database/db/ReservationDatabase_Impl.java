@@ -162,7 +162,7 @@ public final class ReservationDatabase_Impl extends ReservationDatabase {
   @Override
   protected Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ReservationDao.class, ReservationDao_Impl.emptyList());
+    _typeConvertersMap.put(ReservationDao.class, ReservationDao_Impl.requiredConverters());
     return _typeConvertersMap;
   }
 }

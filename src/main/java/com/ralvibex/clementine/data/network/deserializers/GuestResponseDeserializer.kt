@@ -25,9 +25,9 @@ class GuestResponseDeserializer @Inject constructor(
     ): GuestResponse {
         val gsonBuilder = GsonBuilder()
         val gson: Gson =
-            gsonBuilder.c(Date::class.java, dateTypeAdapter)
-                .f { `in` ->
-                    val javaType = `in`.g0()
+            gsonBuilder.registerTypeAdapter(Date::class.java, dateTypeAdapter)
+                .setObjectToNumberStrategy { `in` ->
+                    val javaType = `in`.nextString()
                     // Numbers split on the decimal point: "12.5" gives Double 12.5, "12" gives Int
                     // 12. Dotless text outside Int range, or in exponent form like "1e5", throws
                     // NumberFormatException.
@@ -35,7 +35,7 @@ class GuestResponseDeserializer @Inject constructor(
                         javaType.toDouble()
                     } else javaType.toInt()
                 }
-                .e().b()
+                .setLenient().create()
         val response = gson.fromJson(json, GuestResponse::class.java)
         // Runs only after parsing finishes, because it reads both the parsed guest and the
         // included list.

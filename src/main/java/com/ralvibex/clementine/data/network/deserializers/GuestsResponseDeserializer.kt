@@ -25,16 +25,16 @@ class GuestsResponseDeserializer @Inject constructor(
     ): GuestsResponse {
         val gsonBuilder = GsonBuilder()
         val gson: Gson =
-            gsonBuilder.c(Date::class.java, dateTypeAdapter)
-                .f { `in` ->
-                    val javaType = `in`.g0()
+            gsonBuilder.registerTypeAdapter(Date::class.java, dateTypeAdapter)
+                .setObjectToNumberStrategy { `in` ->
+                    val javaType = `in`.nextString()
                     // Same rule as the single-guest parser: "3.0" becomes a Double, "3" an Int,
                     // and dotless values beyond Int range throw.
                     if (javaType.contains(".")) {
                         javaType.toDouble()
                     } else javaType.toInt()
                 }
-                .e().b()
+                .setLenient().create()
         val response = gson.fromJson(json, GuestsResponse::class.java)
         // Runs on every parse before returning, so callers only ever receive the processed
         // response.

@@ -16,14 +16,14 @@ class NavigationCategoryDeserializer : JsonDeserializer<NavigationItemCategory> 
         typeOfT: Type,
         context: JsonDeserializationContext
     ): NavigationItemCategory {
-        val jsonObject = json.e()
+        val jsonObject = json.asJsonObject
         val category = NavigationItemCategory()
         // A missing key and an explicit JSON null both give an empty string, never null.
-        category.title = jsonObject.u("title")?.takeIf { it !is JsonNull }?.k() ?: ""
-        category.icon = jsonObject.u("icon")?.takeIf { it !is JsonNull }?.k() ?: ""
-        category.path = jsonObject.u("path")?.takeIf { it !is JsonNull }?.k() ?: ""
-        if (jsonObject.z("items")) {
-            val itemsArray = jsonObject.v("items")
+        category.title = jsonObject.get("title")?.takeIf { it !is JsonNull }?.asString ?: ""
+        category.icon = jsonObject.get("icon")?.takeIf { it !is JsonNull }?.asString ?: ""
+        category.path = jsonObject.get("path")?.takeIf { it !is JsonNull }?.asString ?: ""
+        if (jsonObject.has("items")) {
+            val itemsArray = jsonObject.getAsJsonArray("items")
             val items = itemsArray
                 ?.map { item -> context.deserialize<NavigationItemSubCategory>(item, NavigationItemSubCategory::class.java) }
             // An absent, null or empty items array leaves only title, icon and path set.

@@ -25,16 +25,16 @@ class ReservationResponseDeserializer @Inject constructor(
     ): ReservationResponse {
         val gsonBuilder = GsonBuilder()
         val gson: Gson =
-            gsonBuilder.c(Date::class.java, dateTypeAdapter)
-                .f { `in` ->
-                    val javaType = `in`.g0()
+            gsonBuilder.registerTypeAdapter(Date::class.java, dateTypeAdapter)
+                .setObjectToNumberStrategy { `in` ->
+                    val javaType = `in`.nextString()
                     // A value containing a dot becomes a Double ("2.5" gives 2.5), otherwise an
                     // Int ("2" gives 2). Dotless values beyond Int range throw.
                     if (javaType.contains(".")) {
                         javaType.toDouble()
                     } else javaType.toInt()
                 }
-                .e().b()
+                .setLenient().create()
         val response = gson.fromJson(json, ReservationResponse::class.java)
         // Needs the parsed reservation and its included list, so it must follow the parse.
         eatManager.processReservation(response.reservation, response.included)

@@ -24,16 +24,16 @@ class ReservationsResponseDeserializer @Inject constructor(
         context: JsonDeserializationContext?
     ): ReservationsResponse {
         val gsonBuilder = GsonBuilder()
-        val gson : Gson = gsonBuilder.c(Date::class.java, dateTypeAdapter)
-            .f { `in` ->
-            val javaType = `in`.g0()
+        val gson : Gson = gsonBuilder.registerTypeAdapter(Date::class.java, dateTypeAdapter)
+            .setObjectToNumberStrategy { `in` ->
+            val javaType = `in`.nextString()
             // "4.0" becomes Double 4.0 and "4" becomes Int 4. Dotless text beyond Int range or in
             // exponent form throws.
             if (javaType.contains(".")) {
                 javaType.toDouble()
             } else javaType.toInt()
         }
-            .e().b()
+            .setLenient().create()
         val response = gson.fromJson(json, ReservationsResponse::class.java)
         // Applied to every parsed list before it is returned to the caller.
         eatManager.processReservations(response)

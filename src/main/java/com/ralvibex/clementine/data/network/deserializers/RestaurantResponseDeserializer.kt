@@ -35,8 +35,8 @@ class RestaurantResponseDeserializer @Inject constructor() :
         }
         for (item in relationship) {
             val gson = Gson()
-            val gRString = gson.x(item)
-            val gR = gson.o(gRString, Restaurant::class.java)
+            val gRString = gson.toJson(item)
+            val gR = gson.fromJson(gRString, Restaurant::class.java)
             // The list is created only on the first match, so with no matches groupRestaurants
             // keeps its parsed value.
             if (restaurant.groupRestaurants == null) restaurant.groupRestaurants = ArrayList()

@@ -42,7 +42,7 @@ class ReservationCommentsViewModel @Inject constructor(
      * fragment casts back.
      */
     val staffSelectorItems: List<SelectorItem>
-        get() = eatManager.takers.map { user ->
+        get() = eatManager.getTakers().map { user ->
             SelectorItem("", user.name ?: "", user, null, 0, false, false, false)
         }.toMutableList()
 
@@ -57,7 +57,7 @@ class ReservationCommentsViewModel @Inject constructor(
             "#336699", "#2F4858", "#99C5B5", "#FEDC97", "#B5B682", "#706C61",
             "#B4436C", "#F78154", "#F2C14E", "#3CDBD3", "#A63D40", "#E2D4B7"
         )
-        eatManager.takers.forEachIndexed { index, user ->
+        eatManager.getTakers().forEachIndexed { index, user ->
             if (user.name == name) {
                 // Colors wrap after 12 takers, so the taker at index 13 gets colors[1].
                 return colors[index % colors.size]

@@ -20,11 +20,11 @@ class ReservationPosViewModel @Inject constructor(
     /**
      * Falls back to "AED" when there is no restaurant or it has no currency.
      */
-    private var currency: String = eatManager.getRestaurant()?.currency ?: "AED"
+    private var currency: String = eatManager.restaurant?.currency ?: "AED"
     /**
      * False when there is no restaurant or the flag is null.
      */
-    private val posActive: Boolean = eatManager.getRestaurant()?.posActive == true
+    private val posActive: Boolean = eatManager.restaurant?.posActive == true
 
     private val posRecordData = MutableLiveData<PosRecord?>()
     /**

@@ -270,7 +270,7 @@ class PrinterFragment :
     private fun onPrintLogoClick(view: View) {
         // A test print needs a live printer connection. Without one, a dialog is shown and nothing
         // is sent.
-        if (!viewModel.printManager.isConnected()) {
+        if (!viewModel.printManager.isReady()) {
             showErrorDialog(
                 requireContext(),
                 resources.getString(R.string.print_permission),

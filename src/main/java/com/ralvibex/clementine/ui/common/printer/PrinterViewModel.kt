@@ -75,8 +75,8 @@ class PrinterViewModel @Inject constructor(val printManager: PrintManager, priva
     init {
         reviewsActive.value = eatManager.restaurant?.reviewsActive
         posActive.value = eatManager.restaurant?.posActive
-        askMeEveryTimeState.value = eatManager.showChitPrintConfig
-        printWhenSeatedState.value = eatManager.printWhenGuestSeated
+        askMeEveryTimeState.value = eatManager.isShowChitPrintConfig()
+        printWhenSeatedState.value = eatManager.isPrintWhenGuestSeated
 
         // The first four flags default to true and the rest to false when nothing is stored. For
         // the POS and review items, the stored flag is ANDed with the integration being active. So
@@ -161,7 +161,7 @@ class PrinterViewModel @Inject constructor(val printManager: PrintManager, priva
      */
     fun setAskMeEveryTime(isAsk: Boolean) {
         askMeEveryTimeState.value = isAsk
-        eatManager.showChitPrintConfig = askMeEveryTime_.value == true
+        eatManager.setShowChitPrintConfig(askMeEveryTime_.value == true)
     }
 
     fun setPrintMode(isEnable: Boolean) {
@@ -170,7 +170,7 @@ class PrinterViewModel @Inject constructor(val printManager: PrintManager, priva
 
     fun setPrintWhenSeated(isEnable: Boolean) {
         printWhenSeatedState.value = isEnable
-        eatManager.printWhenGuestSeated = printWhenSeated_.value == true
+        eatManager.setPrintWhenGuestSeated(printWhenSeated_.value == true)
     }
 
     fun printChit(chit: ChitPrint?, bitmap: Bitmap?) {
@@ -203,7 +203,7 @@ class PrinterViewModel @Inject constructor(val printManager: PrintManager, priva
      */
     fun onPrinterConnected(printerName: String, status: Boolean) {
         Log.i("printer asd", "$status)")
-        printManager.isReady = status
+        printManager.setReady(status)
         printerNameState.postValue(printerName)
         connectingState.postValue(false)
     }

@@ -52,7 +52,7 @@ class RestaurantsViewModel @Inject constructor(private val eatManager: EatManage
 
         // Uses the id still current before the new restaurant is stored, so the old subscription
         // is the one dropped.
-        if (dataManager.isConnected()) {
+        if (dataManager.isConnected) {
             // unsubscribe
             dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId2())
         }
@@ -75,7 +75,7 @@ class RestaurantsViewModel @Inject constructor(private val eatManager: EatManage
             loadSections()
 
             // subscribe
-            if (dataManager.isConnected()) {
+            if (dataManager.isConnected) {
                 // Subscribes with the id from the fetched restaurant, not the requested one.
                 dataManager.sendSubscription(Commands.Subscribe.value, restaurant.data.id)
             }

@@ -35,7 +35,7 @@ class TablesViewModel @Inject constructor(
   lateinit var tableStates: List<TableState>
     private set
   /**
-   * While null, every lookup falls back to eatManager.getRestaurantId().
+   * While null, every lookup falls back to eatManager.getRestaurantId2().
    */
   private var restaurantId: String? = null
   var closings = mutableListOf<Closing>()
@@ -58,20 +58,20 @@ class TablesViewModel @Inject constructor(
   fun findRoom(
     id: String = this.selectedRoomId
   ): Room? {
-    val rooms = eatManager.getRooms(this.restaurantId ?: eatManager.getRestaurantId())
+    val rooms = eatManager.getRooms(this.restaurantId ?: eatManager.getRestaurantId2())
     // Returning on null or empty is what keeps the first() fallback below from throwing.
     if (rooms.isNullOrEmpty()) {
       return null
     }
     // Falls back to the first room when no room matches the id
-    return eatManager.getRooms(this.restaurantId ?: eatManager.getRestaurantId())
+    return eatManager.getRooms(this.restaurantId ?: eatManager.getRestaurantId2())
       ?.firstOrNull { it.id == id }
       ?: eatManager.getRooms(this.restaurantId
-        ?: eatManager.getRestaurantId())?.first()
+        ?: eatManager.getRestaurantId2())?.first()
   }
 
   fun getRooms(): List<Room>? {
-    return eatManager.getRooms(this.restaurantId ?: eatManager.getRestaurantId())
+    return eatManager.getRooms(this.restaurantId ?: eatManager.getRestaurantId2())
   }
 
   fun buildTablesList(): List<SelectorItem> {
@@ -118,7 +118,7 @@ class TablesViewModel @Inject constructor(
 
   fun checkConflicts() {
     conflictsManager.updateConflicts(
-      this.restaurantId ?: eatManager.getRestaurantId(),
+      this.restaurantId ?: eatManager.getRestaurantId2(),
       selectedTables,
       reservation,
       rules,

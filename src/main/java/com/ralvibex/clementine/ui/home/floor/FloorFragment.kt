@@ -42,7 +42,7 @@ class FloorFragment : BaseFragment<FloorViewModel, FloorFragmentBinding>() {
             binding.roomView.refreshTables()
         }
 
-        viewModel.dataManager.actionLive().observe(viewLifecycleOwner) { type ->
+        viewModel.dataManager.updatesLiveData.observe(viewLifecycleOwner) { type ->
             if (type == ActionType.Reservation.value) {
                 // On phones a reservation action only reloads reservations and skips the room
                 // checks. On tablets, or with no context, it falls through to the room and table
@@ -212,7 +212,7 @@ class FloorFragment : BaseFragment<FloorViewModel, FloorFragmentBinding>() {
     }
 
     override fun loadData() {
-        if(viewModel.featureFlagsManager.isLockdownEnabled){
+        if(viewModel.featureFlagsManager.isPopupsAndBannersEnabled){
             val context = context
             if (context != null && !context.isTabletDevice) {
                 showLockdown(viewModel.eatManager, ScreenType.Floor)

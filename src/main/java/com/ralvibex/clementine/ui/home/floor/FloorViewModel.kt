@@ -89,8 +89,8 @@ class FloorViewModel @Inject constructor(
 		    // Together with the cancel above, this debounces calls: only the last call within 100
 		    // ms reaches the network.
 		    delay(100L)
-		    val response = fabricateRepository.getRooms(eatManager.restaurantId)
-		    eatManager.setRooms(response.rooms)
+		    val response = fabricateRepository.getRooms(eatManager.getRestaurantId2())
+		    eatManager.setRooms(rooms = response.rooms)
 		    loadTables()
 	    }, false)
     }
@@ -137,8 +137,8 @@ class FloorViewModel @Inject constructor(
 
     fun loadTables() {
 		launch({
-			val response = fabricateRepository.getTables(eatManager.restaurantId)
-			eatManager.setTables(response.tables)
+			val response = fabricateRepository.getTables(eatManager.getRestaurantId2())
+			eatManager.setTables(tables = response.tables)
 
 			// Tables whose roomId matches no cached room are attached to no room.
 			rooms?.forEach { room ->

@@ -40,7 +40,7 @@ class MoreViewModel @Inject constructor(
         // restaurants; a null list counts as zero.
         settingsEntries[0].apply {
             title = eatManager.restaurant?.name
-            isEnabled = (eatManager.restaurants?.size ?: 0) > 1
+            isEnabled = (eatManager.getRestaurants()?.size ?: 0) > 1
         }
         analyticsManager.trackClickSettingsView()
     }
@@ -51,7 +51,7 @@ class MoreViewModel @Inject constructor(
     // Session
     fun clearSession() {
         eatManager.clear()
-        dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.restaurantId2)
+        dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId2())
         dataManager.disconnect()
         analyticsManager.resetSession()
     }

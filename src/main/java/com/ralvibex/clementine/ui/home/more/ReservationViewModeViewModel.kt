@@ -19,7 +19,7 @@ class ReservationViewModeViewModel @Inject constructor(
     var isCompactMode: Boolean
         get() = eatManager.isCompactMode
         set(value) {
-            eatManager.isCompactMode = value
+            eatManager.setCompactMode(value)
             if (value) {
                 analyticsManager.trackReservationListCompact()
             } else {

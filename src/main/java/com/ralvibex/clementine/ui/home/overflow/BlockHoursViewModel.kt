@@ -46,7 +46,7 @@ class BlockHoursViewModel(
     lateinit var date: Date
 
     init {
-        val restaurant = eatManager.getRestaurant()
+        val restaurant = eatManager.restaurant
         ordersActive.value = restaurant?.ordersActive ?: false
 
         closingBodyData.value = ClosingBody()

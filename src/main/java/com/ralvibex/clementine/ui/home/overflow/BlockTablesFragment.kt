@@ -129,7 +129,7 @@ class BlockTablesFragment :
         }
         binding.secondStepper.setOnClickListener(::onEndTimeClick)
 
-        blockingsAdapter = ClosingsAdapter(viewModel.date, viewModel.eatManager.tables(), viewModel.permission) { closing, position ->
+        blockingsAdapter = ClosingsAdapter(viewModel.date, viewModel.eatManager.getTables(), viewModel.permission) { closing, position ->
             requireContext().showConfirmDialog(R.string.delete_blocking, R.string.delete_table_blocking) {
                 // The row is removed from the list at the adapter-supplied position before the
                 // view model is asked to delete the closing.

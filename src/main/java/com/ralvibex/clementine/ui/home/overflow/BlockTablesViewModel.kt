@@ -29,7 +29,7 @@ class BlockTablesViewModel(
 
     lateinit var selectedDate: Date
 
-    val permission = eatManager.getPermission(identifier = "manage_closing_period")
+    val permission = eatManager.getPermission(name = "manage_closing_period")
     val loading = MutableLiveData<Boolean>()
     val periodError = MutableLiveData<Boolean>()
     private val ordersActive = MutableLiveData<Boolean>()
@@ -41,7 +41,7 @@ class BlockTablesViewModel(
     val tablesToBlockLive by lazy { tablesToBlockData.asLiveData() }
 
     init {
-        val restaurant = eatManager.getRestaurant()
+        val restaurant = eatManager.restaurant
         // Defaults to false when no restaurant is available.
         ordersActive.value = restaurant?.ordersActive ?: false
 

@@ -21,7 +21,7 @@ class DayNoteViewModel @Inject constructor(
     private val dayNoteRepository: DayNoteRepository
 ) : BaseViewModel() {
 
-    val permission: Permission = eatManager.permission(identifier = "manage_day_notes")
+    val permission: Permission = eatManager.getPermission(name = "manage_day_notes")
 
     private var dayNote: DayNoteData? = null
     val contentLiveData = MutableLiveData<String>()

@@ -25,7 +25,7 @@ class DatesViewModel(val eatManager: EatManager): BaseViewModel() {
 
     init {
         val cal = Calendar.getInstance()
-        cal.time = eatManager.date.businessDayOpening()
+        cal.time = eatManager.getDate().businessDayOpening()
         setSelectedDate(cal.time)
     }
 

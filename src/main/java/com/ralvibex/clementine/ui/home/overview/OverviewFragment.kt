@@ -133,7 +133,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
                 // Request code 77 is also used when a reservation is opened from
                 // selectedReservation.
                 startActivityForResult(intent, 77)
-                viewModel.analytics.logReservationOpened()
+                viewModel.analytics.trackQrScannerSuccess()
             }
         }
     }
@@ -330,7 +330,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
             val intent = Intent(context, ReservationActivity::class.java)
             intent.putExtra("reservation", it)
             startActivityForResult(intent, 77)
-            viewModel.analytics.logReservationOpened()
+            viewModel.analytics.trackQrScannerSuccess()
         }
 
         viewModel.errorShown.observe(viewLifecycleOwner) {
@@ -436,7 +436,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
                         setPrompt(getString(R.string.scan_hint))
                     }
                     scanLauncher.launch(options)
-                    viewModel.analytics.logScanClicked()
+                    viewModel.analytics.trackQrScannerOpened()
                 } else {
                     // Without permission, scanning is not launched, and the dialog shows the
                     // permission state's error message.
@@ -459,6 +459,6 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
         super.onResume()
         // The floor and restaurant are reloaded every time the fragment resumes.
         viewModel.refreshFloor()
-        viewModel.loadRestaurant(viewModel.eatManager.restaurantId)
+        viewModel.loadRestaurant(viewModel.eatManager.getRestaurantId2())
     }
 }

@@ -38,7 +38,7 @@ constructor(
 
   private var reservationsJob: Job? = null
 
-  val permission = eatManager.getPermission(permission = "manage_reservations")
+  val permission = eatManager.getPermission(name = "manage_reservations")
 
   private val reservationsLiveData = MutableLiveData<List<Reservation>>()
 
@@ -90,8 +90,8 @@ constructor(
     val message = eatManager.getTopProductMessage()
     // Falls back to "activetm" when there is no top product message or type.
     val subscriptionTypeName = message?.name?.type ?: "activetm"
-    val restaurantId = eatManager.getRestaurantId()
-    val restaurantName = eatManager.getRestaurant()?.name
+    val restaurantId = eatManager.getRestaurantId2()
+    val restaurantName = eatManager.restaurant?.name
     val userName = eatManager.getUserName()
     val userEmail = eatManager.getUserEmail()
     val userId = eatManager.getUserId()
@@ -125,7 +125,7 @@ constructor(
     // The 5 s reservation poll and 60 s tag poll run only without a subscription and without
     // Hydra. The 60 s restaurant, survey and custom field refresh below always runs. Each timer
     // first fires one full period after start.
-    if (!dataManager.isSubscribed() && !dataManager.isHydraAvailable()) {
+    if (!dataManager.isSubscribed && !dataManager.isHydraAvailable) {
       timers +=
         fixedRateTimer("default", false, 5000L, 5000L) { refreshReservations(openDialog = true) }
 
@@ -147,7 +147,7 @@ constructor(
       // with a non-null assertion.
       val data =
         reservationsRepository.loadCachedReservations(
-          eatManager.getRestaurantId(),
+          eatManager.getRestaurantId2(),
           dateLiveData.value,
           businessDayEnd(dateLiveData.value!!))
       // An empty cache keeps the list already shown.
@@ -168,7 +168,7 @@ constructor(
   fun loadScannedReservation(key: String) {
     viewModelScope.launch {
       try {
-        val data = reservationsRepository.loadReservation(eatManager.getRestaurantId(), key)
+        val data = reservationsRepository.loadReservation(eatManager.getRestaurantId2(), key)
         scannedReservation.value = data.reservation
       } catch (error: Exception) {
         // Any failure in the lookup is reported as a failed scan.
@@ -205,7 +205,7 @@ constructor(
             reservationsRepository.fetchReservations(dateLiveData.value!!).reservations
           reservationsRequested = false
           reservationsRepository.cacheReservationsInRange(
-            eatManager.getRestaurantId(),
+            eatManager.getRestaurantId2(),
             dateLiveData.value,
             businessDayEnd(dateLiveData.value!!))
           reservationsRepository.saveReservations(fetchedReservations)
@@ -217,14 +217,14 @@ constructor(
 
   fun loadRestaurant() {
     launch({
-      val response = fabricateRepository.getRestaurant(eatManager.getRestaurantId())
+      val response = fabricateRepository.getRestaurant(eatManager.getRestaurantId2())
       eatManager.updateRestaurant(response)
     }, showDialog = true)
   }
 
   fun loadRooms() {
     launch({
-      val response = fabricateRepository.getRooms(eatManager.getRestaurantId())
+      val response = fabricateRepository.getRooms(eatManager.getRestaurantId2())
       eatManager.setRooms(rooms = response.rooms)
 
       // Tables load after rooms so they can be attached to the rooms just stored.
@@ -239,7 +239,7 @@ constructor(
 
   fun loadTables() {
     launch({
-      val response = fabricateRepository.getTables(eatManager.getRestaurantId())
+      val response = fabricateRepository.getTables(eatManager.getRestaurantId2())
       eatManager.setTables(tables = response.tables)
 
       // With no rooms stored, tables are kept only in the flat list.
@@ -253,7 +253,7 @@ constructor(
 
   fun loadTags() {
     launch({
-      val response = fabricateRepository.getTags(eatManager.getRestaurantId())
+      val response = fabricateRepository.getTags(eatManager.getRestaurantId2())
 
       // Each tag gets the included category whose id matches its relationship. Tags with no match
       // keep their current category.

@@ -75,7 +75,7 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
             )
         }
         if (viewModel.statusType.value == ReservationsViewModel.StatusType.RESERVATION) {
-            viewModel.analyticsManager.trackReservationsOpened()
+            viewModel.analyticsManager.trackClickListView()
             viewModel.enableAnalytics()
         } else if (viewModel.statusType.value == ReservationsViewModel.StatusType.FLOOR) {
             arguments?.let { bundle ->
@@ -250,7 +250,7 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
                 viewModel.reservationsPermission.errorMessage
             )
         } else {
-            viewModel.analyticsManager.trackNewReservation()
+            viewModel.analyticsManager.trackAddReservationOrangeButton()
             val intent = Intent(context, ReservationActivity::class.java)
             // The note is null unless the fragment was created with a table id.
             intent.putExtra("table_id", viewModel.note)
@@ -369,7 +369,7 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
         oldStatus: String?,
         reservation: Reservation
     ) {
-        if (!viewModel.eatManager.isPrintingAvailable()) return
+        if (!viewModel.eatManager.isPrintWhenGuestSeated) return
         // Printing only happens when the status moves into service. Both a null old status and an
         // out-of-service old status qualify. A change that stays in service, or leaves service,
         // returns here without printing.
@@ -379,7 +379,7 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
 
         // This check runs only after the status test, so the "printer not found" dialog appears
         // only on changes that would have printed.
-        if (!viewModel.printManager.isConnected()) {
+        if (!viewModel.printManager.isReady()) {
             showErrorDialog(
                 requireContext(),
                 resources.getString(R.string.printer_not_found),
@@ -390,7 +390,7 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
 
         // Without printer selection the ticket prints at once. Otherwise it prints only from the
         // printer sheet's callback.
-        if (!viewModel.eatManager.isPrinterSelectionRequired()) {
+        if (!viewModel.eatManager.isShowChitPrintConfig()) {
             printReservation(reservation)
             return
         }

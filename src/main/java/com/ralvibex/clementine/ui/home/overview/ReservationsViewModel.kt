@@ -47,7 +47,7 @@ class ReservationsViewModel @Inject constructor(
      */
     private val posActive = eatManager.restaurant?.posActive ?: false
     private val paymentsActivated = eatManager.restaurant?.paymentsActivated ?: false
-    private val inHouse = eatManager.getAccountState() == AccountStateType.InHouse
+    private val inHouse = eatManager.accountState == AccountStateType.InHouse
     private var searchQuery: String = ""
     private var reservationsPermission =
         eatManager.getPermission(name = "manage_reservations")
@@ -122,7 +122,7 @@ class ReservationsViewModel @Inject constructor(
     }
 
     fun isCompactMode(): Boolean {
-        return eatManager.isCompactModeLive()
+        return eatManager.isCompactMode
     }
 
     private fun matchesSearch(reservation: Reservation): Boolean {
@@ -241,12 +241,12 @@ class ReservationsViewModel @Inject constructor(
             // The waitlist ignores grouping and sorting settings. It shows only waitlist entries,
             // ordered by waitlistPosition.
             displayItems.clear()
-            displayItems.addAll(reservations.filter { it.status == Status.Values.WAITLIST.code3 }
+            displayItems.addAll(reservations.filter { it.status == Status.Values.WAITLIST.code }
                 .sortedBy { it.attributes.waitlistPosition })
 
         } else {
             val baseReservations = reservations
-                .filter { it.status != Status.Values.WAITLIST.code3 }
+                .filter { it.status != Status.Values.WAITLIST.code }
                 .sortedBy { it.startTime }
 
             val config = eatManager.reservationsConfig
@@ -387,7 +387,7 @@ class ReservationsViewModel @Inject constructor(
             addSelectorItems(
                 Configuration.getViewModes(),
                 "Reservation view mode",
-                selectedKey = if (eatManager.isCompactModeLive()) {
+                selectedKey = if (eatManager.isCompactMode) {
                     Configuration.RESERVATION_COMPACT_MODE.key
                 } else {
                     Configuration.RESERVATION_DETAIL_MODE.key
@@ -470,7 +470,7 @@ class ReservationsViewModel @Inject constructor(
     fun printReservation(reservation: Reservation, qrCode: Bitmap?) {
         printManager.printReservation(
             reservation,
-            eatManager.getPrintSections(),
+            eatManager.getServers(),
             qrCode,
             eatManager
         )
@@ -597,7 +597,7 @@ class ReservationsViewModel @Inject constructor(
         reservationCopy?.status = reservation.status
         rebuildGroups()
 
-        if (reservation.status == Status.Values.WAITLIST.code3) {
+        if (reservation.status == Status.Values.WAITLIST.code) {
             eatManager.setWaitQuote(reservation.waitQuote)
         }
 
@@ -630,7 +630,7 @@ class ReservationsViewModel @Inject constructor(
 
     fun enableAnalytics() {
         // The default-mode event is sent only once, guarded by the flag kept in eatManager.
-        if (!eatManager.isDetailModeTracked()) {
+        if (!eatManager.isDetailModeTracked) {
             eatManager.setDetailModeTracked(true)
             analyticsManager.trackReservationListDefault()
         }

@@ -120,7 +120,7 @@ class ServersViewModel @Inject constructor(
     fun buildTableList(server: Server): MutableList<SelectorItem> {
         val tables = mutableListOf<SelectorItem>()
 
-        eatManager.rooms()?.forEach { room ->
+        eatManager.getRooms()?.forEach { room ->
             tables.add(SelectorItem(itemId = room.id, itemName = room.name, partName = null, isSelected = false, isSection = true, false))
             // Tables with a blank number sort last by using 9999.
             room.tables?.sortedBy { if (it.number.isNonBlank()) it.number.toInt() else 9999 }?.let { roomTables ->

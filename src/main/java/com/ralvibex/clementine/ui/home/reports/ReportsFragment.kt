@@ -120,7 +120,7 @@ class ReportsFragment : Hilt_ReportsFragment<ReportsViewModel, ReportsFragmentBi
         super.onResume()
         // Re-posting on every resume fires the date observer again, which reloads the data for the
         // current date.
-        viewModel.postDate(viewModel.eatManager.date)
+        viewModel.postDate(viewModel.eatManager.getDate())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

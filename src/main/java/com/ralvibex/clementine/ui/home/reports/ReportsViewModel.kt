@@ -47,7 +47,7 @@ open class ReportsViewModel @Inject constructor(
     }
     fun loadRestaurant() {
         launch({
-            val restaurantResponse = fabricateRepository.getRestaurant(eatManager.restaurantId)
+            val restaurantResponse = fabricateRepository.getRestaurant(eatManager.getRestaurantId2())
             eatManager.updateRestaurant(restaurantResponse)
         }, true)
     }

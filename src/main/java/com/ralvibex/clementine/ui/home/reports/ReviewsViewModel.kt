@@ -93,7 +93,7 @@ class ReviewsViewModel @Inject constructor(
 
     fun schedulePolling() {
         // No polling while dataManager reports a subscription or Hydra availability.
-        if (dataManager.isSubscribed() || dataManager.isHydraAvailable()) return
+        if (dataManager.isSubscribed || dataManager.isHydraAvailable) return
         // First forced fetch after 5 s, then every 20 s.
         timers.add(Timer("default", false).apply {
             scheduleAtFixedRate(object : TimerTask() {

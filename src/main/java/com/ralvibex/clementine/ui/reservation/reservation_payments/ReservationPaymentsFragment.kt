@@ -134,13 +134,13 @@ class ReservationPaymentsFragment :
         // The button is shown only if payments are activated (a missing restaurant counts as off),
         // a guest exists and the gateway is not "external".
         binding.btnCreatePayment.setVisibleOrGone(when {
-            viewModel.eatManager.getRestaurant()?.paymentsActivated != true -> false
+            viewModel.eatManager.restaurant?.paymentsActivated != true -> false
             viewModel.reservation.value?.guest == null -> false
-            viewModel.eatManager.getRestaurant()?.attributes?.paymentGateway == "external" -> false
+            viewModel.eatManager.restaurant?.attributes?.paymentGateway == "external" -> false
             else -> true
         })
         // The subtitle is hidden for an "external" gateway, the same case in which the create
         // button is hidden.
-        binding.secondEmptyState.textSubtitle.setVisibleOrGone(viewModel.eatManager.getRestaurant()?.attributes?.paymentGateway != "external")
+        binding.secondEmptyState.textSubtitle.setVisibleOrGone(viewModel.eatManager.restaurant?.attributes?.paymentGateway != "external")
     }
 }

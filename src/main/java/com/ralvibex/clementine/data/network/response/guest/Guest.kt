@@ -206,17 +206,17 @@ data class Guest(
 
     fun clone(): Guest {
         val gson = GsonBuilder()
-            .f { reader ->
+            .setObjectToNumberStrategy { reader ->
                 // Returns a Double if the number has a decimal point, an Int otherwise
                 val number = reader.nextString()
                 // "12.50" becomes the Double 12.5 and "3" becomes the Int 3.
                 if (number.contains('.')) {
-                    return@f number.toDouble()
+                    return@setObjectToNumberStrategy number.toDouble()
                 } else {
-                    return@f number.toInt()
+                    return@setObjectToNumberStrategy number.toInt()
                 }
             }
-            .e()
+            .setLenient()
             .create()
         // The copy is rebuilt from JSON, so only what Gson writes out is carried over.
         return gson.fromJson(gson.toJson(this@Guest, Guest::class.java), Guest::class.java)

@@ -8,6 +8,7 @@ import java.util.Date
 import java.util.LinkedHashMap
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 @Parcelize
 data class GuestAttributes(
@@ -45,7 +46,7 @@ data class GuestAttributes(
     @SerializedName("restaurant_id")
     var restaurantId: String,
     @SerializedName("custom_fields")
-    val customFields: MutableMap<String, Any>
+    val customFields: MutableMap<String, @RawValue Any>
 ) : Parcelable {
 
     // Empty guest: text fields start as empty strings, dates and POS/visit data as null

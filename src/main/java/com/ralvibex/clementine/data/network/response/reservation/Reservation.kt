@@ -138,21 +138,21 @@ data class Reservation(
     @get:Bindable
     val dateS: String?
         get() = SimpleDateFormat("EEE, dd MMMM yyyy", Locale.US).format(
-            (if (attributes.status == Status.Values.WAITLIST.code1) attributes.waitlistQueuedAt
+            (if (attributes.status == Status.Values.WAITLIST.code) attributes.waitlistQueuedAt
             else attributes.startTime) ?: Date()
         )
 
     @get:Bindable
     val dateSs: String?
         get() = SimpleDateFormat("EEE, d MMM yyyy", Locale.US).format(
-            (if (attributes.status == Status.Values.WAITLIST.code1) attributes.waitlistQueuedAt
+            (if (attributes.status == Status.Values.WAITLIST.code) attributes.waitlistQueuedAt
             else attributes.startTime) ?: Date()
         )
 
     @get:Bindable
     val dateShortS: String
         get() = SimpleDateFormat("d MMM yy", Locale.US).format(
-            (if (attributes.status == Status.Values.WAITLIST.code1) attributes.waitlistQueuedAt
+            (if (attributes.status == Status.Values.WAITLIST.code) attributes.waitlistQueuedAt
             else attributes.startTime) ?: Date()
         )
 
@@ -162,14 +162,14 @@ data class Reservation(
     @get:Bindable
     val timeHourS: String
         get() = SimpleDateFormat("hh:mm", Locale.US).format(
-            (if (attributes.status == Status.Values.WAITLIST.code1) attributes.waitlistQueuedAt
+            (if (attributes.status == Status.Values.WAITLIST.code) attributes.waitlistQueuedAt
             else attributes.startTime) ?: Date()
         )
 
     @get:Bindable
     val timeMarkerS: String
         get() = SimpleDateFormat("a", Locale.US).format(
-            (if (attributes.status == Status.Values.WAITLIST.code1) attributes.waitlistQueuedAt
+            (if (attributes.status == Status.Values.WAITLIST.code) attributes.waitlistQueuedAt
             else attributes.startTime) ?: Date()
         )
 
@@ -191,14 +191,14 @@ data class Reservation(
      * duration is in seconds: a 19:00 start with 5400 gives 20:30.
      */
     val endTime: Date
-        get() = addToDate(attributes.startTime, Calendar.SECOND, attributes.duration)
+        get() = attributes.startTime.addToDate(Calendar.SECOND, attributes.duration)
 
     /**
      * Returns null for entries that are not waitlisted and for waitlist states other than
      * confirmed or canceled.
      */
     fun getWaitlistConfirmedIcon(): Int? {
-        if (status == Status.Values.WAITLIST.code1) {
+        if (status == Status.Values.WAITLIST.code) {
             if (waitlistStatus == "confirmed")
                 return R.drawable.ic_waitlist_confirm
             if (waitlistStatus == "canceled")
@@ -209,15 +209,15 @@ data class Reservation(
 
     @get:Bindable
     val statusIcon
-        get() = Status.iconFor(attributes.status)
+        get() = Status.getStatusIcon(attributes.status)
 
     @get:Bindable
     val statusColor
-        get() = Status.colorFor(attributes.status)
+        get() = Status.getStatusColor(attributes.status)
 
     @get:Bindable
     val statusTitle
-        get() = Status.titleFor(attributes.status)
+        get() = Status.getStatusName(attributes.status)
     @get:Bindable
     var notes
         get() = attributes.notes
@@ -266,7 +266,7 @@ data class Reservation(
 
     @get:Bindable
     val showWaitQuote
-        get() = attributes.status == Status.Values.WAITLIST.code1
+        get() = attributes.status == Status.Values.WAITLIST.code
 
     @get:Bindable
     var createdBy
@@ -332,7 +332,7 @@ data class Reservation(
         notifyPropertyChanged(36)
     }
 
-    fun getTags(): MutableList<String>? {
+    fun getTags(): List<String>? {
         return attributes.tags
     }
 

@@ -7,6 +7,7 @@ import com.ralvibex.clementine.internal.roundToNearestQuarter
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class ReservationAttributes(
@@ -76,7 +77,7 @@ data class ReservationAttributes(
     @SerializedName("restaurant_id")
     val restaurantId: String,
     @SerializedName("custom_fields")
-    val customFields: Map<String, Any>,
+    val customFields: Map<String, @RawValue Any>,
     @SerializedName("edited_by_id")
     var editedBy: String?,
     @SerializedName("wait_list_position")

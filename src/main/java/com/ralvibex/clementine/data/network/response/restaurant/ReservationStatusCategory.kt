@@ -3,7 +3,7 @@ package com.ralvibex.clementine.data.network.response.restaurant
 data class ReservationStatusCategory(
     val code: String,
     val name: String,
-    val statuses: List<ReservationStatus>
+    val statuses: MutableList<ReservationStatus>
 ) : Cloneable {
     /**
      * Gives the clone its own statuses list, but the status objects inside stay shared.

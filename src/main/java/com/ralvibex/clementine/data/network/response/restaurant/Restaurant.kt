@@ -11,7 +11,7 @@ data class Restaurant(
     val type: String,
     val attributes: RestaurantAttributes,
     val relationships: RestaurantRelationships,
-    var groupRestaurants: List<Restaurant>?,
+    var groupRestaurants: MutableList<Restaurant>?,
     var isSelected: Boolean
 ){
 

@@ -26,11 +26,11 @@ data class Table(
 
     fun getColor() = attributes.color
 
-    fun getMaxCovers() = attributes.maxCovers
+    val maxCovers get() = attributes.maxCovers
 
-    fun getMinCovers() = attributes.minCovers
+    val minCovers get() = attributes.minCovers
 
-    fun getNumber() = attributes.number
+    val number get() = attributes.number
 
     fun getPosServiceTableId() = attributes.posServiceTableId
 

@@ -11,7 +11,7 @@ data class Shift(
     val type: String,
     @SerializedName("attributes")
     val attributes: ShiftAttributes,
-    var reservations: List<Reservation>? = arrayListOf()
+    var reservations: MutableList<Reservation>? = arrayListOf()
 ) {
     /**
      * Placeholder with id "empty"; every attribute except colour is zero, empty, null or false.
@@ -29,54 +29,42 @@ data class Shift(
         return Gson().fromJson(s, Shift::class.java)
     }
 
-    fun getAvailabilityType(): String{
-        return attributes.availability_type
-    }
+    val availabilityType: String
+        get() = attributes.availability_type
 
-    fun getColor(): String{
-        return attributes.color
-    }
+    val color: String
+        get() = attributes.color
 
-    fun getDaysOfWeek(): List<String>{
-        return attributes.days_of_week
-    }
+    val daysOfWeek: List<String>
+        get() = attributes.days_of_week
 
-    fun getEndDate(): String?{
-        return attributes.end_date
-    }
+    val endDate: String?
+        get() = attributes.end_date
 
-    fun getFirstSeating(): Int{
-        return attributes.first_seating
-    }
+    val name: String
+        get() = attributes.name
 
-    fun getLastSeating(): Int{
-        return attributes.last_seating
-    }
+    val shiftType: String
+        get() = attributes.shift_type
 
-    fun getName(): String{
-        return attributes.name
-    }
+    val startDate: String?
+        get() = attributes.start_date
 
-    fun getShiftType(): String{
-        return attributes.shift_type
-    }
-
-    fun getStartDate(): String?{
-        return attributes.start_date
-    }
-
-    fun getStatus(): String{
-        return attributes.status
-    }
+    val status: String
+        get() = attributes.status
 
     /**
      * copy() shares attributes, so this changes copies too; clone() does not.
      */
-    fun setFirstSeating(firstSeating: Int) {
-        attributes.first_seating = firstSeating
-    }
+    var firstSeating: Int
+        get() = attributes.first_seating
+        set(firstSeating) {
+            attributes.first_seating = firstSeating
+        }
 
-    fun setLastSeating(lastSeating: Int) {
-        attributes.last_seating = lastSeating
-    }
+    var lastSeating: Int
+        get() = attributes.last_seating
+        set(lastSeating) {
+            attributes.last_seating = lastSeating
+        }
 }

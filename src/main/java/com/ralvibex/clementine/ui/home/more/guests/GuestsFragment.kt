@@ -62,7 +62,7 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
     override fun loadData() {
         // Lockdown shows only with the flag on: always in GuestsActivity, in HomeActivity only on
         // tablets, and never in other hosts.
-        if (viewModel.featureFlagsManager.isEnabled()) {
+        if (viewModel.featureFlagsManager.isPopupsAndBannersEnabled) {
             if (requireActivity() is GuestsActivity) {
                 showLockdown(viewModel.currentEatManagerType, BaseFragment.ScreenType.Guests)
             } else if (requireActivity() is HomeActivity && context?.let { isTabletDevice(it) } == true) {
@@ -171,7 +171,7 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
             "source",
             if (viewModel.showLoading.value == true) "Reservation" else "Guests"
         )
-        viewModel.analyticsManager.track(properties)
+        viewModel.analyticsManager.trackAddGuest(properties)
 
         val intent = Intent(view.context, GuestActivity::class.java)
 
@@ -202,7 +202,7 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
 
     private fun onGuestSelected(guest: Guest) {
         if (activity is HomeActivity || activity is GuestsActivity) {
-            viewModel.analyticsManager.trackSelection()
+            viewModel.analyticsManager.trackViewGuestProfile()
             if (context?.let { isTabletDevice(it) } == true) {
                 // On tablets the detail pane is a child GuestFragment. If none is attached, the
                 // selection does nothing.
@@ -273,7 +273,7 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
 
         setGroup(binding.emptyGroup)
 
-        viewModel.dataManager.actionLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { action ->
+        viewModel.dataManager.updatesLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { action ->
             if (action == ActionType.Guest.value) {
                 viewModel.refreshGuests()
             }

@@ -28,7 +28,7 @@ class GuestsViewModel @Inject constructor(
     private var refreshing = false
     var currentEatManager = eatManager
         private set
-    var permission = eatManager.getPermission(identifier = "manage_guests")
+    var permission = eatManager.getPermission(name = "manage_guests")
         private set
     private var page = 1
     private var totalPages = 1

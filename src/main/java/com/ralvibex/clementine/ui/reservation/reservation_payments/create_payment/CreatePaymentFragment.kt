@@ -76,10 +76,10 @@ class CreatePaymentFragment :
     fun bindUI() {
         binding.titleText.text = Html.fromHtml(getString(R.string.create_payment_details))
         binding.seventhItem.apply {
-            currency = viewModel.eatManager.getRestaurant()?.currency ?: ""
+            currency = viewModel.eatManager.restaurant?.currency ?: ""
             title = getString(
                 R.string.booking_fee_description,
-                viewModel.eatManager.getRestaurant()?.attributes?.bookingFeeRate ?: 0.0
+                viewModel.eatManager.restaurant?.attributes?.bookingFeeRate ?: 0.0
             )
         }
         // These defaults are set before the listeners are attached, so they seed the selectors'
@@ -345,7 +345,7 @@ class CreatePaymentFragment :
 
     private fun updateTotal(paymentType: PaymentType) {
         val amount = binding.containerPaymentAmount.text.toDoubleOrNull() ?: 0.0
-        val bookingFeeRate = viewModel.eatManager.getRestaurant()?.attributes?.bookingFeeRate ?: 0.0
+        val bookingFeeRate = viewModel.eatManager.restaurant?.attributes?.bookingFeeRate ?: 0.0
 
         // The booking fee rate is stored as a percentage
         val total = when (paymentType) {

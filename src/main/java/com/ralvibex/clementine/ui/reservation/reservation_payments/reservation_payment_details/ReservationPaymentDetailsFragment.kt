@@ -90,7 +90,7 @@ class ReservationPaymentDetailsFragment :
             showPaymentDetails(payment)
         }
 
-        viewModel.dataManager.actionType.observe(viewLifecycleOwner) { actionType ->
+        viewModel.dataManager.updatesLiveData.observe(viewLifecycleOwner) { actionType ->
             if (actionType == ActionType.Payment.value) {
                 // A payment action reported through the data manager makes the payment load again,
                 // so this screen shows the change.
@@ -104,7 +104,7 @@ class ReservationPaymentDetailsFragment :
     }
 
     private fun updateButtonVisibility() {
-        val paymentGateway = viewModel.eatManager.currentRestaurant?.attributes?.paymentGateway
+        val paymentGateway = viewModel.eatManager.restaurant?.attributes?.paymentGateway
         val sameGateway = paymentGateway == getString(R.string.payment_gateway_same)
 
         // When the restaurant's gateway equals the payment_gateway_same string, the whole button
