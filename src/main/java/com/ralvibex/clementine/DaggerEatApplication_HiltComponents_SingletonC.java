@@ -236,6 +236,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
@@ -284,15 +285,15 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
 
         private NetworkModule networkModule;
 
-        public Builder setApplicationContextModule(ApplicationContextModule module)
+        public Builder applicationContextModule(ApplicationContextModule module)
         {
-            this.applicationContextModule = (ApplicationContextModule)Preconditions.b(module);
+            this.applicationContextModule = (ApplicationContextModule)Preconditions.checkNotNull(module);
             return this;
         }
 
         public EatApplication_HiltComponents.SingletonC build()
         {
-            // build fails unless setApplicationContextModule was called first. This builder has no
+            // build fails unless applicationContextModule was called first. This builder has no
             // setters for the other two modules, so they are always fresh instances made here.
             Preconditions.checkBuilderRequirement(this.applicationContextModule, ApplicationContextModule.class);
             if (this.databaseModule == null) {
@@ -325,7 +326,7 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
         @Override
         public ActivityCBuilder activity(Activity activity)
         {
-            this.activity = (Activity)Preconditions.b(activity);
+            this.activity = (Activity)Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -450,6 +451,12 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
         }
 
         @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder()
+        {
+            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
         public void inject(RestaurantsActivity activity)
         {
             injectRestaurantsActivity(activity);
@@ -550,7 +557,7 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
         {
             // This lists one key per ViewModel in getHiltViewModelMap, in the same alphabetical
             // order. A ViewModel added to the map also needs its key here.
-            return ImmutableSet.of(BlockHoursViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), BlockTablesViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), CreatePaymentViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), DayNoteViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), FabricateViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), FloorViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), new String[]{GuestHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provideInstance(), GuestProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideInstance(), GuestSpendViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), GuestViewModel_HiltModules_KeyModule_ProvideFactory.provideInstance(), GuestsViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), HubspotViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), MoreViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), OmniSearchViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), OverviewViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), PerformanceViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), PrinterViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), RedeemVoucherViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), RefundPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), ReportsViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ReservationCommentsViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), ReservationDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ReservationPaymentDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ReservationPaymentsViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ReservationPosViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ReservationViewModeViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), ReservationViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ReservationsViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ResourceLoaderViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), RestaurantsViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ReviewsViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ServersViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), SetupViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), SignInViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), SignUpViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), TablesViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), TwoFactorViewModel_HiltModules_KeyModule_ProvideFactory.provideKey()});
+            return ImmutableSet.of(BlockHoursViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), BlockTablesViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), CreatePaymentViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), DayNoteViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), FabricateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FloorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[]{GuestHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GuestProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GuestSpendViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), GuestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GuestsViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HubspotViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), MoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OmniSearchViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), OverviewViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), PerformanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrinterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RedeemVoucherViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), RefundPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReportsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReservationCommentsViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), ReservationDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReservationPaymentDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ReservationPaymentsViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ReservationPosViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReservationViewModeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReservationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReservationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResourceLoaderViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), RestaurantsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReviewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ServersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SetupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignInViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), SignUpViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), TablesViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), TwoFactorViewModel_HiltModules_KeyModule_ProvideFactory.provideKey()});
         }
 
         private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity)
@@ -573,7 +580,7 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
         @Override
         public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder)
         {
-            this.savedStateHandleHolder = (SavedStateHandleHolder)Preconditions.b(savedStateHandleHolder);
+            this.savedStateHandleHolder = (SavedStateHandleHolder)Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }
 
@@ -623,7 +630,7 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
         {
             // The lifecycle provider is the only binding this component owns, so the switch below
             // has only index 0.
-            this.activityRetainedLifecycleProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 0));
+            this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder)
@@ -650,7 +657,7 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
                 // Any index other than 0 throws AssertionError.
                 switch (index) {
                     case 0:
-                        return (T)ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.b();
+                        return (T)ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     default:
                         throw new AssertionError(index);
                 }
@@ -681,14 +688,14 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
         @Override
         public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle)
         {
-            this.viewModelLifecycle = (ViewModelLifecycle)Preconditions.b(viewModelLifecycle);
+            this.viewModelLifecycle = (ViewModelLifecycle)Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
         @Override
         public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle)
         {
-            this.savedStateHandle = (SavedStateHandle)Preconditions.b(savedStateHandle);
+            this.savedStateHandle = (SavedStateHandle)Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
@@ -769,13 +776,13 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
             // reached. The expected size of 40 matches the 40 entries. Adding a ViewModel needs a
             // field, an index in initialize, a case in SwitchingProvider, an entry here and a key
             // in ActivityCImpl.getViewModelKeys.
-            return ImmutableMap.builderWithExpectedSize(40).put("com.ralvibex.clementine.ui.home.overflow.BlockHoursViewModel", blockHoursViewModelProvider).put("com.ralvibex.clementine.ui.home.overflow.BlockTablesViewModel", blockTablesViewModelProvider).put("com.ralvibex.clementine.ui.reservation.reservation_payments.create_payment.CreatePaymentViewModel", createPaymentViewModelProvider).put("com.ralvibex.clementine.ui.home.overflow.DayNoteViewModel", dayNoteViewModelProvider).put("com.ralvibex.clementine.ui.launch.FabricateViewModel", fabricateViewModelProvider).put("com.ralvibex.clementine.ui.home.floor.FloorViewModel", floorViewModelProvider).put("com.ralvibex.clementine.ui.guest.GuestHistoryViewModel", guestHistoryViewModelProvider).put("com.ralvibex.clementine.ui.guest.GuestProfileViewModel", guestProfileViewModelProvider).put("com.ralvibex.clementine.ui.home.overview.GuestSpendViewModel", guestSpendViewModelProvider).put("com.ralvibex.clementine.ui.guest.GuestViewModel", guestViewModelProvider).put("com.ralvibex.clementine.ui.home.more.guests.GuestsViewModel", guestsViewModelProvider).put("com.ralvibex.clementine.ui.home.HomeActivityViewModel", homeActivityViewModelProvider).put("com.ralvibex.clementine.ui.common.hubspot.HubspotViewModel", hubspotViewModelProvider).put("com.ralvibex.clementine.ui.home.more.MoreViewModel", moreViewModelProvider).put("com.ralvibex.clementine.ui.omnisearch.OmniSearchViewModel", omniSearchViewModelProvider).put("com.ralvibex.clementine.ui.launch.OnboardingViewModel", onboardingViewModelProvider).put("com.ralvibex.clementine.ui.home.overview.OverviewViewModel", overviewViewModelProvider).put("com.ralvibex.clementine.ui.home.reports.PerformanceViewModel", performanceViewModelProvider).put("com.ralvibex.clementine.ui.common.printer.PrinterViewModel", printerViewModelProvider).put("com.ralvibex.clementine.ui.common.voucher.RedeemVoucherViewModel", redeemVoucherViewModelProvider).put("com.ralvibex.clementine.ui.reservation.reservation_payments.refund.RefundPaymentViewModel", refundPaymentViewModelProvider).put("com.ralvibex.clementine.ui.home.reports.ReportsViewModel", reportsViewModelProvider).put("com.ralvibex.clementine.ui.common.comments.ReservationCommentsViewModel", reservationCommentsViewModelProvider).put("com.ralvibex.clementine.ui.reservation.ReservationDetailsViewModel", reservationDetailsViewModelProvider).put("com.ralvibex.clementine.ui.reservation.reservation_payments.reservation_payment_details.ReservationPaymentDetailsViewModel", reservationPaymentDetailsViewModelProvider).put("com.ralvibex.clementine.ui.reservation.reservation_payments.ReservationPaymentsViewModel", reservationPaymentsViewModelProvider).put("com.ralvibex.clementine.ui.common.pos.ReservationPosViewModel", reservationPosViewModelProvider).put("com.ralvibex.clementine.ui.home.more.ReservationViewModeViewModel", reservationViewModeViewModelProvider).put("com.ralvibex.clementine.ui.reservation.ReservationViewModel", reservationViewModelProvider).put("com.ralvibex.clementine.ui.home.overview.ReservationsViewModel", reservationsViewModelProvider).put("com.ralvibex.clementine.ui.launch.ResourceLoaderViewModel", resourceLoaderViewModelProvider).put("com.ralvibex.clementine.ui.common.selector.RestaurantsViewModel", restaurantsViewModelProvider).put("com.ralvibex.clementine.ui.home.reports.ReviewViewModel", reviewViewModelProvider).put("com.ralvibex.clementine.ui.home.reports.ReviewsViewModel", reviewsViewModelProvider).put("com.ralvibex.clementine.ui.home.overview.ServersViewModel", serversViewModelProvider).put("com.ralvibex.clementine.ui.common.setup.SetupViewModel", setupViewModelProvider).put("com.ralvibex.clementine.ui.launch.SignInViewModel", signInViewModelProvider).put("com.ralvibex.clementine.ui.launch.SignUpViewModel", signUpViewModelProvider).put("com.ralvibex.clementine.ui.common.tables.TablesViewModel", tablesViewModelProvider).put("com.ralvibex.clementine.ui.launch.TwoFactorViewModel", twoFactorViewModelProvider).a();
+            return ImmutableMap.builderWithExpectedSize(40).put("com.ralvibex.clementine.ui.home.overflow.BlockHoursViewModel", blockHoursViewModelProvider).put("com.ralvibex.clementine.ui.home.overflow.BlockTablesViewModel", blockTablesViewModelProvider).put("com.ralvibex.clementine.ui.reservation.reservation_payments.create_payment.CreatePaymentViewModel", createPaymentViewModelProvider).put("com.ralvibex.clementine.ui.home.overflow.DayNoteViewModel", dayNoteViewModelProvider).put("com.ralvibex.clementine.ui.launch.FabricateViewModel", fabricateViewModelProvider).put("com.ralvibex.clementine.ui.home.floor.FloorViewModel", floorViewModelProvider).put("com.ralvibex.clementine.ui.guest.GuestHistoryViewModel", guestHistoryViewModelProvider).put("com.ralvibex.clementine.ui.guest.GuestProfileViewModel", guestProfileViewModelProvider).put("com.ralvibex.clementine.ui.home.overview.GuestSpendViewModel", guestSpendViewModelProvider).put("com.ralvibex.clementine.ui.guest.GuestViewModel", guestViewModelProvider).put("com.ralvibex.clementine.ui.home.more.guests.GuestsViewModel", guestsViewModelProvider).put("com.ralvibex.clementine.ui.home.HomeActivityViewModel", homeActivityViewModelProvider).put("com.ralvibex.clementine.ui.common.hubspot.HubspotViewModel", hubspotViewModelProvider).put("com.ralvibex.clementine.ui.home.more.MoreViewModel", moreViewModelProvider).put("com.ralvibex.clementine.ui.omnisearch.OmniSearchViewModel", omniSearchViewModelProvider).put("com.ralvibex.clementine.ui.launch.OnboardingViewModel", onboardingViewModelProvider).put("com.ralvibex.clementine.ui.home.overview.OverviewViewModel", overviewViewModelProvider).put("com.ralvibex.clementine.ui.home.reports.PerformanceViewModel", performanceViewModelProvider).put("com.ralvibex.clementine.ui.common.printer.PrinterViewModel", printerViewModelProvider).put("com.ralvibex.clementine.ui.common.voucher.RedeemVoucherViewModel", redeemVoucherViewModelProvider).put("com.ralvibex.clementine.ui.reservation.reservation_payments.refund.RefundPaymentViewModel", refundPaymentViewModelProvider).put("com.ralvibex.clementine.ui.home.reports.ReportsViewModel", reportsViewModelProvider).put("com.ralvibex.clementine.ui.common.comments.ReservationCommentsViewModel", reservationCommentsViewModelProvider).put("com.ralvibex.clementine.ui.reservation.ReservationDetailsViewModel", reservationDetailsViewModelProvider).put("com.ralvibex.clementine.ui.reservation.reservation_payments.reservation_payment_details.ReservationPaymentDetailsViewModel", reservationPaymentDetailsViewModelProvider).put("com.ralvibex.clementine.ui.reservation.reservation_payments.ReservationPaymentsViewModel", reservationPaymentsViewModelProvider).put("com.ralvibex.clementine.ui.common.pos.ReservationPosViewModel", reservationPosViewModelProvider).put("com.ralvibex.clementine.ui.home.more.ReservationViewModeViewModel", reservationViewModeViewModelProvider).put("com.ralvibex.clementine.ui.reservation.ReservationViewModel", reservationViewModelProvider).put("com.ralvibex.clementine.ui.home.overview.ReservationsViewModel", reservationsViewModelProvider).put("com.ralvibex.clementine.ui.launch.ResourceLoaderViewModel", resourceLoaderViewModelProvider).put("com.ralvibex.clementine.ui.common.selector.RestaurantsViewModel", restaurantsViewModelProvider).put("com.ralvibex.clementine.ui.home.reports.ReviewViewModel", reviewViewModelProvider).put("com.ralvibex.clementine.ui.home.reports.ReviewsViewModel", reviewsViewModelProvider).put("com.ralvibex.clementine.ui.home.overview.ServersViewModel", serversViewModelProvider).put("com.ralvibex.clementine.ui.common.setup.SetupViewModel", setupViewModelProvider).put("com.ralvibex.clementine.ui.launch.SignInViewModel", signInViewModelProvider).put("com.ralvibex.clementine.ui.launch.SignUpViewModel", signUpViewModelProvider).put("com.ralvibex.clementine.ui.common.tables.TablesViewModel", tablesViewModelProvider).put("com.ralvibex.clementine.ui.launch.TwoFactorViewModel", twoFactorViewModelProvider).build();
         }
 
         @Override
         public Map getHiltViewModelAssistedMap()
         {
-            return ImmutableMap.m();
+            return ImmutableMap.of();
         }
 
         private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle)
@@ -1008,7 +1015,7 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
         @Override
         public ViewCBuilder view(View view)
         {
-            this.view = (View)Preconditions.b(view);
+            this.view = (View)Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -1069,7 +1076,7 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
         @Override
         public FragmentCBuilder fragment(Fragment fragment)
         {
-            this.fragment = (Fragment)Preconditions.b(fragment);
+            this.fragment = (Fragment)Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -1612,7 +1619,7 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
         @Override
         public ViewWithFragmentCBuilder view(View view)
         {
-            this.view = (View)Preconditions.b(view);
+            this.view = (View)Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -1797,14 +1804,14 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
          * This component sets no fields on EatApplication.
          */
         @Override
-        public void injectEatApplication(EatApplication eatApplication)
+        public void inject(EatApplication eatApplication)
         {
         }
 
         @Override
         public Set getDisableFragmentGetContextFix()
         {
-            return ImmutableSet.w();
+            return ImmutableSet.of();
         }
 
         @Override
@@ -1820,14 +1827,14 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
             // This builds a new interceptor on every call, and case 11 is its only caller. It
             // reads eatManagerProvider, so EatManager and its inputs exist before the interceptor
             // does.
-            return new EatInterceptorImpl(ApplicationContextModule_ProvideContextFactory.b(applicationContextModule), (EatManager)eatManagerProvider.get());
+            return new EatInterceptorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (EatManager)eatManagerProvider.get());
         }
 
         private ReservationDatabase createReservationDatabase()
         {
             // This uses the Application object from the module. The interceptor, preferences,
             // feature flags, analytics and captcha use the plain Context factory instead.
-            return DatabaseModule_ProvideReservationDatabaseFactory.provideReservationDatabase(databaseModule, ApplicationContextModule_ProvideApplicationFactory.b(applicationContextModule));
+            return DatabaseModule_ProvideReservationDatabaseFactory.provideReservationDatabase(databaseModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
         /**
@@ -1854,62 +1861,62 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
             // T without a check, and the caller casts again. For example, pointing
             // eatManagerProvider at index 6 would return a PrintManager, and the (EatManager) cast
             // at the caller would throw ClassCastException. The cast fails there, not here.
-            this.sharedPreferencesProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 1));
-            this.featureFlagsManagerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 2));
-            this.shiftManagerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 3));
-            this.reservationsConfigProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 4));
-            this.dateTypeAdapterProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 5));
+            this.sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
+            this.featureFlagsManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
+            this.shiftManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 3));
+            this.reservationsConfigProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));
+            this.dateTypeAdapterProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
             // eatManagerProvider uses index 0 but is assigned sixth. The index only selects the
             // branch in SwitchingProvider.get and implies no order. Assignment order in this
             // method does not change what gets built: initialize calls no get(), and each case
             // reads its sibling fields only when it runs. The one requirement is that every field
             // is assigned before the first get() anywhere.
-            this.eatManagerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 0));
-            this.printManagerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 6));
-            this.eatInterceptorProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 11));
+            this.eatManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
+            this.printManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
+            this.eatInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
             // The client is assigned after the interceptor it needs. As elsewhere in this method,
             // the order has no effect, because no get() runs here.
-            this.okHttpClientProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 10));
-            this.guestsResponseDeserializerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 13));
-            this.guestResponseDeserializerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 14));
-            this.reservationsResponseDeserializerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 15));
-            this.reservationResponseDeserializerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 16));
-            this.restaurantResponseDeserializerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 17));
-            this.navigationCategoryDeserializerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 18));
+            this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
+            this.guestsResponseDeserializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 13));
+            this.guestResponseDeserializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 14));
+            this.reservationsResponseDeserializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 15));
+            this.reservationResponseDeserializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 16));
+            this.restaurantResponseDeserializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 17));
+            this.navigationCategoryDeserializerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 18));
             // Gson is assigned after its six deserializers. The order has no effect, because no
             // get() runs here.
-            this.gsonProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 12));
-            this.retrofitApiFactoryProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 9));
-            this.eatApiServiceProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 8));
+            this.gsonProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 12));
+            this.retrofitApiFactoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
+            this.eatApiServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
             // The raw provider goes into closingsRepositoryImplProvider and the wrapped one into
             // getClosingsRepositoryProvider. Every reader in this file uses the get... field. Case
             // 7 constructs a new ClosingsRepositoryImpl on each call, so reading the raw field
             // would hand out a separate repository each time. The payments, day note, fabricate,
             // reservations, guests, POS, Hubspot, omni search, reports, servers and API resources
             // pairs below follow the same rule.
-            this.getClosingsRepositoryProvider = DoubleCheck.b(this.closingsRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 7));
-            this.eatApiPaymentsServiceProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 20));
-            this.getPaymentsRepositoryProvider = DoubleCheck.b(this.paymentsRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 19));
-            this.hydraWsServiceProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 23));
-            this.canaryWsServiceProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 24));
-            this.webSocketRepositoryProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 22));
-            this.loggerManagerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 25));
-            this.dataManagerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 21));
-            this.dayNoteRepositoryProvider = DoubleCheck.b(this.dayNoteRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 26));
-            this.analyticsManagerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 27));
-            this.fabricateRepositoryProvider = DoubleCheck.b(this.fabricateRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 28));
-            this.reservationsRepositoryProvider = DoubleCheck.b(this.reservationsRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 29));
-            this.guestsRepositoryProvider = DoubleCheck.b(this.guestsRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 30));
-            this.eatApiPosServiceProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 32));
-            this.posRepositoryProvider = DoubleCheck.b(this.posRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 31));
-            this.eatApiHubspotServiceProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 34));
-            this.hubspotRepositoryProvider = DoubleCheck.b(this.hubspotRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 33));
-            this.omniSearchRepositoryProvider = DoubleCheck.b(this.omniSearchRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 35));
-            this.reportsRepositoryProvider = DoubleCheck.b(this.reportsRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 36));
-            this.conflictsManagerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 37));
-            this.serversRepositoryProvider = DoubleCheck.b(this.serversRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 38));
-            this.apiResourcesRepositoryProvider = DoubleCheck.b(this.apiResourcesRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 39));
-            this.captchaManagerProvider = DoubleCheck.b(new SwitchingProvider(singletonCImpl, 40));
+            this.getClosingsRepositoryProvider = DoubleCheck.provider(this.closingsRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 7));
+            this.eatApiPaymentsServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 20));
+            this.getPaymentsRepositoryProvider = DoubleCheck.provider(this.paymentsRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 19));
+            this.hydraWsServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 23));
+            this.canaryWsServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
+            this.webSocketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 22));
+            this.loggerManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 25));
+            this.dataManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 21));
+            this.dayNoteRepositoryProvider = DoubleCheck.provider(this.dayNoteRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 26));
+            this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 27));
+            this.fabricateRepositoryProvider = DoubleCheck.provider(this.fabricateRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 28));
+            this.reservationsRepositoryProvider = DoubleCheck.provider(this.reservationsRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 29));
+            this.guestsRepositoryProvider = DoubleCheck.provider(this.guestsRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 30));
+            this.eatApiPosServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 32));
+            this.posRepositoryProvider = DoubleCheck.provider(this.posRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 31));
+            this.eatApiHubspotServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 34));
+            this.hubspotRepositoryProvider = DoubleCheck.provider(this.hubspotRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 33));
+            this.omniSearchRepositoryProvider = DoubleCheck.provider(this.omniSearchRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 35));
+            this.reportsRepositoryProvider = DoubleCheck.provider(this.reportsRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 36));
+            this.conflictsManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 37));
+            this.serversRepositoryProvider = DoubleCheck.provider(this.serversRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 38));
+            this.apiResourcesRepositoryProvider = DoubleCheck.provider(this.apiResourcesRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 39));
+            this.captchaManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 40));
         }
 
         /**
@@ -1952,9 +1959,9 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
                         // The preferences come from the module using the application context.
                         // EatManager (case 0) and ReservationsConfig (case 4) read this through
                         // the shared field.
-                        return (T)ManagersModule_ProvideSharedPreferencesFactory.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+                        return (T)ManagersModule_ProvideSharedPreferencesFactory.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 2:
-                        return (T)ManagersModule_ProvideFeatureFlagsManagerFactory.provideFeatureFlagsManager(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+                        return (T)ManagersModule_ProvideFeatureFlagsManagerFactory.provideFeatureFlagsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 3:
                         // ShiftManager needs nothing from the component. EatManager, conflicts,
                         // fabricate-related ViewModels and several screens share it through
@@ -2046,7 +2053,7 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
                     case 27:
                         // Analytics uses the plain context and EatManager. Many ViewModels read it
                         // through analyticsManagerProvider.
-                        return (T)new AnalyticsManager(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (EatManager)singletonCImpl.eatManagerProvider.get());
+                        return (T)new AnalyticsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (EatManager)singletonCImpl.eatManagerProvider.get());
                     case 28:
                         return (T)new FabricateRepositoryImpl((EatApiService)singletonCImpl.eatApiServiceProvider.get());
                     case 29:
@@ -2083,7 +2090,7 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
                     case 40:
                         // The captcha manager needs only the context. Only the sign-in and sign-up
                         // ViewModels read it.
-                        return (T)ManagersModule_ProvideCaptchaManagerFactory.provideCaptchaManager(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+                        return (T)ManagersModule_ProvideCaptchaManagerFactory.provideCaptchaManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     default:
                         // An index with no matching case is not detected when initialize creates
                         // the provider. It fails only when get() first runs, with the index as the
@@ -2112,7 +2119,7 @@ public final class DaggerEatApplication_HiltComponents_SingletonC
         @Override
         public ServiceCBuilder service(Service service)
         {
-            this.service = (Service)Preconditions.b(service);
+            this.service = (Service)Preconditions.checkNotNull(service);
             return this;
         }
 

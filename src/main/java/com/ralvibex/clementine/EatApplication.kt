@@ -13,13 +13,19 @@ import com.datadog.android.core.configuration.Configuration
 import com.datadog.android.core.configuration.Credentials
 import com.datadog.android.privacy.TrackingConsent
 import com.datadog.android.rum.tracking.MixedViewTrackingStrategy
+import com.ralvibex.clementine.internal.Endpoints
 import com.ralvibex.clementine.internal.Status
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class EatApplication: Application() {
+class EatApplication: Hilt_EatApplication() {
 
     override fun onCreate() {
+        // A setting points the app at another backend (the stand-in on this machine, for the
+        // start and the tests); payments are never set from the resources answer.
+        System.getProperty("clementine.api.url")?.let { Endpoints.apiUrl = it }
+        System.getProperty("clementine.payments.url")?.let { Endpoints.paymentsUrl = it }
+
         // Hilt builds its components in super.onCreate(), so this call must come before anything
         // that relies on injection.
         super.onCreate()

@@ -2,6 +2,6 @@ package com.ralvibex.clementine;
 
 import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
 
-@ComponentTreeDeps
+@ComponentTreeDeps(rootDeps = {}, defineComponentDeps = {}, aliasOfDeps = {}, aggregatedDeps = {}, uninstallModulesDeps = {}, earlyEntryPointDeps = {})
 public final class EatApplication_ComponentTreeDeps {
 }

@@ -4,8 +4,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
+@OriginatingElement(topLevelClass = EatApplication.class)
 @GeneratedEntryPoint
 public interface EatApplication_GeneratedInjector {
     /**

@@ -24,7 +24,7 @@ public abstract class Hilt_EatApplication extends Application implements Generat
         }
       });
 
-  public final ApplicationComponentManager getComponentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -39,7 +39,7 @@ public abstract class Hilt_EatApplication extends Application implements Generat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -29,8 +29,8 @@ class ChitPrintConfigAdapter(private val listener: (ChitPrintConfigItem) -> Unit
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(clickListener: View.OnClickListener, item: ChitPrintConfigItem) {
-            binding.clickListener = clickListener
-            binding.item = item
+            binding.setClickListener(clickListener)
+            binding.setItem(item)
             // Bindings are applied at once, so a recycled row does not briefly show the previous
             // item.
             binding.executePendingBindings()

@@ -48,7 +48,7 @@ class ClosingsAdapter(
             // Closings without table IDs show only a time range, clipped to the business day.
             if (closing.tableIds.isEmpty()) {
                 val calendar = Calendar.getInstance()
-                calendar.time = date.businessDayEnd()
+                calendar.time = businessDayEnd(date)
                 // An end after the business day end is shown 15 minutes before it. For example, a
                 // day ending 02:00 shows 01:45.
                 calendar.add(Calendar.MINUTE, -15) // 15 minutes before the business day end
@@ -56,14 +56,14 @@ class ClosingsAdapter(
                 // A begin before opening is clipped to the opening time and marks longerRange,
                 // which blocks deletion from this list. Nothing here sets longerRange back to
                 // false.
-                val startDate = if (closing.timeRangeBegin.before(date.businessDayOpening())) {
+                val startDate = if (closing.timeRangeBegin.before(businessDayOpening(date))) {
                     closing.longerRange = true
-                    date.businessDayOpening()
+                    businessDayOpening(date)
                 } else {
                     closing.timeRangeBegin
                 }
 
-                val endDate = if (closing.timeRangeEnd.after(date.businessDayEnd())) {
+                val endDate = if (closing.timeRangeEnd.after(businessDayEnd(date))) {
                     closing.longerRange = true
                     calendar.time
                 } else {
@@ -74,7 +74,7 @@ class ClosingsAdapter(
                 // "hh" with "a" gives a 12-hour clock, and Locale.US keeps AM/PM in English.
                 // Formatting uses the default time zone.
                 val timeFullSdf = SimpleDateFormat("hh:mm a", Locale.US)
-                binding.timeRangeText.text = timeFormat.format(
+                binding.titleText.text = timeFormat.format(
                     timeFullSdf.format(startDate),
                     timeFullSdf.format(endDate)
                 )
@@ -84,7 +84,7 @@ class ClosingsAdapter(
                 // Table closings are not clipped and include day and month.
                 val timeRangeStartSdf = SimpleDateFormat("dd MMM (hh:mm a)", Locale.US)
                 val timeRangeEndSdf = SimpleDateFormat("dd MMM (hh:mm a)", Locale.US)
-                binding.timeRangeText.text = timeFormat.format(
+                binding.titleText.text = timeFormat.format(
                     timeRangeStartSdf.format(closing.timeRangeBegin),
                     timeRangeEndSdf.format(closing.timeRangeEnd)
                 )
@@ -103,9 +103,9 @@ class ClosingsAdapter(
 
                 binding.subtitleText.text = subtitle
             }
-            binding.clickListener = clickListener
-            binding.closing = closing
-            binding.permission = permission
+            binding.setClickListener(clickListener)
+            binding.setClosing(closing)
+            binding.setPermission(permission)
             binding.executePendingBindings()
         }
     }

@@ -35,8 +35,8 @@ class CommentsAdapter(private val listener: (Int) -> Unit) :
 
         fun bind(clickListener: View.OnClickListener, comment: Comment) {
 
-            binding.clickListener = clickListener
-            binding.comment = comment
+            binding.setClickListener(clickListener)
+            binding.setComment(comment)
             binding.executePendingBindings()
 
             // In edit mode the input takes focus and the icon is tinted primary. Otherwise the

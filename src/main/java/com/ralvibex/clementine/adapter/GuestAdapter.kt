@@ -32,20 +32,20 @@ class GuestAdapter(
             private val binding: ListItemGuestBinding,
     ): RecyclerView.ViewHolder(binding.root) {
         fun bind(listener: (Guest)->Unit, item: Guest) {
-            binding.clickListener = View.OnClickListener { listener.invoke(item) }
-            binding.guest = item
+            binding.setClickListener(View.OnClickListener { listener.invoke(item) })
+            binding.setGuest(item)
             binding.executePendingBindings()
         }
     }
 
     class HeaderViewHolder(private val binding: ListHeaderItemBinding): RecyclerView.ViewHolder(binding.root) {
-        private val expandIcon = binding.expandIcon
-        private val headerIcon = binding.headerIcon
+        private val expandIcon = binding.trailingIcon
+        private val headerIcon = binding.leadingIcon
 
         fun bind(item: Guest) {
             with(binding) {
-                title = item.header
-                expanded = true
+                setTitle(item.header)
+                setExpanded(true)
             }
             expandIcon.visibility = View.GONE
             headerIcon.visibility = View.GONE
@@ -60,10 +60,10 @@ class GuestAdapter(
         if(position < 0) return
         val item = getItem(position)
         // The casts hold because getItemViewType picks the holder from this same isHeader() check.
-        if(item.isHeader()){
+        if(item.isHeader){
             (holder as HeaderViewHolder).bind(item)
         }
-        else if(!item.isHeader()){
+        else if(!item.isHeader){
             (holder as GuestViewHolder).bind(listener, item)
         }
         // Both row kinds carry their bound Guest as the view tag.
@@ -86,14 +86,14 @@ class GuestAdapter(
         // Positions outside the current list report not sticky, so getItem is never called out of
         // range.
         return if(position in 0 until currentList.size)
-            getItem(position).isHeader()
+            getItem(position).isHeader
         else
             false
     }
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
-        return if(item.isHeader())
+        return if(item.isHeader)
             HEADER_TYPE
         else {
             GUEST_TYPE

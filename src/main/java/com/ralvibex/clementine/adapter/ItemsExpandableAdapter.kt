@@ -25,16 +25,16 @@ class ItemsExpandableAdapter(
     companion object
 
     class HeaderViewHolder(private val binding: ListHeaderItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val expandIcon = binding.expandIcon
-        private val headerIcon = binding.headerIcon
+        private val expandIcon = binding.trailingIcon
+        private val headerIcon = binding.leadingIcon
 
         fun bind(g: ItemsGroup, expanded: Boolean, l: View.OnClickListener, c: View.OnClickListener) {
             with(binding) {
-                this.group = g
-                this.title = g.title
-                this.expanded = false
-                this.rowClickListener = l
-                this.checkBoxClickListener = c
+                setGroup(g)
+                setTitle(g.title)
+                setExpanded(false)
+                setRowClickListener(l)
+                setCheckBoxClickListener(c)
             }
             // The icon rotation shows the state: 0 when expanded, 180 when collapsed. The
             // binding's expanded flag is always set to false.
@@ -49,9 +49,9 @@ class ItemsExpandableAdapter(
     class ItemViewHolder(private val binding: ListItemSelectorBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(l: View.OnClickListener, selected: Boolean, item: SelectorItem?) {
             with(binding) {
-                this.clickListener = l
-                this.selected = selected
-                this.item = item
+                setClickListener(l)
+                setSelected(selected)
+                setItem(item)
             }
             binding.executePendingBindings()
         }
@@ -83,7 +83,7 @@ class ItemsExpandableAdapter(
     private fun createGroupClickListener(group: ItemsGroup, position: Int): View.OnClickListener =
             View.OnClickListener {
                 for(item in group.items) {
-                    item.isSelected = group.isChecked
+                    item.isSelected = group.checked
                 }
                 notifyItemRangeChanged(position+1, group.items.size)
             }
@@ -135,7 +135,7 @@ class ItemsExpandableAdapter(
                 HeaderViewHolder(binding)
             }
             else -> {
-                val binding = ListItemSelectorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ListItemSelectorBinding.inflateView(LayoutInflater.from(parent.context), parent, false)
                 ItemViewHolder(binding)
             }
         }

@@ -17,8 +17,8 @@ class ModifiersAdapter(
     class ViewHolder(private val binding: ModifierItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(i: MenuItem, s: String?) {
             with(binding) {
-                menuItem = i
-                note = s
+                setMenuItem(i)
+                setNote(s)
             }
             binding.executePendingBindings()
         }

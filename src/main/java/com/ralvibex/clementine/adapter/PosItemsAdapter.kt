@@ -14,8 +14,8 @@ class PosItemsAdapter(
     class ViewHolder(private val binding: PosRecordItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(i: MenuItem, s: String?) {
             with(binding) {
-                menuItem = i
-                title = s
+                setMenuItem(i)
+                setTitle(s)
                 // A new nested adapter is built on every bind and replaces the one a recycled
                 // holder carried. This way the inner list shows only this item's modifiers and
                 // label.

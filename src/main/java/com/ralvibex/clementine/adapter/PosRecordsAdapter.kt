@@ -77,7 +77,7 @@ class PosRecordsAdapter(private val onPosRecordClickListener: (PosRecord) -> Uni
     class SectionViewHolder(private val binding: ItemHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: String) {
-            binding.reservationCount = item
+            binding.setReservationCount(item)
             binding.executePendingBindings()
         }
     }
@@ -133,21 +133,21 @@ class PosRecordsAdapter(private val onPosRecordClickListener: (PosRecord) -> Uni
         fun bind(listener: (PosRecord) -> Unit, pr: PosRecord) {
             // The listener is rebuilt on every bind, so a recycled row reports the record it
             // currently shows.
-            binding.clickListener = View.OnClickListener {
+            binding.setClickListener(View.OnClickListener {
                 invokeListener(listener, pr, it)
-            }
+            })
 
-            binding.reservation = pr.reservation
-            binding.posRecord = pr
+            binding.setReservation(pr.reservation)
+            binding.setPosRecord(pr)
             // Applies the bindings now rather than on the next frame, so a recycled row does not
             // briefly show stale data.
             binding.executePendingBindings()
 
             // At most six tags are shown: reservation tags first, then guest tags fill the rest
-            binding.taggingGrid.removeAllViews()
+            binding.tagListGridView.removeAllViews()
             pr.reservation?.taggings?.take(6)?.forEach {
                 val iconView = createIconView(ReservationTag.fromIcon(it.icon), it.color)
-                binding.taggingGrid.addView(iconView)
+                binding.tagListGridView.addView(iconView)
             }
 
             // Counts all reservation tags, not just the shown ones. With 4 reservation tags, 2
@@ -159,7 +159,7 @@ class PosRecordsAdapter(private val onPosRecordClickListener: (PosRecord) -> Uni
             if (reservTagSize < 6) {
                 pr.reservation?.guest?.taggings?.take(6 - reservTagSize)?.forEach {
                     val iconView = createIconView(ReservationTag.fromIcon(it.icon), it.color)
-                    binding.taggingGrid.addView(iconView)
+                    binding.tagListGridView.addView(iconView)
                 }
             }
 

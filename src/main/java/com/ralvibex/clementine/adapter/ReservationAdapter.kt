@@ -180,7 +180,7 @@ class ReservationAdapter(
         fun bindSection(item: ReservationSection, ft: ReservationsViewModel.FilterType) {
             // Set before binding so the section layout reads the current filter.
             item.filterType = ft
-            binding.section = item
+            binding.setSection(item)
             binding.executePendingBindings()
 
             // A color is either a color resource id (Int) or a string such as "#RRGGBB". Any other
@@ -205,23 +205,23 @@ class ReservationAdapter(
                  showStatusIndicator: Boolean,
                  highlightTags: Boolean,
                  statusClickListener: (Reservation) -> Unit) {
-            binding.clickListener = View.OnClickListener { listener(item) }
+            binding.setClickListener(View.OnClickListener { listener(item) })
             binding.cardLayout.setOnClickListener { statusClickListener(item) }
-            binding.reservation = item
-            binding.listType = t
+            binding.setReservation(item)
+            binding.setListType(t)
             // False when the source is null, blank, the enliven label or the waitlist code. The
             // logo block below applies the same test.
-            binding.showSecondary = item.source?.let {
+            binding.setShowSecondary(item.source?.let {
                 it.isNotBlank() && it != binding.root.context.resources.getString(R.string.text_enliven) && it != Status.Values.WAITLIST.code
-            } == true
-            binding.showPrimary = highlightTags
+            } == true)
+            binding.setShowPrimary(highlightTags)
             binding.executePendingBindings()
 
             // Holders are recycled, so tags from the previous reservation must be removed first.
             binding.tagsGrid.removeAllViews()
             item.taggings?.take(maxTagCount)?.forEach {
                 binding.tagsGrid.addView(createTagView(
-                    ReservationTag.findByIcon(it.icon), it.color))
+                    ReservationTag.fromIcon(it.icon), it.color))
             }
             // For example, 3 reservation tags and 5 guest tags give 3 + 1 = 4 icons. With 4 or
             // more reservation tags, guest tags are skipped.
@@ -230,7 +230,7 @@ class ReservationAdapter(
                     ?.take(maxTagCount - (item.taggings?.size ?: 0))
                     ?.forEach {
                         binding.tagsGrid.addView(createTagView(
-                            ReservationTag.findByIcon(it.icon), it.color))
+                            ReservationTag.fromIcon(it.icon), it.color))
                     }
             }
 
@@ -248,7 +248,7 @@ class ReservationAdapter(
             // Invisible rather than gone keeps the row layout stable.
             val hasPosTags = if (compactView) (item.taggings.isNullOrEmpty().not() ||
                 item.guest?.taggings.isNullOrEmpty().not()) else false
-            setVisibleOrInvisible(binding.ivCompactViewTags, hasPosTags)
+            binding.posIcon.setVisibleOrInvisible(hasPosTags)
 
             when {
                 // Upcoming and removed reservations show the channel indicator only if they are
@@ -277,12 +277,12 @@ class ReservationAdapter(
             }
 
             if (item.payments.isEmpty()) {
-                setVisibleOrGone(binding.paymentsIcon, false)
+                binding.arrowIcon.setVisibleOrGone(false)
             }
             else {
                 // Only the first payment's status decides the icon.
-                setVisibleOrInvisible(binding.paymentsIcon, true)
-                binding.paymentsIcon.setImageResource(
+                binding.arrowIcon.setVisibleOrInvisible(true)
+                binding.arrowIcon.setImageResource(
                     PaymentStatus.icon(item.payments[0].status)
                 )
             }
@@ -333,16 +333,16 @@ class ReservationAdapter(
                 }
             }
 
-            setVisibleOrGone(binding.containerReservationNotes,
+            binding.statusLayout.setVisibleOrGone(
                 !item.notes.isNullOrEmpty() && !compactView)
             binding.statusText.text = item.notes
 
 
-            setVisibleOrGone(binding.tvWaitListPosition,
+            binding.secondaryText.setVisibleOrGone(
                 item.attributes.waitlistPosition != null && !compactView)
             // For example, position 3 shows as "#3".
             val position = "#" + item.attributes.waitlistPosition
-            binding.tvWaitListPosition.text = position
+            binding.secondaryText.text = position
         }
 
         // Shows the first letter of the booking source as the logo
@@ -410,7 +410,7 @@ class ReservationAdapter(
             binding.titleText.text = groupSection.countCovers(filterType).toString()
 
             binding.groupIcon.setImageResource(
-                if (groupSection.isExpanded) R.drawable.ic_chevron_open
+                if (groupSection.expanded) R.drawable.ic_chevron_open
                 else R.drawable.ic_chevron)
 
             // Expanding or collapsing is left to the callback. The chevron only reflects

@@ -57,8 +57,8 @@ class RestaurantsAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(clickListener: View.OnClickListener, restaurant: Restaurant) {
-            binding.clickListener = clickListener
-            binding.restaurant = restaurant
+            binding.setClickListener(clickListener)
+            binding.setRestaurant(restaurant)
 
             binding.executePendingBindings()
         }

@@ -56,9 +56,9 @@ class ReviewsAdapter(private val clickListener: (Reservation) -> Unit) :
             secondaryClickListener: View.OnClickListener,
             reservation: Reservation
         ) {
-            binding.primaryClickListener = primaryClickListener
-            binding.secondaryClickListener = secondaryClickListener
-            binding.reservation = reservation
+            binding.setPrimaryClickListener(primaryClickListener)
+            binding.setSecondaryClickListener(secondaryClickListener)
+            binding.setReservation(reservation)
 
             binding.executePendingBindings()
 

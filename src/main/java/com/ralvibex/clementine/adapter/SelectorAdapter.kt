@@ -37,7 +37,7 @@ class SelectorAdapter(
         return if (viewType == HEADER_TYPE) {
             HeaderViewHolder(ListHeaderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
-            ItemViewHolder(ListItemSelectorBinding.inflate(LayoutInflater.from(parent.context), parent, false), useTitleLayout)
+            ItemViewHolder(ListItemSelectorBinding.inflateView(LayoutInflater.from(parent.context), parent, false), useTitleLayout)
         }
     }
 
@@ -121,12 +121,12 @@ class SelectorAdapter(
 
     class HeaderViewHolder(private val binding: ListHeaderItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        private val expandIcon: ImageView = binding.expandIcon
-        private val headerIcon: ImageView = binding.headerIcon
+        private val expandIcon: ImageView = binding.trailingIcon
+        private val headerIcon: ImageView = binding.leadingIcon
 
         fun bind(item: SelectorItem) {
-            binding.title = item.itemName
-            binding.expanded = false
+            binding.setTitle(item.name)
+            binding.setExpanded(false)
 
             expandIcon.visibility = View.GONE
             headerIcon.visibility = View.GONE
@@ -143,11 +143,11 @@ class SelectorAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(clickListener: View.OnClickListener, selected: Boolean, item: SelectorItem) {
-            binding.clickListener = clickListener
+            binding.setClickListener(clickListener)
             // selected receives the adapter's singleSelection flag, not the item's own selection
             // state.
-            binding.selected = selected
-            binding.item = item
+            binding.setSelected(selected)
+            binding.setItem(item)
 
             binding.item?.color?.let {
                 // A colour of 0 applies no filter here, so the indicator keeps whatever tint it
@@ -160,7 +160,7 @@ class SelectorAdapter(
             // The title is detached from its side neighbours, centred across content and wraps its
             // text. The icon is then placed 16 dp after the title.
             if (useTitleLayout) {
-                val titleLayoutParams = (binding.title.layoutParams as ConstraintLayout.LayoutParams)
+                val titleLayoutParams = (binding.label.layoutParams as ConstraintLayout.LayoutParams)
                 titleLayoutParams.startToStart = binding.content.id
                 titleLayoutParams.endToEnd = binding.content.id
                 titleLayoutParams.endToStart = ConstraintLayout.LayoutParams.UNSET
@@ -168,13 +168,13 @@ class SelectorAdapter(
                 titleLayoutParams.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
                 titleLayoutParams.marginStart = 0
                 titleLayoutParams.marginEnd = 0
-                binding.title.layoutParams = titleLayoutParams
+                binding.label.layoutParams = titleLayoutParams
 
-                val iconLayoutParams = (binding.imageView5.layoutParams as ConstraintLayout.LayoutParams)
-                iconLayoutParams.startToEnd = binding.title.id
+                val iconLayoutParams = (binding.icon.layoutParams as ConstraintLayout.LayoutParams)
+                iconLayoutParams.startToEnd = binding.label.id
                 iconLayoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET
-                iconLayoutParams.marginStart = dpToPx(16)
-                binding.imageView5.layoutParams = iconLayoutParams
+                iconLayoutParams.marginStart = 16.dpToPx()
+                binding.icon.layoutParams = iconLayoutParams
 
                 // The background tracks item.isSelected only under useTitleLayout.
                 binding.container.setBackgroundColor(ContextCompat.getColor(binding.container.context, if (binding.item?.isSelected == true) R.color.color_yellow_dark else R.color.color_white))

@@ -55,10 +55,10 @@ class TagAdapter(
             selected: Boolean,
             onClick: ((SelectorItem) -> Unit)?
         ) {
-            binding.clickListener = clickListener
-            binding.item = item
+            binding.setClickListener(clickListener)
+            binding.setSelectorItem(item)
             // selected receives the adapter's selectable flag, not the tag's own selection state.
-            binding.selected = selected
+            binding.setSelected(selected)
 
             binding.executePendingBindings()
 

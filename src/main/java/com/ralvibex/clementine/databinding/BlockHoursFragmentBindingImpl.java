@@ -478,18 +478,18 @@ public class BlockHoursFragmentBindingImpl extends BlockHoursFragmentBinding imp
         if ((dirtyFlags & 0x100L) != 0) {
             this.saveButton.setOnClickListener(mCallback18);
             BindingAdapterKt.setButtonTextColor(this.saveButton, 2131035006);
-            StepperView.applyHint(this.startStepper, this.startStepper.getResources().getString(2131952164));
+            StepperView.setHintText(this.startStepper, this.startStepper.getResources().getString(2131952164));
             CompoundButtonBindingAdapter.setListeners(this.enableCheckBox, mCallback16, null);
-            this.infoLayout.setItem(OptionType.Error);
+            this.infoLayout.setType(OptionType.Error);
             CompoundButtonBindingAdapter.setListeners(this.startCheckBox, mCallback15, null);
             CompoundButtonBindingAdapter.setListeners(this.endCheckBox, mCallback14, null);
-            StepperView.applyHint(this.endStepper, this.endStepper.getResources().getString(2131952164));
+            StepperView.setHintText(this.endStepper, this.endStepper.getResources().getString(2131952164));
         }
         if ((dirtyFlags & 0x1e9L) != 0) {
             BindingAdapterKt.setLoadingButtonState(this.saveButton, viewModelClosingIncomplete);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            StepperView.applyEnabledState(this.startStepper, viewModelPermissionBoolValueNot);
+            StepperView.setEnabledState(this.startStepper, viewModelPermissionBoolValueNot);
             this.enableCheckBox.setEnabled(viewModelPermissionBoolValue);
             // Hidden when boolValue is true and shown otherwise, carrying errorMessage as its
             // text.
@@ -497,7 +497,7 @@ public class BlockHoursFragmentBindingImpl extends BlockHoursFragmentBinding imp
             this.infoLayout.setText(viewModelPermissionErrorMessage);
             this.startCheckBox.setEnabled(viewModelPermissionBoolValue);
             this.endCheckBox.setEnabled(viewModelPermissionBoolValue);
-            StepperView.applyEnabledState(this.endStepper, viewModelPermissionBoolValueNot);
+            StepperView.setEnabledState(this.endStepper, viewModelPermissionBoolValueNot);
         }
         if ((dirtyFlags & 0x1a9L) != 0) {
             this.startStepper.setValue(viewModelClosingBodyLiveEndTime);
@@ -514,7 +514,7 @@ public class BlockHoursFragmentBindingImpl extends BlockHoursFragmentBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BlockHoursViewModel viewModel = mViewModel;

@@ -115,23 +115,23 @@ public class BlockTablesFragmentBindingImpl extends BlockTablesFragmentBinding i
             );
         // The views are already held in fields, so the tags used to locate them are cleared and
         // free for other use.
-        this.startDateLayout.setTag(null);
-        this.endDateLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.dividerBottom.setTag(null);
         this.saveButton.setTag(null);
         setContainedBinding(this.firstInputSelect);
         setContainedBinding(this.secondInputSelect);
-        this.inHouseCheckBox.setTag(null);
+        this.enableCheckBox.setTag(null);
         setContainedBinding(this.infoLayout);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mInfoContainer = (ConstraintLayout) bindings[1];
         this.mInfoContainer.setTag(null);
-        this.onlineCheckBox.setTag(null);
+        this.allDayCheckBox.setTag(null);
         this.subtitleText.setTag(null);
-        this.tablesTitle.setTag(null);
-        this.startTimeStepper.setTag(null);
-        this.endTimeStepper.setTag(null);
+        this.hintText.setTag(null);
+        this.firstStepper.setTag(null);
+        this.secondStepper.setTag(null);
         setRootTag(root);
         // Ids 1 to 3 are the sourceId values that the two callback methods switch on. The
         // listeners must exist before the first pass, which attaches them under bit 0x1000.
@@ -484,7 +484,7 @@ public class BlockTablesFragmentBindingImpl extends BlockTablesFragmentBinding i
             long tablesToBlockDirty = dirtyFlags & 0x10a0L;
             if (tablesToBlockDirty != 0L) {
                 if (viewModel != null) {
-                    tablesToBlockLive = viewModel.getTablesToBlockLive();
+                    tablesToBlockLive = viewModel.getTablesLive();
                 } else {
                     tablesToBlockLive = null;
                 }
@@ -603,7 +603,7 @@ public class BlockTablesFragmentBindingImpl extends BlockTablesFragmentBinding i
         // under 0x10a0.
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (viewModel != null) {
-                tablesToBlockLive = viewModel.getTablesToBlockLive();
+                tablesToBlockLive = viewModel.getTablesLive();
             }
             updateLiveDataRegistration(5, tablesToBlockLive);
             if (tablesToBlockLive != null) {
@@ -636,43 +636,43 @@ public class BlockTablesFragmentBindingImpl extends BlockTablesFragmentBinding i
             this.saveButton.setOnClickListener(mSaveClickListener);
             BindingAdapterKt.setButtonTextColor(this.saveButton, 2131035006);
             this.firstInputSelect.setHint(getRoot().getResources().getString(2131952161));
-            this.firstInputSelect.setLabel(getRoot().getResources().getString(2131951773));
+            this.firstInputSelect.setLabelText(getRoot().getResources().getString(2131951773));
             Boolean notSelectable = Boolean.FALSE;
-            this.firstInputSelect.setSelectable(notSelectable);
-            this.secondInputSelect.setLabel(getRoot().getResources().getString(2131951773));
+            this.firstInputSelect.setSelected(notSelectable);
+            this.secondInputSelect.setLabelText(getRoot().getResources().getString(2131951773));
             this.secondInputSelect.setHint(getRoot().getResources().getString(2131952161));
-            this.secondInputSelect.setSelectable(notSelectable);
-            CompoundButtonBindingAdapter.setListeners(this.inHouseCheckBox, mInHouseCheckedListener, null);
+            this.secondInputSelect.setSelected(notSelectable);
+            CompoundButtonBindingAdapter.setListeners(this.enableCheckBox, mInHouseCheckedListener, null);
             this.infoLayout.setType(OptionType.Error);
-            CompoundButtonBindingAdapter.setListeners(this.onlineCheckBox, mOnlineCheckedListener, null);
-            StepperView.setTitle(this.startTimeStepper, this.startTimeStepper.getResources().getString(2131952164));
-            StepperView.setTitle(this.endTimeStepper, this.endTimeStepper.getResources().getString(2131952164));
+            CompoundButtonBindingAdapter.setListeners(this.allDayCheckBox, mOnlineCheckedListener, null);
+            StepperView.setHintText(this.firstStepper, this.firstStepper.getResources().getString(2131952164));
+            StepperView.setHintText(this.secondStepper, this.secondStepper.getResources().getString(2131952164));
         }
         if (saveDirty != 0L) {
-            BindingAdapterKt.setDisabled(this.saveButton, saveDisabled);
+            BindingAdapterKt.setLoadingButtonState(this.saveButton, saveDisabled);
         }
         if ((dirtyFlags & 0x1191L) != 0L) {
-            this.firstInputSelect.setValue(startDate);
+            this.firstInputSelect.setInputText(startDate);
         }
         if ((dirtyFlags & 0x1491L) != 0L) {
-            this.secondInputSelect.setValue(endDate);
+            this.secondInputSelect.setInputText(endDate);
         }
         if ((dirtyFlags & 0x1080L) != 0L) {
-            this.inHouseCheckBox.setEnabled(hasPermission);
+            this.enableCheckBox.setEnabled(hasPermission);
             this.infoLayout.getRoot().setVisibility(errorVisibility);
-            this.infoLayout.setMessage(errorMessage);
-            this.onlineCheckBox.setEnabled(hasPermission);
-            StepperView.setLocked(this.startTimeStepper, locked);
-            StepperView.setLocked(this.endTimeStepper, locked);
+            this.infoLayout.setText(errorMessage);
+            this.allDayCheckBox.setEnabled(hasPermission);
+            StepperView.setEnabledState(this.firstStepper, locked);
+            StepperView.setEnabledState(this.secondStepper, locked);
         }
         if ((dirtyFlags & 0x10a0L) != 0L) {
-            this.tablesTitle.setVisibility(noTablesVisibility);
+            this.hintText.setVisibility(noTablesVisibility);
         }
         if ((dirtyFlags & 0x1291L) != 0L) {
-            this.startTimeStepper.setValue(startTime);
+            this.firstStepper.setValue(startTime);
         }
         if ((dirtyFlags & 0x1891L) != 0L) {
-            this.endTimeStepper.setValue(endTime);
+            this.secondStepper.setValue(endTime);
         }
         // The includes are bound last, so the values set on them above apply in this same pass.
         executeBindingsOn(infoLayout);
@@ -680,14 +680,14 @@ public class BlockTablesFragmentBindingImpl extends BlockTablesFragmentBinding i
         executeBindingsOn(secondInputSelect);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         BlockTablesViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.createClosing();
         }
     }
     @Override
-    public final void _internalCallbackOnCheckedChange(int sourceId , CompoundButton button, boolean isChecked) {
+    public final void onItemCheckedChanged(int sourceId , CompoundButton button, boolean isChecked) {
         switch(sourceId) {
             case 1: {
                 BlockTablesViewModel viewModel = mViewModel;

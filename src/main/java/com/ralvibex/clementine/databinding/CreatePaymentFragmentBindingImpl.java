@@ -39,7 +39,7 @@ public class CreatePaymentFragmentBindingImpl extends CreatePaymentFragmentBindi
           if (viewModel != null) {
               MutableLiveData<java.lang.String> viewModelReference = viewModel.getReference();
               if (viewModelReference != null) {
-                  viewModelReference.p(text);
+                  viewModelReference.setValue(text);
               }
           }
       }
@@ -204,7 +204,7 @@ public class CreatePaymentFragmentBindingImpl extends CreatePaymentFragmentBindi
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<java.lang.Boolean> viewModelIsCreatingData = null;
                 if (viewModel != null) {
-                    viewModelIsCreatingData = viewModel.getIsCreating();
+                    viewModelIsCreatingData = viewModel.getCreating();
                 }
                 updateLiveDataRegistration(1, viewModelIsCreatingData);
                 // safeUnbox turns a null value into false, so a missing LiveData, or one with no
@@ -233,29 +233,29 @@ public class CreatePaymentFragmentBindingImpl extends CreatePaymentFragmentBindi
         // Runs only on full invalidation. This keeps the text watcher from being installed again
         // on every pass.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapterKt.setButtonColor(this.submitButton, 2131035006);
-            this.firstItem.setShowArrow(false);
+            BindingAdapterKt.setLoadingColor(this.submitButton, 2131035006);
+            this.firstItem.setIconVisible(false);
             this.firstItem.setTitle(firstItem.getResources().getString(2131952072));
             this.secondItem.setChildrenClickable(false);
-            this.secondItem.setEditable(false);
+            this.secondItem.setEditEnabled(false);
             this.secondItem.setHint(secondItem.getResources().getString(2131952067));
             this.secondItem.setTitle(secondItem.getResources().getString(2131952068));
             this.thirdItem.setChildrenClickable(false);
-            this.thirdItem.setEditable(false);
+            this.thirdItem.setEditEnabled(false);
             this.thirdItem.setHint(thirdItem.getResources().getString(2131952067));
             this.thirdItem.setTitle(thirdItem.getResources().getString(2131952069));
             this.fourthItem.setChildrenClickable(false);
-            this.fourthItem.setEditable(false);
+            this.fourthItem.setEditEnabled(false);
             this.fourthItem.setTitle(fourthItem.getResources().getString(2131952071));
-            this.fifthItem.setShowArrow(false);
+            this.fifthItem.setIconVisible(false);
             this.fifthItem.setTitle(fifthItem.getResources().getString(2131952077));
             this.sixthItem.setChildrenClickable(false);
-            this.sixthItem.setEditable(false);
+            this.sixthItem.setEditEnabled(false);
             this.sixthItem.setTitle(sixthItem.getResources().getString(2131952079));
-            this.seventhItem.setEditable(false);
-            this.seventhItem.setShowArrow(false);
+            this.seventhItem.setEditEnabled(false);
+            this.seventhItem.setIconVisible(false);
             this.eighthItem.setChildrenClickable(false);
-            this.eighthItem.setEditable(false);
+            this.eighthItem.setEditEnabled(false);
             this.eighthItem.setTitle(eighthItem.getResources().getString(2131952083));
             TextViewBindingAdapter.setTextWatcher(amountInput, null, null, null, amountInputandroidTextAttrChanged);
         }

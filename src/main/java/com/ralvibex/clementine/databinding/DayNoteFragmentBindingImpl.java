@@ -63,7 +63,7 @@ public class DayNoteFragmentBindingImpl extends DayNoteFragmentBinding implement
             if (viewModel != null) {
                 MutableLiveData<String> content = viewModel.getContentLiveData();
                 if (content != null) {
-                    content.p(noteInputValue);
+                    content.setValue(noteInputValue);
                 }
             }
         }
@@ -117,7 +117,7 @@ public class DayNoteFragmentBindingImpl extends DayNoteFragmentBinding implement
             , (LoadingButton) bindings[2]
             , (View) bindings[4]
             );
-        this.dayLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setContainedBinding(infoLayout);
         this.noteInput.setTag(null);
         this.saveButton.setTag(null);
@@ -280,7 +280,7 @@ public class DayNoteFragmentBindingImpl extends DayNoteFragmentBinding implement
             this.infoLayout.setText(permissionErrorMessage);
             this.noteInput.setEnabled(permissionBoolValue);
             ViewBindingAdapter.setBackground(this.saveButton, saveButtonAndroidDrawableDrawable);
-            BindingAdapterKt.setTintColor(this.saveButton, permissionBoolValueInt0x10x0);
+            BindingAdapterKt.setButtonTextColor(this.saveButton, permissionBoolValueInt0x10x0);
             // The third argument sets clickability, so without permission clicks never reach
             // onItemClick.
             ViewBindingAdapter.setOnClick(this.saveButton, mCallback1, permissionBoolValue);

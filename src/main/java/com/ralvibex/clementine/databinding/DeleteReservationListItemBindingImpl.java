@@ -192,7 +192,7 @@ public class DeleteReservationListItemBindingImpl extends DeleteReservationListI
         // together.
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapter.setBackground(this.deleteButton, deleteButtonAndroidDrawableDrawable);
-            BindingAdapterKt.setTintColor(this.deleteButton, permissionBoolValueInt0x10x0);
+            BindingAdapterKt.setButtonTextColor(this.deleteButton, permissionBoolValueInt0x10x0);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The button is disabled exactly while loading is true. A null loading leaves it

@@ -34,7 +34,7 @@ public class FloorFragmentBindingImpl extends FloorFragmentBinding implements On
   private static final SparseIntArray sViewsWithIds;
 
   /**
-   * mCallback2 carries source id 1 and mCallback6 carries id 2. onCallbackClick switches on these
+   * mCallback2 carries source id 1 and mCallback6 carries id 2. onItemClick switches on these
    * ids, not on the field names.
    */
   @Nullable
@@ -140,18 +140,18 @@ public class FloorFragmentBindingImpl extends FloorFragmentBinding implements On
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, @Nullable View callbackArg_0) {
+  public final void onItemClick(int sourceId, @Nullable View callbackArg_0) {
     switch (sourceId) {
       case 1:
         // With no view model, the click does nothing.
         DatesViewModel viewModel1 = mViewModel;
         if (viewModel1 != null)
-          viewModel1.previousDate();
+          viewModel1.previousDay();
         break;
       case 2:
         DatesViewModel viewModel2 = mViewModel;
         if (viewModel2 != null)
-          viewModel2.nextDate();
+          viewModel2.nextDay();
         break;
     }
   }

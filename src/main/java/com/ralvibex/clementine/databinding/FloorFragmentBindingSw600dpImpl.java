@@ -142,18 +142,18 @@ public class FloorFragmentBindingSw600dpImpl extends FloorFragmentBinding implem
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, @Nullable View callbackArg_0) {
+  public final void onItemClick(int sourceId, @Nullable View callbackArg_0) {
     switch (sourceId) {
       case 1:
         // A click with no view model set is ignored.
         DatesViewModel viewModel1 = mViewModel;
         if (viewModel1 != null)
-          viewModel1.previousDate();
+          viewModel1.previousDay();
         break;
       case 2:
         DatesViewModel viewModel2 = mViewModel;
         if (viewModel2 != null)
-          viewModel2.nextDate();
+          viewModel2.nextDay();
         break;
     }
   }

@@ -123,7 +123,7 @@ public class GenericEmptyStateBindingImpl extends GenericEmptyStateBinding {
         long dirtyFlag2 = flags & 0xaL;
         long dirtyFlag3 = flags & 0xcL;
         if (dirtyFlag1 != 0L) {
-            BindingAdapterKt.setImageResource(this.emptyImage, viewIconResId);
+            BindingAdapterKt.setImageRes(this.emptyImage, viewIconResId);
         }
 
         if (dirtyFlag3 != 0L) {
@@ -144,7 +144,7 @@ public class GenericEmptyStateBindingImpl extends GenericEmptyStateBinding {
 
     private GenericEmptyStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout)bindings[0], (TextView)bindings[3], (TextView)bindings[2]);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.emptyImage = (ImageView)bindings[1];
         this.emptyImage.setTag(null);
         this.titleView.setTag(null);

@@ -571,11 +571,11 @@ public class GuestDataLayoutBindingImpl extends GuestDataLayoutBinding {
         }
 
         if ((flags & 3080L) != 0L) {
-            this.inputSelectOne.setText(guestAnniversary);
+            this.inputSelectOne.setInputText(guestAnniversary);
         }
 
         if ((flags & 2568L) != 0L) {
-            this.inputSelectTwo.setText(guestBirthday);
+            this.inputSelectTwo.setInputText(guestBirthday);
         }
 
         if ((flags & 2304L) != 0L) {

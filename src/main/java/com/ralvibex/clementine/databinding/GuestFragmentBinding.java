@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for the guest screen: header, footer, info include, tabs and pager.
  */
 public abstract class GuestFragmentBinding extends ViewDataBinding {
-    protected GuestViewModel viewModel;
+    protected GuestViewModel mViewModel;
     public final InfoLayoutBinding infoLayout;
     public final TabLayout tabLayout;
     public final View headerView;

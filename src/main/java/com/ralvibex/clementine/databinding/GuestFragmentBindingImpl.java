@@ -329,11 +329,11 @@ public class GuestFragmentBindingImpl extends GuestFragmentBinding  {
 
         if ((dirtyFlags & 0x61L) != 0) {
             this.infoLayout.getRoot().setVisibility(infoLayoutVisibility);
-            this.infoLayout.setMessage(permissionErrorMessage);
+            this.infoLayout.setText(permissionErrorMessage);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The option type is a constant, so it is set only on a full rebind.
-            this.infoLayout.setOptionType(OptionType.Error);
+            this.infoLayout.setType(OptionType.Error);
         }
         // View.setAlpha needs API 11 or later.
         if ((dirtyFlags & 0x6eL) != 0 && getBuildSdkInt() >= 11) {

@@ -129,7 +129,7 @@ public class GuestHistoryFragmentBindingImpl extends GuestHistoryFragmentBinding
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The text comes from a fixed string resource, so it is set once per full rebind.
-            this.emptyReservationsList.setInfoText(getRoot().getResources().getString(2131951855));
+            this.emptyReservationsList.setMessage(getRoot().getResources().getString(2131951855));
         }
         executeBindingsOn(emptyReservationsList);
     }

@@ -56,7 +56,7 @@ public abstract class GuestProfileFragmentBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @Bindable
-  protected GuestProfileViewModel mViewModel;
+  protected GuestProfileViewModel viewModel;
 
   /**
    * _localFieldCount is the number of observed slots the subclass uses. Every view argument is

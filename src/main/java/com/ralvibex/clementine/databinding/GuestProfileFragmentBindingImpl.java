@@ -83,7 +83,7 @@ public class GuestProfileFragmentBindingImpl extends GuestProfileFragmentBinding
         this.logoutButton.setTag(null);
         // Links the included binding to this one as its container.
         setContainedBinding(this.dataLayout);
-        this.leftLayout.setTag(null);
+        this.scrollViewLayout.setTag(null);
         this.rightLayout.setTag(null);
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
@@ -475,7 +475,7 @@ public class GuestProfileFragmentBindingImpl extends GuestProfileFragmentBinding
         // divider follows the right layout.
         if ((dirtyFlags & 0xc4L) != 0) {
             this.saveButton.setVisibility(newGuestVisibility);
-            this.leftLayout.setVisibility(existingGuestVisibility);
+            this.scrollViewLayout.setVisibility(existingGuestVisibility);
             this.rightLayout.setVisibility(rightLayoutVisibility);
             this.deleteButton.setVisibility(existingGuestVisibility);
             this.topDivider.setVisibility(existingGuestVisibility);
@@ -484,7 +484,7 @@ public class GuestProfileFragmentBindingImpl extends GuestProfileFragmentBinding
         // Set only on a full refresh, because the save tint and the data layout click listener
         // depend on no observed value.
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingAdapterKt.setTintColor(this.saveButton, 2131035006);
+            BindingAdapterKt.setButtonTextColor(this.saveButton, 2131035006);
             this.dataLayout.setClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -492,11 +492,11 @@ public class GuestProfileFragmentBindingImpl extends GuestProfileFragmentBinding
             // permission is granted.
             ViewBindingAdapter.setOnClick(this.saveButton, this.mCallback4, permissionGranted);
             ViewBindingAdapter.setBackground(this.logoutButton, logoutDrawable);
-            BindingAdapterKt.setTintColor(this.logoutButton, logoutColor);
+            BindingAdapterKt.setButtonTextColor(this.logoutButton, logoutColor);
             ViewBindingAdapter.setOnClick(this.logoutButton, this.mCallback2, permissionGranted);
             this.dataLayout.setPermission(permission);
             ViewBindingAdapter.setBackground(this.deleteButton, deleteDrawable);
-            BindingAdapterKt.setTintColor(this.deleteButton, deleteColor);
+            BindingAdapterKt.setButtonTextColor(this.deleteButton, deleteColor);
             ViewBindingAdapter.setOnClick(this.deleteButton, this.mCallback3, permissionGranted);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -504,9 +504,9 @@ public class GuestProfileFragmentBindingImpl extends GuestProfileFragmentBinding
             // Being in house disables the menu, logout and delete buttons.
             this.menuButton.setEnabled(actionsEnabled);
             this.logoutButton.setEnabled(actionsEnabled);
-            this.dataLayout.setInHouse(inHouse);
-            this.dataLayout.setCreatedByUser(createdByUser);
-            this.dataLayout.setUserAdmin(userAdmin);
+            this.dataLayout.setEditable(inHouse);
+            this.dataLayout.setSelected(createdByUser);
+            this.dataLayout.setEnabledFlag(userAdmin);
             TextViewBindingAdapter.setText(this.totalLabel, totalLabelString);
             this.deleteButton.setEnabled(actionsEnabled);
         }

@@ -151,7 +151,7 @@ public class GuestSpendFragmentBindingImpl extends GuestSpendFragmentBinding imp
                 viewModelOnSearchTextChangedAndroidComRalvibexClementineUiHomeOverviewGuestSpendViewModelOnTextChanged = ((mOnTextChanged == null) ? (mOnTextChanged = new OnTextChangedImpl()) : mOnTextChanged).setViewModel(viewModel);
             }
             if (viewModel != null) {
-                viewModelData = viewModel.isLoading();
+                viewModelData = viewModel.getLoadingLiveData();
             }
             updateLiveDataRegistration(0, viewModelData);
             // A null LiveData or value unboxes to false, which selects the not-loading image and
@@ -173,7 +173,7 @@ public class GuestSpendFragmentBindingImpl extends GuestSpendFragmentBinding imp
             TextViewBindingAdapter.setTextWatcher(this.searchField, null, viewModelOnSearchTextChangedAndroidComRalvibexClementineUiHomeOverviewGuestSpendViewModelOnTextChanged, null, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapterKt.setImageResource(this.imageView, imageResource);
+            BindingAdapterKt.setImageRes(this.imageView, imageResource);
             this.textView.setText(textResource);
         }
         if ((dirtyFlags & 0x4L) != 0) {

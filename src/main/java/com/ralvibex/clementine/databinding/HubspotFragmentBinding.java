@@ -23,7 +23,7 @@ public abstract class HubspotFragmentBinding extends ViewDataBinding {
 
     public final WebView webView;
 
-    protected HubspotViewModel viewModel;
+    protected HubspotViewModel mViewModel;
 
     protected HubspotFragmentBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ConstraintLayout rootLayout, ProgressBar loadingIndicator,

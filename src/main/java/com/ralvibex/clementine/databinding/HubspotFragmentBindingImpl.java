@@ -97,7 +97,7 @@ public class HubspotFragmentBindingImpl extends HubspotFragmentBinding  {
             , (ProgressBar) bindings[2]
             , (WebView) bindings[1]
             );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -212,7 +212,7 @@ public class InputSelectBindingImpl extends InputSelectBinding {
 
       // text color resource depends on the selected state
       colorStateList = androidxDatabindingViewDataBindingSafeUnboxSelected ? 2131034276 : 2131034279;
-      inputFieldTextColor = androidx.databinding.ViewDataBinding.t(inputField, colorStateList);
+      inputFieldTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(inputField, colorStateList);
     }
     if ((dirtyFlags & 0x88L) != 0) {
           androidxDatabindingViewDataBindingSafeUnboxAllCaps = androidx.databinding.ViewDataBinding.safeUnbox(allCaps);
@@ -247,10 +247,10 @@ public class InputSelectBindingImpl extends InputSelectBinding {
       this.inputField.setHint(hint);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.inputField, inputText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, inputText);
     }
     if ((dirtyFlags & 0x82L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.label, labelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelText);
     }
     // TextView.setAllCaps exists only from API 14 on; on older builds the call is skipped and the
     // label keeps its case.

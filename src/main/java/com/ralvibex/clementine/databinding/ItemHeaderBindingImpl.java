@@ -103,7 +103,7 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding {
       reservationCountJavaLangStringReservations = java.lang.String.format("%s reservations", reservationCount);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.reservationsText, reservationCountJavaLangStringReservations);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reservationsText, reservationCountJavaLangStringReservations);
     }
   }
 }

@@ -229,7 +229,7 @@ public class ListHeaderItemBindingImpl extends ListHeaderItemBinding {
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedChangeListener);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
     }
     // A null rowClickListener is passed through as it is.
     if ((dirtyFlags & 0x28L) != 0) {

@@ -117,9 +117,9 @@ public class ListItemChitConfigBindingImpl extends ListItemChitConfigBinding {
             // A null item binds as disabled and unselected with a null label: the icon is at 0.3
             // opacity, uses the unselected drawable, and the label is empty.
             if (item != null) {
-                itemConfig = item.isEnabled();
-                itemIsSelected = item.isSelected();
-                itemLabel = item.getLabel();
+                itemConfig = item.getEnabled();
+                itemIsSelected = item.getSelected();
+                itemLabel = item.getTitle();
             }
             if ((dirtyFlags & 0x5L) != 0) {
                 if (itemConfig) {
@@ -156,8 +156,8 @@ public class ListItemChitConfigBindingImpl extends ListItemChitConfigBinding {
             }
             ImageViewBindingAdapter.setImageDrawable(this.iconView, androidxAppcompatResourcesGetDrawableIconViewContextItemIcon);
             ImageView imageViewSetTint = iconView;
-            BindingAdapterKt.setTint(imageViewSetTint, colorPrimary);
-            TextViewBindingAdapter.c(this.labelView, itemLabel);
+            BindingAdapterKt.setImageTintFromColorRes(imageViewSetTint, colorPrimary);
+            TextViewBindingAdapter.setText(this.labelView, itemLabel);
         }
     }
 

@@ -211,14 +211,14 @@ public class ListItemClosingBindingImpl extends ListItemClosingBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // These tints depend on no variable, so they are applied only on a full rebind.
-            BindingAdapterKt.setTint(statusIcon, 2131034177);
+            BindingAdapterKt.setImageTintFromColorRes(statusIcon, 2131034177);
             BindingAdapterKt.setBackgroundTint(detailsLayout, 2131034201);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             actionIcon.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdapterKt.setTint(actionIcon, colorAccentColorIcon);
+            BindingAdapterKt.setImageTintFromColorRes(actionIcon, colorAccentColorIcon);
         }
     }
 

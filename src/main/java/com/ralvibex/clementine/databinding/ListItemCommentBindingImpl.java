@@ -180,9 +180,9 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding {
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ViewBindingAdapter.b(commentInput, Converters.a(commentInputTextColorPrimary));
-            ViewBindingAdapter.d(commentInput, commentInputPadding);
-            TextViewBindingAdapter.c(commentInput, commentComment);
+            ViewBindingAdapter.setBackground(commentInput, Converters.convertColorToDrawable(commentInputTextColorPrimary));
+            ViewBindingAdapter.setPadding(commentInput, commentInputPadding);
+            TextViewBindingAdapter.setText(commentInput, commentComment);
             // The input accepts typing only while the comment is in edit mode.
             commentInput.setEnabled(commentIsInEditMode);
             ImageViewBindingAdapter.setImageDrawable(this.editIcon, androidxAppcompatResourcesGetDrawableEditIconviewContextCommentIsInEditMode13);
@@ -190,14 +190,14 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding {
             nameText.setTextColor(colorNameText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.c(dateText, commentDateS);
+            TextViewBindingAdapter.setText(dateText, commentDateS);
         }
         // The listener is reassigned only on a listener change or a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
             editIcon.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.c(nameText, commentName);
+            TextViewBindingAdapter.setText(nameText, commentName);
         }
     }
 

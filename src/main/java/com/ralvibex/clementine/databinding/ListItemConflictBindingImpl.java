@@ -117,8 +117,8 @@ public class ListItemConflictBindingImpl extends ListItemConflictBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapterKt.setBackgroundTint(conflictLayout, conflictLayoutBackground);
-            BindingAdapterKt.setTint(statusIcon, statusIconTint);
-            TextViewBindingAdapter.c(this.messageText, permissionErrorMessage);
+            BindingAdapterKt.setImageTintFromColorRes(statusIcon, statusIconTint);
+            TextViewBindingAdapter.setText(this.messageText, permissionErrorMessage);
         }
     }
 

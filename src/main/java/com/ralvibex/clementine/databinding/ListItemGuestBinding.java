@@ -15,8 +15,8 @@ import com.ralvibex.clementine.data.network.response.guest.Guest;
  * views.
  */
 public abstract class ListItemGuestBinding extends ViewDataBinding {
-    protected View.OnClickListener clickListener;
-    protected Guest guest;
+    protected View.OnClickListener mClickListener;
+    protected Guest mGuest;
     public final View divider;
     public final TextView nameText;
 

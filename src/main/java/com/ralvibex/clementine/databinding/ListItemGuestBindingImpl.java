@@ -47,7 +47,7 @@ public class ListItemGuestBindingImpl extends ListItemGuestBinding  {
             , (View) bindings[2]
             , (TextView) bindings[1]
             );
-        this.listItemNavigationGuestNameTextView.setTag(null);
+        this.nameText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -158,7 +158,7 @@ public class ListItemGuestBindingImpl extends ListItemGuestBinding  {
                     formatGuestFirstNameGuestLastName = String.format("%s %s", guestGetFirstName, guestGetLastName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.listItemNavigationGuestNameTextView, formatGuestFirstNameGuestLastName);
+            TextViewBindingAdapter.setText(this.nameText, formatGuestFirstNameGuestLastName);
         }
         // 0x6 means the click listener changed or a full rebind is due.
         if ((dirtyFlags & 0x6L) != 0) {

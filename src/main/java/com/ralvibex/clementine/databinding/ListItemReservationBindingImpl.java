@@ -693,16 +693,16 @@ public class ListItemReservationBindingImpl extends ListItemReservationBinding  
             this.groupLayout.setVisibility(groupLayoutVisibility);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            BindingAdapterKt.setImageResource(this.statusIcon, statusIconRes);
+            BindingAdapterKt.setImageRes(this.statusIcon, statusIconRes);
         }
         if ((dirtyFlags & 0x28001L) != 0) {
             // The status color tints both the status icon and the card background.
-            BindingAdapterKt.setTint(this.statusIcon, statusColor);
+            BindingAdapterKt.setImageTintColor(this.statusIcon, statusColor);
             BindingAdapterKt.setBackgroundTint(this.cardLayout, statusColor);
         }
         if ((dirtyFlags & 0x20001L) != 0) {
-            BindingAdapterKt.setImageResource(this.waitlistIcon, waitlistIconRes);
-            BindingAdapterKt.setImageResource(this.waitlistBadge, posIconRes);
+            BindingAdapterKt.setImageRes(this.waitlistIcon, waitlistIconRes);
+            BindingAdapterKt.setImageRes(this.waitlistBadge, posIconRes);
             this.channelIcon.setVisibility(channelIconVisibility);
             this.intervalText.setVisibility(intervalVisibility);
         }

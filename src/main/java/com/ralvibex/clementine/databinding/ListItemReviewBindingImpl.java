@@ -67,19 +67,19 @@ public class ListItemReviewBindingImpl extends ListItemReviewBinding {
             );
         // Clears the binding tags that mapBindings used to find these views, so the tags are not
         // matched again.
-        this.commentText.setTag(null);
-        this.coversText.setTag(null);
+        this.nameText.setTag(null);
+        this.dateText.setTag(null);
         this.timeText.setTag(null);
-        this.foodText.setTag(null);
-        this.guestNameText.setTag(null);
-        this.ambienceText.setTag(null);
+        this.guestText.setTag(null);
+        this.statusText.setTag(null);
+        this.tableText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.commentDivider.setTag(null);
+        this.actionDivider.setTag(null);
         this.ratingText.setTag(null);
-        this.seeMoreText.setTag(null);
-        this.serviceText.setTag(null);
-        this.tablesText.setTag(null);
+        this.commentText.setTag(null);
+        this.replyText.setTag(null);
+        this.likeText.setTag(null);
         // setRootTag receives the root parameter passed to the constructor.
         setRootTag(root);
         invalidateAll();
@@ -343,7 +343,7 @@ public class ListItemReviewBindingImpl extends ListItemReviewBinding {
                                 // read (reservation.review.rating) as text
                                 reviewRatingReservationReviewRating = java.lang.String.format("%s", reviewRating);
                                 // read reservation.review.expanded ? @string/see_less : @string/see_more
-                                reviewExpandedAndroidStringSeeMoreAndroidStringSeeLess = ((reviewExpanded) ? (seeMoreText.getResources().getString(R.string.see_less)) : (seeMoreText.getResources().getString(R.string.see_more)));
+                                reviewExpandedAndroidStringSeeMoreAndroidStringSeeLess = ((reviewExpanded) ? (commentText.getResources().getString(R.string.see_less)) : (commentText.getResources().getString(R.string.see_more)));
                                 // read reservation.review.expanded ? 99 : 3
                                 expandPanelCommentDescriptionAndroidMaxLineExpandPanelCommentDescriptionAndroidMaxLineViewGONE = ((reviewExpanded) ? (99) : (3));
                                 if((dirtyFlags & 0x1003L) != 0) {
@@ -408,23 +408,23 @@ public class ListItemReviewBindingImpl extends ListItemReviewBinding {
         // the expanded state it describes.
         if ((dirtyFlags & 0x1003L) != 0) {
 
-            this.commentText.setMaxLines(expandPanelCommentDescriptionAndroidMaxLineExpandPanelCommentDescriptionAndroidMaxLineViewGONE);
-            this.commentText.setVisibility(expandTextExpandValExpandPanelCommentDescriptionAndroidStringSeeMoreExpandViewGONE);
+            this.nameText.setMaxLines(expandPanelCommentDescriptionAndroidMaxLineExpandPanelCommentDescriptionAndroidMaxLineViewGONE);
+            this.nameText.setVisibility(expandTextExpandValExpandPanelCommentDescriptionAndroidStringSeeMoreExpandViewGONE);
 
-            TextViewBindingAdapter.setText(this.commentText, reviewComment);
-            this.commentDivider.setVisibility(expandTextExpandValExpandPanelCommentDescriptionAndroidStringSeeMoreExpandViewGONE);
+            TextViewBindingAdapter.setText(this.nameText, reviewComment);
+            this.actionDivider.setVisibility(expandTextExpandValExpandPanelCommentDescriptionAndroidStringSeeMoreExpandViewGONE);
 
             TextViewBindingAdapter.setText(this.ratingText, reviewRatingReservationReviewRating);
-            TextViewBindingAdapter.setText(this.seeMoreText, reviewExpandedAndroidStringSeeMoreAndroidStringSeeLess);
-            this.seeMoreText.setVisibility(expandTextExpandValExpandPanelCommentDescriptionAndroidStringSeeMoreExpandViewGONE);
+            TextViewBindingAdapter.setText(this.commentText, reviewExpandedAndroidStringSeeMoreAndroidStringSeeLess);
+            this.commentText.setVisibility(expandTextExpandValExpandPanelCommentDescriptionAndroidStringSeeMoreExpandViewGONE);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
 
-            this.seeMoreText.setOnClickListener(secondaryClickListener);
+            this.commentText.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x1403L) != 0) {
 
-            TextViewBindingAdapter.setText(this.serviceText, reviewService);
+            TextViewBindingAdapter.setText(this.replyText, reviewService);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
 
@@ -432,7 +432,7 @@ public class ListItemReviewBindingImpl extends ListItemReviewBinding {
         }
         if ((dirtyFlags & 0x1081L) != 0) {
 
-            TextViewBindingAdapter.setText(this.coversText, reservationCoversS);
+            TextViewBindingAdapter.setText(this.dateText, reservationCoversS);
         }
         if ((dirtyFlags & 0x1061L) != 0) {
 
@@ -440,19 +440,19 @@ public class ListItemReviewBindingImpl extends ListItemReviewBinding {
         }
         if ((dirtyFlags & 0x1203L) != 0) {
 
-            TextViewBindingAdapter.setText(this.foodText, reviewFood);
+            TextViewBindingAdapter.setText(this.guestText, reviewFood);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
 
-            TextViewBindingAdapter.setText(this.guestNameText, reservationGuestNameExtractedString);
+            TextViewBindingAdapter.setText(this.statusText, reservationGuestNameExtractedString);
         }
         if ((dirtyFlags & 0x1803L) != 0) {
 
-            TextViewBindingAdapter.setText(this.ambienceText, reviewAmbience);
+            TextViewBindingAdapter.setText(this.tableText, reviewAmbience);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tablesText, reservationTablesS);
+            TextViewBindingAdapter.setText(this.likeText, reservationTablesS);
         }
     }
     // dirty flag

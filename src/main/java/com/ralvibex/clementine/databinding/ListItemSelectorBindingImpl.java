@@ -163,9 +163,9 @@ public class ListItemSelectorBindingImpl extends ListItemSelectorBinding {
 
         if (item != null) {
           // read item.isGlutenFree
-          itemItemIsGlutenFree = item.isGlutenFree();
+          itemItemIsGlutenFree = item.isDisabled();
           // read item.itemTitle
-          itemItemTitle = item.getItemTitle();
+          itemItemTitle = item.getName();
           // read item.icon
           itemItemIcon = item.getIcon();
         }
@@ -276,7 +276,7 @@ public class ListItemSelectorBindingImpl extends ListItemSelectorBinding {
       // Receives the whole item, which may be null.
       BindingAdapterKt.setIsDisabled(this.indicator, item);
       this.indicator.setVisibility(itemItemIconJavaLangObjectNullViewGONEViewVISIBLE);
-      BindingAdapterKt.setImageTint(this.icon, itemItemIsSelectedIconTint);
+      BindingAdapterKt.setImageTintFromColorRes(this.icon, itemItemIsSelectedIconTint);
       TextViewBindingAdapter.setText(this.label, itemItemTitle);
       this.label.setTextColor(itemItemIsGlutenFreeDukeAlto);
     }

@@ -20,7 +20,7 @@ import com.ralvibex.clementine.data.network.response.server.Server;
  */
 public abstract class ListItemServerBinding extends ViewDataBinding {
   @NonNull
-  public final View root;
+  public final View divider;
 
   @NonNull
   public final FrameLayout container;
@@ -64,7 +64,7 @@ public abstract class ListItemServerBinding extends ViewDataBinding {
       View root, FrameLayout container, TextView nameView, TextView addressView, TextView phoneView,
       TextView hoursView, TextView ratingView, TextView descriptionView, TextView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.divider = root;
     this.container = container;
     this.nameView = nameView;
     this.addressView = addressView;

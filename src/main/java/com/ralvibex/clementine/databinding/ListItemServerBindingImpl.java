@@ -46,36 +46,36 @@ public class ListItemServerBindingImpl extends ListItemServerBinding {
         super(component, root, 1, (View) objects[5], (FrameLayout) objects[9], (TextView) objects[4],
               (TextView) objects[2], (TextView) objects[1], (TextView) objects[6], (TextView) objects[7],
               (TextView) objects[8], (TextView) objects[3]);
-        // Every bit is set while R(root) runs; A() then narrows it to the invalidate-all bit 32.
+        // Every bit is set while setRootTag(root) runs; invalidateAll() then narrows it to the invalidate-all bit 32.
         dirtyFlags = -1L;
-        lastSeatedText.setTag(null);
+        phoneView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        nowServedText.setTag(null);
-        nameText.setTag(null);
-        totalServedText.setTag(null);
-        R(root);
-        A();
+        addressView.setTag(null);
+        nameView.setTag(null);
+        statusView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32;
         }
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local slot 0, the server registered in setServer, is observed. Changes from any
         // other slot are reported as unhandled.
         if (localFieldId != 0) {
@@ -85,7 +85,7 @@ public class ListItemServerBindingImpl extends ListItemServerBinding {
     }
 
     @Override
-    public boolean T(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
         // A value of the wrong type fails the cast.
         if (60 == variableId) {
@@ -128,7 +128,7 @@ public class ListItemServerBindingImpl extends ListItemServerBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long localDirtyFlags;
         String nameValue;
         String lastSeatedValue;
@@ -142,7 +142,7 @@ public class ListItemServerBindingImpl extends ListItemServerBinding {
             dirtyFlags = 0;
         }
 
-        Server server = super.server;
+        Server server = super.mServer;
 
         // 0x3d is 61 = 32|16|8|4|1, which covers every bit except the click listener. Only a click
         // change skips reading the server.
@@ -162,32 +162,32 @@ public class ListItemServerBindingImpl extends ListItemServerBinding {
 
         // 0x22 means the click listener (2) or invalidate all (32) is dirty.
         if ((localDirtyFlags & 0x22L) != 0) {
-            rootLayout.setOnClickListener(super.clickListener);
+            rootLayout.setOnClickListener(super.mClickListener);
         }
         // Each mask is 32|1 plus that text's own bit. For example, 0x31 = 32|16|1 for last seated.
         // A null server writes null into the text.
         if ((localDirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.c(super.lastSeatedText, lastSeatedValue);
+            TextViewBindingAdapter.setText(super.phoneView, lastSeatedValue);
         }
         if ((localDirtyFlags & 0x25L) != 0) {
-            TextViewBindingAdapter.c(super.nowServedText, nowServedValue);
+            TextViewBindingAdapter.setText(super.addressView, nowServedValue);
         }
         if ((localDirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.c(super.nameText, nameValue);
+            TextViewBindingAdapter.setText(super.nameView, nameValue);
         }
         if ((localDirtyFlags & 0x29L) != 0) {
-            TextViewBindingAdapter.c(super.totalServedText, totalServedValue);
+            TextViewBindingAdapter.setText(super.statusView, totalServedValue);
         }
     }
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        super.clickListener = clickListener;
+        super.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(6);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
@@ -195,11 +195,11 @@ public class ListItemServerBindingImpl extends ListItemServerBinding {
         // Registering in slot 0 ties later property changes on this server to onChangeServer. This
         // happens before the field is assigned.
         updateRegistration(0, server);
-        super.server = server;
+        super.mServer = server;
         synchronized (this) {
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(60);
-        super.K();
+        super.requestRebind();
     }
 }

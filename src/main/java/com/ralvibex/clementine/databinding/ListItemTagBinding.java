@@ -48,11 +48,11 @@ public abstract class ListItemTagBinding extends ViewDataBinding {
 
     /**
      * Both overloads inflate list_item_tag. The short form takes its component from
-     * DataBindingUtil.d().
+     * DataBindingUtil.getDefaultComponent().
      */
     public static ListItemTagBinding inflate(LayoutInflater inflater, ViewGroup root,
                                              boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemTagBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -43,34 +43,34 @@ public class ListItemTagBindingImpl extends ListItemTagBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        R(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (the local field count is 0), so no change is ever
         // handled here.
         return false;
     }
 
     @Override
-    public boolean T(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         if (25 == variableId) {
             setSelected((Boolean) object);
             return true;
@@ -91,7 +91,7 @@ public class ListItemTagBindingImpl extends ListItemTagBinding {
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(25);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
@@ -101,11 +101,11 @@ public class ListItemTagBindingImpl extends ListItemTagBinding {
             dirtyFlags |= 4;
         }
         notifyPropertyChanged(78);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long localDirtyFlags;
         String nameValue;
 
@@ -147,7 +147,7 @@ public class ListItemTagBindingImpl extends ListItemTagBinding {
                 tagIconVisibilityValue = 0;
             }
             // A null item counts as not highlightable and gets the fixed style.
-            highlightable = selectorItem != null ? selectorItem.isHighlightable() : false;
+            highlightable = selectorItem != null ? selectorItem.isAddItem() : false;
             if ((localDirtyFlags & 0xdL) != 0) {
                 // Highlightable sets 0x2000|0x800|0x200, so the background and title colour follow
                 // the selection. Otherwise 0x1000|0x400|0x100 is set, so only the icon visibility
@@ -179,14 +179,14 @@ public class ListItemTagBindingImpl extends ListItemTagBinding {
                 localDirtyFlags |= selectedValue ? 0x20000L : 0x10000L;
             }
             selectedBackgroundValue = (localDirtyFlags & 0x800L) != 0
-                    ? AppCompatResources.b(rootLayout.getContext(), selectedValue ? 2131165621 : 2131165620)
+                    ? AppCompatResources.getDrawable(rootLayout.getContext(), selectedValue ? 2131165621 : 2131165620)
                     : null;
             // The icon stays visible unless the 0x1000 branch applies and the row is not selected.
             // So for items that are not highlightable, the icon shows only while selected.
             selectedIconVisibilityValue = (localDirtyFlags & 0x1000L) != 0 && !selectedValue
                     ? View.GONE : View.VISIBLE;
             selectedTitleColorValue = (localDirtyFlags & 0x200L) != 0
-                    ? ViewDataBinding.t(titleText, selectedValue ? 2131035006 : 2131034183) : 0;
+                    ? ViewDataBinding.getColorFromResource(titleText, selectedValue ? 2131035006 : 2131034183) : 0;
         } else {
             selectedTitleColorValue = 0;
             selectedBackgroundValue = null;
@@ -200,9 +200,9 @@ public class ListItemTagBindingImpl extends ListItemTagBinding {
 
         if (styleDirtyFlags != 0) {
             // highlightable items follow the selection state, others keep a fixed look with a visible icon
-            titleColorValue = !highlightable ? ViewDataBinding.t(titleText, 2131034176) : selectedTitleColorValue;
+            titleColorValue = !highlightable ? ViewDataBinding.getColorFromResource(titleText, 2131034176) : selectedTitleColorValue;
             iconBackgroundValue = highlightable ? selectedBackgroundValue
-                    : AppCompatResources.b(rootLayout.getContext(), 2131165622);
+                    : AppCompatResources.getDrawable(rootLayout.getContext(), 2131165622);
             iconVisibilityValue = highlightable ? View.GONE : selectedIconVisibilityValue;
         } else {
             titleColorValue = 0;
@@ -213,8 +213,8 @@ public class ListItemTagBindingImpl extends ListItemTagBinding {
         // 0xc: the item or invalidate all. The name, icon and icon visibility depend only on the
         // item.
         if ((localDirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.c(titleText, nameValue);
-            BindingAdapterKt.setSelectorIcon(tagIcon, selectorItem);
+            TextViewBindingAdapter.setText(titleText, nameValue);
+            BindingAdapterKt.bindTagIcon(tagIcon, selectorItem);
             tagIcon.setVisibility(tagIconVisibilityValue);
         }
         if (styleDirtyFlags != 0) {
@@ -235,6 +235,6 @@ public class ListItemTagBindingImpl extends ListItemTagBinding {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(6);
-        super.K();
+        super.requestRebind();
     }
 }

@@ -48,11 +48,11 @@ public abstract class ModifierItemBinding extends ViewDataBinding {
 
     /**
      * Both overloads inflate modifier_item. The short form takes its component from
-     * DataBindingUtil.d().
+     * DataBindingUtil.getDefaultComponent().
      */
     public static ModifierItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ModifierItemBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -45,32 +45,32 @@ public class ModifierItemBindingImpl extends ModifierItemBinding {
         nameText.setTag(null);
         quantityText.setTag(null);
         priceText.setTag(null);
-        R(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean T(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         if (39 == variableId) {
             setMenuItem((MenuItem) object);
             return true;
@@ -88,7 +88,7 @@ public class ModifierItemBindingImpl extends ModifierItemBinding {
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(39);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
@@ -98,11 +98,11 @@ public class ModifierItemBindingImpl extends ModifierItemBinding {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(16);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long localDirtyFlags = 0;
         int menuItemQuantity = 0;
         String menuItemName = null;
@@ -137,18 +137,18 @@ public class ModifierItemBindingImpl extends ModifierItemBinding {
         String menuItemNumOnNotePriceFAndNoteValue = null;
 
         if ((localDirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.c(nameText, menuItemName);
+            TextViewBindingAdapter.setText(nameText, menuItemName);
         }
         if ((localDirtyFlags & 0x5L) != 0) {
             // For example, quantity 3 gives "x3". A null item gives "x0".
             menuItemNameOnNoteNameValue = String.format("x%s", menuItemQuantity);
-            TextViewBindingAdapter.c(quantityText, menuItemNameOnNoteNameValue);
+            TextViewBindingAdapter.setText(quantityText, menuItemNameOnNoteNameValue);
         }
         if ((localDirtyFlags & 0x7L) != 0) {
             // The price is formatted through Double's string form and joined to the note by one
             // space. For example, 12.5 and "no ice" give "12.5 no ice".
             menuItemNumOnNotePriceFAndNoteValue = String.format("%s %s", menuItemPrice, note);
-            TextViewBindingAdapter.c(this.priceText, menuItemNumOnNotePriceFAndNoteValue);
+            TextViewBindingAdapter.setText(this.priceText, menuItemNumOnNotePriceFAndNoteValue);
         }
     }
 }

@@ -57,7 +57,7 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
     /**
      * No setter is declared here. It is stored as the subclass assigns it.
      */
-    protected MoreViewModel viewModel;
+    protected MoreViewModel mViewModel;
 
     /**
      * The order of the arguments must match the order in which the generated subclass passes its
@@ -94,10 +94,10 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * The short form takes its component from DataBindingUtil.d().
+     * The short form takes its component from DataBindingUtil.getDefaultComponent().
      */
     public static MoreFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static MoreFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {

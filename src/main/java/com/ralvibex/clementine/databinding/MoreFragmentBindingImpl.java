@@ -71,7 +71,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding  {
         // Attaches the include to this binding so it is rebound as part of this layout.
         setContainedBinding(this.firstEntry);
         // Clears the binding tag left on the view once it has been mapped.
-        this.settingsContainer.setTag(null);
+        this.settingsList.setTag(null);
         setContainedBinding(this.secondEntry);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -459,41 +459,41 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding  {
             // A row whose list item is null keeps these defaults.
             if (viewModelSettingsEntriesGet0 != null) {
                 viewModelSettingsEntriesGet0GetTitle = viewModelSettingsEntriesGet0.getTitle();
-                viewModelSettingsEntriesGet0IsEnabled = viewModelSettingsEntriesGet0.isEnabled();
+                viewModelSettingsEntriesGet0IsEnabled = viewModelSettingsEntriesGet0.getEnabled();
                 viewModelSettingsEntriesGet0GetLabelRes = viewModelSettingsEntriesGet0.getLabelRes();
             }
             if (viewModelSettingsEntriesGet1 != null) {
                 viewModelSettingsEntriesGet1GetTitle = viewModelSettingsEntriesGet1.getTitle();
                 viewModelSettingsEntriesGet1GetLabelRes = viewModelSettingsEntriesGet1.getLabelRes();
-                viewModelSettingsEntriesGet1IsEnabled = viewModelSettingsEntriesGet1.isEnabled();
+                viewModelSettingsEntriesGet1IsEnabled = viewModelSettingsEntriesGet1.getEnabled();
             }
             if (viewModelSettingsEntriesGet5 != null) {
                 viewModelSettingsEntriesGet5GetTitle = viewModelSettingsEntriesGet5.getTitle();
                 viewModelSettingsEntriesGet5GetLabelRes = viewModelSettingsEntriesGet5.getLabelRes();
-                viewModelSettingsEntriesGet5IsEnabled = viewModelSettingsEntriesGet5.isEnabled();
+                viewModelSettingsEntriesGet5IsEnabled = viewModelSettingsEntriesGet5.getEnabled();
             }
             if (viewModelSettingsEntriesGet2 != null) {
                 viewModelSettingsEntriesGet2GetTitle = viewModelSettingsEntriesGet2.getTitle();
                 viewModelSettingsEntriesGet2GetLabelRes = viewModelSettingsEntriesGet2.getLabelRes();
-                viewModelSettingsEntriesGet2IsEnabled = viewModelSettingsEntriesGet2.isEnabled();
+                viewModelSettingsEntriesGet2IsEnabled = viewModelSettingsEntriesGet2.getEnabled();
             }
             if (viewModelSettingsEntriesGet3 != null) {
-                viewModelSettingsEntriesGet3IsEnabled = viewModelSettingsEntriesGet3.isEnabled();
+                viewModelSettingsEntriesGet3IsEnabled = viewModelSettingsEntriesGet3.getEnabled();
                 viewModelSettingsEntriesGet3GetTitle = viewModelSettingsEntriesGet3.getTitle();
                 viewModelSettingsEntriesGet3GetLabelRes = viewModelSettingsEntriesGet3.getLabelRes();
             }
             if (viewModelSettingsEntriesGet6 != null) {
                 viewModelSettingsEntriesGet6GetTitle = viewModelSettingsEntriesGet6.getTitle();
                 viewModelSettingsEntriesGet6GetLabelRes = viewModelSettingsEntriesGet6.getLabelRes();
-                viewModelSettingsEntriesGet6IsEnabled = viewModelSettingsEntriesGet6.isEnabled();
+                viewModelSettingsEntriesGet6IsEnabled = viewModelSettingsEntriesGet6.getEnabled();
             }
             if (viewModelSettingsEntriesGet4 != null) {
                 viewModelSettingsEntriesGet4GetTitle = viewModelSettingsEntriesGet4.getTitle();
                 viewModelSettingsEntriesGet4GetLabelRes = viewModelSettingsEntriesGet4.getLabelRes();
-                viewModelSettingsEntriesGet4IsEnabled = viewModelSettingsEntriesGet4.isEnabled();
+                viewModelSettingsEntriesGet4IsEnabled = viewModelSettingsEntriesGet4.getEnabled();
             }
             if (viewModelSettingsEntriesGet7 != null) {
-                viewModelSettingsEntriesGet7IsEnabled = viewModelSettingsEntriesGet7.isEnabled();
+                viewModelSettingsEntriesGet7IsEnabled = viewModelSettingsEntriesGet7.getEnabled();
                 viewModelSettingsEntriesGet7GetLabelRes = viewModelSettingsEntriesGet7.getLabelRes();
                 viewModelSettingsEntriesGet7GetTitle = viewModelSettingsEntriesGet7.getTitle();
             }

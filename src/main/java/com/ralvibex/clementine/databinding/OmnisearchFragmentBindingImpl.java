@@ -159,7 +159,7 @@ public class OmnisearchFragmentBindingImpl extends OmnisearchFragmentBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
                     // read the view model's loading state
-                    viewModelIsLoading = ((viewModel != null) ? viewModel.getLoadingLiveData3() : null);
+                    viewModelIsLoading = ((viewModel != null) ? viewModel.getLoadingLiveData() : null);
                     // Slot 1 matches case 1 in onFieldChange. A null view model leaves the slot
                     // with null.
                     updateLiveDataRegistration(1, viewModelIsLoading);

@@ -67,7 +67,7 @@ public class OmnisearchFragmentBindingSw600dpImpl extends OmnisearchFragmentBind
             , (Toolbar) bindings[4]
             , (TextView) bindings[5]
             );
-        this.container.setTag(null);
+        this.containerLayout.setTag(null);
         // Registers the included binding so its changes and rebinds run through this binding.
         setContainedBinding(this.emptyState);
         this.progressBar.setTag(null);
@@ -181,7 +181,7 @@ public class OmnisearchFragmentBindingSw600dpImpl extends OmnisearchFragmentBind
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLoadingLiveData3 = viewModel.getLoadingLiveData3();
+                    viewModelLoadingLiveData3 = viewModel.getLoadingLiveData();
                 }
                 // This runs even when the LiveData is null, so slot 1 drops any observer left from
                 // a previous view model.

@@ -67,7 +67,7 @@ public class OverviewFragmentBindingImpl extends OverviewFragmentBinding impleme
       this.leftButton.setTag(null);
       this.rightButton.setTag(null);
       this.setRootTag(root);
-      // Source ids 1 and 2 must match the branches in _internalCallbackOnClick: 1 goes to
+      // Source ids 1 and 2 must match the branches in onItemClick: 1 goes to
       // previousDay and 2 to nextDay.
       this.mCallback2 = new OnClickListener(this, 1);
       this.mCallback3 = new OnClickListener(this, 2);
@@ -116,7 +116,7 @@ public class OverviewFragmentBindingImpl extends OverviewFragmentBinding impleme
 
    // Callback ids match the listeners created in the constructor
    @Override
-   public final void _internalCallbackOnClick(int sourceId, View callbackView) {
+   public final void onItemClick(int sourceId, View callbackView) {
       if (sourceId != 1) {
          if (sourceId == 2) {
             // With no view model set, a click does nothing.

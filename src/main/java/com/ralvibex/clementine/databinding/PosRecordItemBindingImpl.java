@@ -44,7 +44,7 @@ public class PosRecordItemBindingImpl extends PosRecordItemBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
-        this.priceText.setTag(null);
+        this.totalText.setTag(null);
         this.quantityText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -156,7 +156,7 @@ public class PosRecordItemBindingImpl extends PosRecordItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, menuItemQuantity);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, stringFormatTitleMenuItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, stringFormatTitleMenuItemPrice);
         }
     }
     // dirty flag

@@ -306,7 +306,7 @@ public class PrinterFragmentBindingImpl extends PrinterFragmentBinding implement
                 if ((dirtyFlags & 0x302L) != 0) {
 
                         // read viewModel.loadingFlag
-                        LiveData<Boolean> viewModelLoadingFlag = viewModel != null ? viewModel.getLoadingFlag() : null;
+                        LiveData<Boolean> viewModelLoadingFlag = viewModel != null ? viewModel.getPrintMode_() : null;
                         // Observes whatever LiveData the current view model returns, so a later
                         // value change sets bit 0x2.
                         updateLiveDataRegistration(1, viewModelLoadingFlag);
@@ -323,7 +323,7 @@ public class PrinterFragmentBindingImpl extends PrinterFragmentBinding implement
                 if ((dirtyFlags & 0x304L) != 0) {
 
                         // read viewModel.enabledFlag
-                        LiveData<Boolean> viewModelEnabledFlag = viewModel != null ? viewModel.getEnabledFlag() : null;
+                        LiveData<Boolean> viewModelEnabledFlag = viewModel != null ? viewModel.getAskMeEveryTime_() : null;
                         updateLiveDataRegistration(2, viewModelEnabledFlag);
 
                         enabledFlag = safeUnbox(viewModelEnabledFlag != null ? viewModelEnabledFlag.getValue() : null);
@@ -332,7 +332,7 @@ public class PrinterFragmentBindingImpl extends PrinterFragmentBinding implement
                 if ((dirtyFlags & 0x308L) != 0) {
 
                         // read viewModel.textData
-                        LiveData<String> viewModelTextData = viewModel != null ? viewModel.getTextData() : null;
+                        LiveData<String> viewModelTextData = viewModel != null ? viewModel.getPrinterName_() : null;
                         updateLiveDataRegistration(3, viewModelTextData);
 
                         if (viewModelTextData != null) {
@@ -349,8 +349,8 @@ public class PrinterFragmentBindingImpl extends PrinterFragmentBinding implement
                         LiveData<Boolean> viewModelCheckedFirst = null;
                         LiveData<Boolean> viewModelCheckedSecond = null;
                         if (viewModel != null) {
-                            viewModelCheckedFirst = viewModel.getCheckedFirst();
-                            viewModelCheckedSecond = viewModel.getCheckedSecond();
+                            viewModelCheckedFirst = viewModel.getAskMeEveryTime_();
+                            viewModelCheckedSecond = viewModel.getPrintWhenSeated_();
                         }
                         updateLiveDataRegistration(4, viewModelCheckedFirst);
                         updateLiveDataRegistration(5, viewModelCheckedSecond);
@@ -382,7 +382,7 @@ public class PrinterFragmentBindingImpl extends PrinterFragmentBinding implement
                 if ((dirtyFlags & 0x340L) != 0) {
 
                         // read viewModel.busyFlag
-                        LiveData<Boolean> viewModelBusyFlag = viewModel != null ? viewModel.getBusyFlag() : null;
+                        LiveData<Boolean> viewModelBusyFlag = viewModel != null ? viewModel.getPrintWhenSeated_() : null;
                         updateLiveDataRegistration(6, viewModelBusyFlag);
 
                         busyFlag = safeUnbox(viewModelBusyFlag != null ? viewModelBusyFlag.getValue() : null);
@@ -391,7 +391,7 @@ public class PrinterFragmentBindingImpl extends PrinterFragmentBinding implement
                 if ((dirtyFlags & 0x380L) != 0) {
 
                         // read viewModel.visibleFlag
-                        LiveData<Boolean> viewModelVisibleFlag = viewModel != null ? viewModel.getVisibleFlag() : null;
+                        LiveData<Boolean> viewModelVisibleFlag = viewModel != null ? viewModel.getConnecting_() : null;
                         updateLiveDataRegistration(7, viewModelVisibleFlag);
 
                         // A null value counts as false, which hides the progress bar.
@@ -421,9 +421,8 @@ public class PrinterFragmentBindingImpl extends PrinterFragmentBinding implement
             BindingAdapterKt.setLoadingColor(this.primaryButton, 2131035006);
             BindingAdapterKt.setLoadingColor(this.secondaryButton, 2131035006);
             CompoundButtonBindingAdapter.setListeners(this.switchTwo, mCallback6, (androidx.databinding.InverseBindingListener)null);
-            this.inputSelect.setEnabled(Boolean.TRUE);
-            this.inputSelect.setTitle(this.getRoot().getResources().getString(2131951712));
-            this.inputSelect.setError(Boolean.FALSE);
+            this.inputSelect.setSelected(Boolean.TRUE);
+            this.inputSelect.setLabelText(this.getRoot().getResources().getString(2131951712));
             BindingAdapterKt.setLoadingColor(this.tertiaryButton, 2131035006);
         }
         if ((dirtyFlags & 0x302L) != 0) {
@@ -445,7 +444,7 @@ public class PrinterFragmentBindingImpl extends PrinterFragmentBinding implement
             CompoundButtonBindingAdapter.setChecked(this.switchTwo, busyFlag);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.inputSelect.setValue(textData);
+            this.inputSelect.setInputText(textData);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);
@@ -466,7 +465,7 @@ public class PrinterFragmentBindingImpl extends PrinterFragmentBinding implement
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onPrimaryButtonClick();
+            viewModel.startScanning();
         }
     }
     @Override
@@ -482,7 +481,7 @@ public class PrinterFragmentBindingImpl extends PrinterFragmentBinding implement
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onFirstSwitchChanged(arg2);
+                    viewModel.setAskMeEveryTime(arg2);
                 }
                 break;
             }
@@ -495,7 +494,7 @@ public class PrinterFragmentBindingImpl extends PrinterFragmentBinding implement
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSecondSwitchChanged(arg2);
+                    viewModel.setPrintWhenSeated(arg2);
                 }
                 break;
             }

@@ -95,21 +95,21 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
             , (View) bindings[16]
         );
         // Clears the tags that located these views during mapping.
-        this.enablePos.setTag(null);
-        this.panelPosButton.setTag(null);
-        this.printerSelectLayout.setTag(null);
-        this.container.setTag(null);
-        this.optionsLayout.setTag(null);
+        this.switchOne.setTag(null);
+        this.primaryButton.setTag(null);
+        this.panelLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.mboundView10 = (LinearLayout) bindings[6];
         this.mboundView10.setTag(null);
         this.mboundView12 = (LinearLayout) bindings[7];
         this.mboundView12.setTag(null);
-        this.printerButton.setTag(null);
-        this.openPrintDialog.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.switchTwo.setTag(null);
         // Registers the included binding as a child, so its changes arrive here as local field 0.
-        setContainedBinding(this.templateLayout0);
-        this.syncProgress.setTag(null);
-        this.printTestBt.setTag(null);
+        setContainedBinding(this.inputSelect);
+        this.progressBar.setTag(null);
+        this.tertiaryButton.setTag(null);
         setRootTag(root);
         // The ids 1, 2 and 3 are the sourceId values that onItemClick and onItemCheckedChanged
         // receive.
@@ -129,7 +129,7 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
                 mDirtyFlags = 0x200L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        templateLayout0.invalidateAll();
+        inputSelect.invalidateAll();
         requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
             }
         }
         // A pending pass in the included binding counts as pending here too.
-        if (templateLayout0.hasPendingBindings()) {
+        if (inputSelect.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding's LiveData observers use the same owner.
-        templateLayout0.setLifecycleOwner(lifecycleOwner);
+        inputSelect.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
     }
 
     public void setViewModel(PrinterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x100 is in every value mask, so on the next pass a new view model re-fetches
             // and re-registers all seven LiveData sources.
@@ -291,7 +291,7 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PrinterViewModel viewModel = this.viewModel;
+        PrinterViewModel viewModel = this.mViewModel;
         boolean printerNameEmpty = false;
         int printerButtonVisibility;
         int printerSelectVisibility;
@@ -310,7 +310,7 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
             if (visiblePanelDirty != 0L) {
                 LiveData visiblePanel = null;
                 if (viewModel != null) {
-                    visiblePanel = viewModel.getVisiblePanel();
+                    visiblePanel = viewModel.getPrintMode_();
                 }
                 updateLiveDataRegistration(1, visiblePanel);
                 boolean visiblePanelValue = ViewDataBinding.safeUnbox(visiblePanel != null ? (Boolean) visiblePanel.getValue() : null);
@@ -328,7 +328,7 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
             if ((dirtyFlags & 0x304L) != 0L) {
                 LiveData receiptPrintOnOrder = null;
                 if (viewModel != null) {
-                    receiptPrintOnOrder = viewModel.getReceiptPrintOnOrder();
+                    receiptPrintOnOrder = viewModel.getAskMeEveryTime_();
                 }
                 updateLiveDataRegistration(2, receiptPrintOnOrder);
                 receiptPrintOnOrderChecked = ViewDataBinding.safeUnbox(receiptPrintOnOrder != null ? (Boolean) receiptPrintOnOrder.getValue() : null);
@@ -339,7 +339,7 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
             if (printerNameDirty != 0L) {
                 LiveData printerNameData = null;
                 if (viewModel != null) {
-                    printerNameData = viewModel.getPrinterName();
+                    printerNameData = viewModel.getPrinterName_();
                 }
                 updateLiveDataRegistration(3, printerNameData);
                 if (printerNameData != null) {
@@ -360,8 +360,8 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
                 LiveData posReceiptActivated = null;
                 LiveData kitchenPrinterActivated = null;
                 if (viewModel != null) {
-                    posReceiptActivated = viewModel.getPosReceiptActivated();
-                    kitchenPrinterActivated = viewModel.getKitchenPrinterActivated();
+                    posReceiptActivated = viewModel.getPrintMode_();
+                    kitchenPrinterActivated = viewModel.getPrintMode_();
                 }
                 updateLiveDataRegistration(4, posReceiptActivated);
                 updateLiveDataRegistration(5, kitchenPrinterActivated);
@@ -391,7 +391,7 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
             if ((dirtyFlags & 0x340L) != 0L) {
                 LiveData kitchenEnabled = null;
                 if (viewModel != null) {
-                    kitchenEnabled = viewModel.getKitchenEnabled();
+                    kitchenEnabled = viewModel.getPrintWhenSeated_();
                 }
                 updateLiveDataRegistration(6, kitchenEnabled);
                 kitchenChecked = ViewDataBinding.safeUnbox(kitchenEnabled != null ? (Boolean) kitchenEnabled.getValue() : null);
@@ -402,7 +402,7 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
             if (syncingDirty != 0L) {
                 LiveData syncing = null;
                 if (viewModel != null) {
-                    syncing = viewModel.getSyncing();
+                    syncing = viewModel.getConnecting_();
                 }
                 updateLiveDataRegistration(7, syncing);
                 boolean syncingValue = ViewDataBinding.safeUnbox(syncing != null ? (Boolean) syncing.getValue() : null);
@@ -439,26 +439,25 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
         // On the first pass the switch state is set here, before its listener is attached below,
         // so the initial value does not reach updateReceiptPrintOnOrder.
         if ((dirtyFlags & 0x304L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.enablePos, receiptPrintOnOrderChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchOne, receiptPrintOnOrderChecked);
         }
         // One-time setup after invalidateAll()
         if ((dirtyFlags & 0x200L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(this.enablePos, mCallback12, null);
-            this.panelPosButton.setOnClickListener(mCallback11);
-            BindingAdapterKt.setColorResource(this.panelPosButton, 2131035006);
-            BindingAdapterKt.setColorResource(this.printerButton, 2131035006);
-            CompoundButtonBindingAdapter.setListeners(this.openPrintDialog, mCallback13, null);
-            this.templateLayout0.setSelectable(Boolean.TRUE);
-            this.templateLayout0.setTitle(getRoot().getResources().getString(2131951712));
-            this.templateLayout0.setMandatory(Boolean.FALSE);
-            BindingAdapterKt.setColorResource(this.printTestBt, 2131035006);
+            CompoundButtonBindingAdapter.setListeners(this.switchOne, mCallback12, null);
+            this.primaryButton.setOnClickListener(mCallback11);
+            BindingAdapterKt.setLoadingColor(this.primaryButton, 2131035006);
+            BindingAdapterKt.setLoadingColor(this.secondaryButton, 2131035006);
+            CompoundButtonBindingAdapter.setListeners(this.switchTwo, mCallback13, null);
+            this.inputSelect.setSelected(Boolean.TRUE);
+            this.inputSelect.setLabelText(getRoot().getResources().getString(2131951712));
+            BindingAdapterKt.setLoadingColor(this.tertiaryButton, 2131035006);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            this.printerSelectLayout.setVisibility(printerSelectVisibility);
-            this.printerButton.setVisibility(printerButtonVisibility);
+            this.panelLayout.setVisibility(printerSelectVisibility);
+            this.secondaryButton.setVisibility(printerButtonVisibility);
         }
         if ((dirtyFlags & 0x330L) != 0L) {
-            this.optionsLayout.setVisibility(optionsVisibility);
+            this.footerLayout.setVisibility(optionsVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             this.mboundView10.setVisibility(posReceiptVisibility);
@@ -467,46 +466,46 @@ public class PrinterFragmentBindingSw600dpImpl extends PrinterFragmentBinding im
             this.mboundView12.setVisibility(kitchenVisibility);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.openPrintDialog, kitchenChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchTwo, kitchenChecked);
         }
         if (printerNameDirty != 0L) {
-            this.templateLayout0.setValue(printerName);
+            this.inputSelect.setInputText(printerName);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
-            this.syncProgress.setVisibility(syncingVisibility);
+            this.progressBar.setVisibility(syncingVisibility);
         }
         // Runs the included binding's pending work in this same pass, after its value was set
         // above.
-        ViewDataBinding.executeBindingsOn(templateLayout0);
+        ViewDataBinding.executeBindingsOn(inputSelect);
     }
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // There is only one click callback, so sourceId is not checked. A null view model drops
         // the click.
-        PrinterViewModel viewModel = this.viewModel;
+        PrinterViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.updatePanelPosVisibility();
+            viewModel.startScanning();
         }
     }
 
     @Override
     public final void onItemCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         // Case numbers must match the ids given to the listeners in the constructor: 2 is
-        // enablePos and 3 is openPrintDialog. callbackArg_1 is the new checked state, and a null
+        // switchOne and 3 is switchTwo. callbackArg_1 is the new checked state, and a null
         // view model ignores it.
         switch(sourceId) {
             case 2: {
-                PrinterViewModel viewModel = this.viewModel;
+                PrinterViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.updateReceiptPrintOnOrder(callbackArg_1);
+                    viewModel.setAskMeEveryTime(callbackArg_1);
                 }
                 break;
             }
             case 3: {
-                PrinterViewModel viewModel = this.viewModel;
+                PrinterViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.updateKitchen(callbackArg_1);
+                    viewModel.setPrintWhenSeated(callbackArg_1);
                 }
                 break;
             }

@@ -48,7 +48,7 @@ public class RedeemVoucherFragmentBindingImpl extends RedeemVoucherFragmentBindi
                 MutableLiveData<String> codeLiveData = viewModel.getVoucherId();
 
                 if (codeLiveData != null) {
-                    codeLiveData.p(voucherCodeInputandroidTextAttrGetTextString);
+                    codeLiveData.setValue(voucherCodeInputandroidTextAttrGetTextString);
                 }
             }
         }
@@ -160,7 +160,7 @@ public class RedeemVoucherFragmentBindingImpl extends RedeemVoucherFragmentBindi
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback2);
-            BindingAdapterKt.setColorResource(this.submitButton, 2131035006);
+            BindingAdapterKt.setLoadingColor(this.submitButton, 2131035006);
             // The watcher is attached only on a full rebind and stays for the binding's lifetime.
             TextViewBindingAdapter.setTextWatcher(this.voucherCodeInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, voucherCodeInputandroidTextAttrChanged);
         }

@@ -20,7 +20,7 @@ import com.ralvibex.clementine.views.LoadingButton;
  * their labels, and an icon. viewModel is left for a subclass to set.
  */
 public abstract class RefundPaymentFragmentBinding extends ViewDataBinding {
-  protected RefundPaymentViewModel viewModel;
+  protected RefundPaymentViewModel mViewModel;
 
   public final LoadingButton submitButton;
 

@@ -71,12 +71,12 @@ public class RefundPaymentFragmentBindingImpl extends RefundPaymentFragmentBindi
             );
         // Clearing the tags removes the binding markers that mapBindings used to find these views.
         this.submitButton.setTag(null);
-        this.amountLayout.setTag(null);
+        this.container.setTag(null);
         this.amountInput.setTag(null);
         this.iconView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.labelOne.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnTextChanged(this, 1);
@@ -250,7 +250,7 @@ public class RefundPaymentFragmentBindingImpl extends RefundPaymentFragmentBindi
                 // The drawable is reloaded only for 0x34, so a lock change alone keeps the current
                 // background.
                 amountBackground = (dirtyFlags & 0x34L) != 0L
-                        ? AppCompatResources.getDrawable(this.amountLayout.getContext(), highlighted ? 2131165647 : 2131165640)
+                        ? AppCompatResources.getDrawable(this.container.getContext(), highlighted ? 2131165647 : 2131165640)
                         : null;
             } else {
                 amountBackground = null;
@@ -259,7 +259,7 @@ public class RefundPaymentFragmentBindingImpl extends RefundPaymentFragmentBindi
             if ((dirtyFlags & 0x38L) != 0L) {
                 LiveData loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.getLoading();
+                    loadingData = viewModel.getLoadingLiveData();
                 } else {
                     loadingData = null;
                 }
@@ -303,11 +303,11 @@ public class RefundPaymentFragmentBindingImpl extends RefundPaymentFragmentBindi
         // Only invalidateAll sets 0x20. The tint and the watcher are therefore installed once per
         // full rebind, not on each value change.
         if ((dirtyFlags & 0x20L) != 0L) {
-            BindingAdapterKt.setTint(this.submitButton, 2131035006);
+            BindingAdapterKt.setLoadingColor(this.submitButton, 2131035006);
             TextViewBindingAdapter.setTextWatcher(this.amountInput, null, this.mCallback1, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            ViewBindingAdapter.setBackground(this.amountLayout, amountBackground);
+            ViewBindingAdapter.setBackground(this.container, amountBackground);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.amountInput.setEnabled(amountInputEnabled);
@@ -318,8 +318,8 @@ public class RefundPaymentFragmentBindingImpl extends RefundPaymentFragmentBindi
         // Visibility is written only when one of its inputs changed. Otherwise the icon and title
         // keep their last state.
         if (highlightedFlags != 0L) {
-            BindingAdapterKt.setVisible(this.iconView, showDetails);
-            BindingAdapterKt.setVisible(this.titleText, showDetails);
+            BindingAdapterKt.setViewVisible(this.iconView, showDetails);
+            BindingAdapterKt.setViewVisible(this.labelOne, showDetails);
         }
     }
     // Listener Stub Implementations

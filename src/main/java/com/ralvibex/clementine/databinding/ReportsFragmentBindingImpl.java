@@ -155,14 +155,14 @@ public class ReportsFragmentBindingImpl extends ReportsFragmentBinding implement
             // stay assignable to DatesViewModel.
             DatesViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.nextDate();
+                viewModel.nextDay();
             }
             break;
         }
         case 2: {
             DatesViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.previousDate();
+                viewModel.previousDay();
             }
             break;
         }

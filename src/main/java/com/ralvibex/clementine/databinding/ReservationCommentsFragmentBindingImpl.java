@@ -60,7 +60,7 @@ public class ReservationCommentsFragmentBindingImpl extends ReservationCommentsF
             String followTextAndroidTextGet = TextViewBindingAdapter.getTextString(followText);
             ReservationCommentsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelCommentText = viewModel.getCommentText();
+                MutableLiveData viewModelCommentText = viewModel.getCommentLiveData();
                 if (viewModelCommentText != null) {
                     viewModelCommentText.setValue(followTextAndroidTextGet);
                 }
@@ -272,7 +272,7 @@ public class ReservationCommentsFragmentBindingImpl extends ReservationCommentsF
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData commentTextData;
                 if (viewModel != null) {
-                    commentTextData = viewModel.getCommentText();
+                    commentTextData = viewModel.getCommentLiveData();
                 } else {
                     commentTextData = null;
                 }
@@ -289,7 +289,7 @@ public class ReservationCommentsFragmentBindingImpl extends ReservationCommentsF
             if (statusFlags != 0) {
                 LiveData statusData;
                 if (viewModel != null) {
-                    statusData = viewModel.getStatusMessage();
+                    statusData = viewModel.getTaker();
                 } else {
                     statusData = null;
                 }
@@ -305,7 +305,7 @@ public class ReservationCommentsFragmentBindingImpl extends ReservationCommentsF
                 if (statusFlags != 0) {
                     dirtyFlags |= statusMessageMissing ? 0xa00L : 0x500L;
                 }
-                String statusColorString = viewModel != null ? viewModel.getStatusColor(statusMessage) : null;
+                String statusColorString = viewModel != null ? viewModel.getColorForName(statusMessage) : null;
                 snackbarVisibility = statusMessageMissing ? 8 : 0;
                 statusColor = Color.parseColor(statusColorString);
             } else {
@@ -351,14 +351,14 @@ public class ReservationCommentsFragmentBindingImpl extends ReservationCommentsF
         // Runs on bit 0x20 only. The tints, the text watcher, the empty-state icon and texts, and
         // the retry listener are applied once per full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapterKt.setTint(this.followSubmitButton, 2131035006);
+            BindingAdapterKt.setLoadingColor(this.followSubmitButton, 2131035006);
             TextViewBindingAdapter.setTextWatcher(this.followText, null, null, null, followTextandroidTextAttrChanged);
             this.includeEmptyState.setIconResId(2131165388);
             this.includeEmptyState.setTitleText(getRoot().getResources().getString(2131951795));
             this.includeEmptyState.setMessageText(getRoot().getResources().getString(2131951796));
-            BindingAdapterKt.setImageTint(this.noMessageImage, 2131034175);
+            BindingAdapterKt.setImageTintFromColorRes(this.noMessageImage, 2131034175);
             this.snackbarRetryButton.setOnClickListener(mCallback1);
-            BindingAdapterKt.setTint(this.snackbarRetryButton, 2131035006);
+            BindingAdapterKt.setLoadingColor(this.snackbarRetryButton, 2131035006);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.followText, commentText);
@@ -377,7 +377,7 @@ public class ReservationCommentsFragmentBindingImpl extends ReservationCommentsF
         // ignored when no view model is bound.
         ReservationCommentsViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.retry();
+            viewModel.addComment();
         }
     }
 }

@@ -130,14 +130,14 @@ public class ReservationPaymentDetailsFragmentBindingImpl extends ReservationPay
         // payment and capture payment buttons get a colour here but no click listener.
         if ((dirtyFlags & 0x2L) != 0) {
             this.cancelButton.setOnClickListener(mCallback2);
-            com.ralvibex.clementine.internal.BindingAdapterKt.setButtonColor(this.cancelButton, 2131034971);
+            com.ralvibex.clementine.internal.BindingAdapterKt.setLoadingColor(this.cancelButton, 2131034971);
             this.captureButton.setOnClickListener(mCallback3);
-            com.ralvibex.clementine.internal.BindingAdapterKt.setButtonColor(this.captureButton, 2131034266);
-            com.ralvibex.clementine.internal.BindingAdapterKt.setButtonColor(this.refundButton, 2131034278);
-            com.ralvibex.clementine.internal.BindingAdapterKt.setButtonColor(this.cancelPaymentButton, 2131034971);
-            com.ralvibex.clementine.internal.BindingAdapterKt.setButtonColor(this.capturePaymentButton, 2131034266);
+            com.ralvibex.clementine.internal.BindingAdapterKt.setLoadingColor(this.captureButton, 2131034266);
+            com.ralvibex.clementine.internal.BindingAdapterKt.setLoadingColor(this.refundButton, 2131034278);
+            com.ralvibex.clementine.internal.BindingAdapterKt.setLoadingColor(this.cancelPaymentButton, 2131034971);
+            com.ralvibex.clementine.internal.BindingAdapterKt.setLoadingColor(this.capturePaymentButton, 2131034266);
             this.voidButton.setOnClickListener(mCallback1);
-            com.ralvibex.clementine.internal.BindingAdapterKt.setButtonColor(this.voidButton, 2131034971);
+            com.ralvibex.clementine.internal.BindingAdapterKt.setLoadingColor(this.voidButton, 2131034971);
         }
     }
 

@@ -147,15 +147,15 @@ public class ReservationPaymentsFragmentBindingImpl extends ReservationPaymentsF
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            com.ralvibex.clementine.internal.BindingAdapterKt.setButtonColor(this.loadMoreButton, 2131035006);
-            this.firstEmptyState.setIcon(2131165522);
+            com.ralvibex.clementine.internal.BindingAdapterKt.setLoadingColor(this.loadMoreButton, 2131035006);
+            this.firstEmptyState.setIconResId(2131165522);
             // Strings are resolved against the root view's resources, so they follow that view's
             // current configuration.
-            this.firstEmptyState.setTitle(getRoot().getResources().getString(2131952137));
-            this.firstEmptyState.setDescription(getRoot().getResources().getString(2131952138));
-            this.secondEmptyState.setIcon(2131165523);
-            this.secondEmptyState.setTitle(getRoot().getResources().getString(2131952139));
-            this.secondEmptyState.setDescription(getRoot().getResources().getString(2131952140));
+            this.firstEmptyState.setTitleText(getRoot().getResources().getString(2131952137));
+            this.firstEmptyState.setMessageText(getRoot().getResources().getString(2131952138));
+            this.secondEmptyState.setIconResId(2131165523);
+            this.secondEmptyState.setTitleText(getRoot().getResources().getString(2131952139));
+            this.secondEmptyState.setMessageText(getRoot().getResources().getString(2131952140));
         }
         // Children are bound on every pass, after their properties are set above, so new icons and
         // texts show in the same pass.

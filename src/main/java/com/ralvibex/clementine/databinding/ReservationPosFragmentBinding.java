@@ -19,13 +19,13 @@ import com.ralvibex.clementine.ui.common.pos.ReservationPosViewModel;
  * list.
  */
 public abstract class ReservationPosFragmentBinding extends ViewDataBinding {
-  public final TextView headerText;
+  public final TextView textMenuHeader;
 
   public final RecyclerView itemsRecyclerView;
 
-  public final GenericEmptyStateBinding firstEmptyState;
+  public final GenericEmptyStateBinding viewEmptyError;
 
-  public final GenericEmptyStateBinding secondEmptyState;
+  public final GenericEmptyStateBinding viewEmptyState;
 
   public final Group contentGroup;
 
@@ -72,18 +72,18 @@ public abstract class ReservationPosFragmentBinding extends ViewDataBinding {
    * order, because a swapped pair still compiles and binds the wrong view.
    */
   protected ReservationPosFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView headerText, RecyclerView itemsRecyclerView,
-      GenericEmptyStateBinding firstEmptyState, GenericEmptyStateBinding secondEmptyState,
+      int _localFieldCount, TextView textMenuHeader, RecyclerView itemsRecyclerView,
+      GenericEmptyStateBinding viewEmptyError, GenericEmptyStateBinding viewEmptyState,
       Group contentGroup, ProgressBar progressBar, TextView totalLabel, TextView totalValue,
       TextView taxLabel, TextView taxValue, TextView subtotalLabel, TextView subtotalValue,
       TextView tipLabel, TextView tipValue, TextView discountLabel, TextView discountValue,
       TextView grandTotalValue, View dividerTop, View dividerMiddle, View dividerBottom,
       View spacerView, View footerView, RecyclerView footerRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
+    this.textMenuHeader = textMenuHeader;
     this.itemsRecyclerView = itemsRecyclerView;
-    this.firstEmptyState = firstEmptyState;
-    this.secondEmptyState = secondEmptyState;
+    this.viewEmptyError = viewEmptyError;
+    this.viewEmptyState = viewEmptyState;
     this.contentGroup = contentGroup;
     this.progressBar = progressBar;
     this.totalLabel = totalLabel;

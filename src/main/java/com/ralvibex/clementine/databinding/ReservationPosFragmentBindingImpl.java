@@ -350,7 +350,7 @@ public class ReservationPosFragmentBindingImpl extends ReservationPosFragmentBin
                 LiveData viewModelReservation;
                 if (viewModel != null) {
                     // read viewModel.reservation
-                    viewModelReservation = viewModel.getReservation();
+                    viewModelReservation = viewModel.getReservationLiveData();
                 } else {
                     viewModelReservation = null;
                 }
@@ -392,7 +392,7 @@ public class ReservationPosFragmentBindingImpl extends ReservationPosFragmentBin
             if ((dirtyFlags & 0x473L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showPosRecord
-                    viewModelShowPosRecord = viewModel.getShowPosRecord();
+                    viewModelShowPosRecord = viewModel.isPosActive();
                 } else {
                     viewModelShowPosRecord = false;
                 }
@@ -439,7 +439,7 @@ public class ReservationPosFragmentBindingImpl extends ReservationPosFragmentBin
                 LiveData viewModelPosRecord;
                 if (viewModel != null) {
                     // read viewModel.posRecord
-                    viewModelPosRecord = viewModel.getPosRecord();
+                    viewModelPosRecord = viewModel.getPosRecordLiveData();
                 } else {
                     viewModelPosRecord = null;
                 }
@@ -545,7 +545,7 @@ public class ReservationPosFragmentBindingImpl extends ReservationPosFragmentBin
         if ((dirtyFlags & 0x452L) != 0) {
             TextViewBindingAdapter.setText(this.textMenuHeader, totalText);
             this.mboundView3.setVisibility(scrollViewVisibility);
-            this.mboundView331.setValue(ticketId);
+            this.mboundView331.setText(ticketId);
             this.mboundView34.setVisibility(menuItemsVisibility);
             this.mboundView35.setVisibility(voidedItemsVisibility);
         }
@@ -553,32 +553,32 @@ public class ReservationPosFragmentBindingImpl extends ReservationPosFragmentBin
         // type 0 and sets titles and images from resources.
         if ((dirtyFlags & 0x400L) != 0) {
             Boolean editable = Boolean.FALSE;
-            this.mboundView331.setEditable(editable);
+            this.mboundView331.setEnabled(editable);
             this.mboundView331.setInputType(0);
-            this.mboundView331.setTitle(getRoot().getResources().getString(2131952212));
-            this.mboundView332.setEditable(editable);
+            this.mboundView331.setLabel(getRoot().getResources().getString(2131952212));
+            this.mboundView332.setEnabled(editable);
             this.mboundView332.setInputType(0);
-            this.mboundView332.setTitle(getRoot().getResources().getString(2131952213));
-            this.mboundView333.setEditable(editable);
+            this.mboundView332.setLabel(getRoot().getResources().getString(2131952213));
+            this.mboundView333.setEnabled(editable);
             this.mboundView333.setInputType(0);
-            this.mboundView333.setTitle(getRoot().getResources().getString(2131952211));
-            this.mboundView334.setEditable(editable);
+            this.mboundView333.setLabel(getRoot().getResources().getString(2131952211));
+            this.mboundView334.setEnabled(editable);
             this.mboundView334.setInputType(0);
-            this.mboundView334.setTitle(getRoot().getResources().getString(2131952172));
-            this.viewEmptyError.setImage(2131165391);
-            this.viewEmptyError.setTitle(getRoot().getResources().getString(2131952094));
-            this.viewEmptyError.setDescription(getRoot().getResources().getString(2131952095));
-            this.viewEmptyState.setImage(2131165391);
-            this.viewEmptyState.setDescription(getRoot().getResources().getString(2131952099));
+            this.mboundView334.setLabel(getRoot().getResources().getString(2131952172));
+            this.viewEmptyError.setIconResId(2131165391);
+            this.viewEmptyError.setTitleText(getRoot().getResources().getString(2131952094));
+            this.viewEmptyError.setMessageText(getRoot().getResources().getString(2131952095));
+            this.viewEmptyState.setIconResId(2131165391);
+            this.viewEmptyState.setMessageText(getRoot().getResources().getString(2131952099));
         }
         if ((dirtyFlags & 0x4d2L) != 0) {
-            this.mboundView332.setValue(ticketOpenedAt);
+            this.mboundView332.setText(ticketOpenedAt);
         }
         if ((dirtyFlags & 0x552L) != 0) {
-            this.mboundView333.setValue(ticketClosedAt);
+            this.mboundView333.setText(ticketClosedAt);
         }
         if ((dirtyFlags & 0x652L) != 0) {
-            this.mboundView334.setValue(serverName);
+            this.mboundView334.setText(serverName);
         }
         if ((dirtyFlags & 0x440L) != 0) {
             this.viewEmptyError.getRoot().setVisibility(viewEmptyErrorVisibility);

@@ -166,7 +166,7 @@ public class ReservationSectionItemBindingImpl extends ReservationSectionItemBin
             if ((dirtyFlags & 0xbL) != 0) {
                 if (section != null) {
                     // read section.count
-                    countInt0 = section.getCount();
+                    countInt0 = section.getItemCount();
                 }
                 // read Integer.toString(section.count)
                 countIntegerToString = Integer.toString(countInt0);
@@ -175,7 +175,7 @@ public class ReservationSectionItemBindingImpl extends ReservationSectionItemBin
             if ((dirtyFlags & 0xdL) != 0) {
                 if (section != null) {
                     // read section.index
-                    indexInt0 = section.getIndex();
+                    indexInt0 = section.getTotalCovers();
                 }
                 // read Integer.toString(section.index)
                 indexIntegerToString = Integer.toString(indexInt0);

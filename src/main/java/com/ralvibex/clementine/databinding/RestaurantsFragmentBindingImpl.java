@@ -50,7 +50,7 @@ public class RestaurantsFragmentBindingImpl extends RestaurantsFragmentBinding  
             if (viewModel != null) {
                 MutableLiveData<String> viewModelSearchQuery = viewModel.getSearchQuery();
                 if (viewModelSearchQuery != null) {
-                    viewModelSearchQuery.p(searchFieldTextString);
+                    viewModelSearchQuery.setValue(searchFieldTextString);
                 }
             }
         }

@@ -89,10 +89,10 @@ public abstract class ReviewFragmentBinding extends ViewDataBinding {
    * Delegates to the two-argument overload, so both forms inflate the same layout resource.
    */
   public static ReviewFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ReviewFragmentBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ReviewFragmentBinding>z(inflater, 2131493102, null, false, component);
+    return ViewDataBinding.<ReviewFragmentBinding>inflateInternal(inflater, 2131493102, null, false, component);
   }
 }

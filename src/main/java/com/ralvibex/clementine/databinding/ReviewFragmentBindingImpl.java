@@ -17,7 +17,7 @@ import com.ralvibex.clementine.ui.home.reports.ReviewViewModel;
 /**
  * Dirty bits: 0x1 reservation LiveData, 0x2 reservation, 0x4 review, 0x8 view model, 0x10–0x100
  * single reservation fields, 0x200–0x800 single review fields, 0x1000 full rebind. A view
- * refreshes only when its mask in k() shares a bit with the pending flags.
+ * refreshes only when its mask in executeBindings() shares a bit with the pending flags.
  */
 public class ReviewFragmentBindingImpl extends ReviewFragmentBinding {
 
@@ -44,7 +44,7 @@ public class ReviewFragmentBindingImpl extends ReviewFragmentBinding {
 
   public ReviewFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Nineteen slots, indices 0 to 18, all consumed by the private constructor.
-    this(bindingComponent, root, D(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   /**
@@ -84,28 +84,28 @@ public class ReviewFragmentBindingImpl extends ReviewFragmentBinding {
     this.serviceText.setTag(null);
     this.tablesText.setTag(null);
     this.timeText.setTag(null);
-    R(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * 4096 is 0x1000, a bit present in every mask in k(), so this forces every view to refresh. It
+   * 4096 is 0x1000, a bit present in every mask in executeBindings(), so this forces every view to refresh. It
    * replaces the pending flags rather than adding to them, which loses nothing because 0x1000
    * covers them all.
    */
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 4096L;
     }
-    K();
+    requestRebind();
   }
 
   /**
    * Stays true while any bit is pending, including right after construction.
    */
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -119,7 +119,7 @@ public class ReviewFragmentBindingImpl extends ReviewFragmentBinding {
    * nothing is stored.
    */
   @Override
-  public boolean T(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (94 == variableId) {
       setViewModel((ReviewViewModel) variable);
@@ -131,7 +131,7 @@ public class ReviewFragmentBindingImpl extends ReviewFragmentBinding {
   }
 
   /**
-   * Bit 0x8 lies in every mask in k(), so a new view model refreshes every view.
+   * Bit 0x8 lies in every mask in executeBindings(), so a new view model refreshes every view.
    */
   public void setViewModel(ReviewViewModel viewModel) {
     this.viewModel = viewModel;
@@ -139,7 +139,7 @@ public class ReviewFragmentBindingImpl extends ReviewFragmentBinding {
       dirtyFlags |= 8L;
     }
     notifyPropertyChanged(94);
-    super.K();
+    super.requestRebind();
   }
 
   /**
@@ -147,7 +147,7 @@ public class ReviewFragmentBindingImpl extends ReviewFragmentBinding {
    * It returns true only when a dirty bit was set.
    */
   @Override
-  protected boolean F(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onViewModelChanged((androidx.lifecycle.LiveData<com.ralvibex.clementine.data.network.response.reservation.Reservation>) object, fieldId);
@@ -243,7 +243,7 @@ public class ReviewFragmentBindingImpl extends ReviewFragmentBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, and views are updated outside it. A change that
     // arrives during the pass sets new bits for the next pass instead of being lost.
@@ -271,13 +271,13 @@ public class ReviewFragmentBindingImpl extends ReviewFragmentBinding {
 
     if ((dirtyFlags & 0x1fffL) != 0) {
       if (viewModel != null) {
-        viewModelReservation = viewModel.getReservation();
+        viewModelReservation = viewModel.getReservations();
       }
-      V(0, viewModelReservation);
+      updateLiveDataRegistration(0, viewModelReservation);
       if (viewModelReservation != null) {
-        reservation = viewModelReservation.f();
+        reservation = viewModelReservation.getValue();
       }
-      W(1, reservation);
+      updateRegistration(1, reservation);
 
       // Each mask is the owning view's own bits plus the whole-object bits. For example, 0x108b =
       // 0x1000 | 0x80 | 0x8 | 0x2 | 0x1 for the covers text.
@@ -305,7 +305,7 @@ public class ReviewFragmentBindingImpl extends ReviewFragmentBinding {
         if (reservation != null) {
           review = reservation.getReview();
         }
-        W(2, review);
+        updateRegistration(2, review);
 
         if ((dirtyFlags & 0x120fL) != 0 && review != null) {
           reviewFood = review.getFood();
@@ -341,31 +341,31 @@ public class ReviewFragmentBindingImpl extends ReviewFragmentBinding {
     // Each setter below runs only when its view's mask matches, so the other views keep their
     // current text.
     if ((dirtyFlags & 0x100fL) != 0) {
-      TextViewBindingAdapter.c(this.commentText, reviewComment);
+      TextViewBindingAdapter.setText(this.commentText, reviewComment);
       this.commentText.setVisibility(commentVisibility);
       this.commentContainer.setVisibility(commentVisibility);
-      TextViewBindingAdapter.c(this.ratingText, reviewRatingS);
+      TextViewBindingAdapter.setText(this.ratingText, reviewRatingS);
     }
     if ((dirtyFlags & 0x108bL) != 0) {
-      TextViewBindingAdapter.c(this.coversText, reservationCoversS);
+      TextViewBindingAdapter.setText(this.coversText, reservationCoversS);
     }
     if ((dirtyFlags & 0x106bL) != 0) {
-      TextViewBindingAdapter.c(this.timeText, reservationTimeS);
+      TextViewBindingAdapter.setText(this.timeText, reservationTimeS);
     }
     if ((dirtyFlags & 0x120fL) != 0) {
-      TextViewBindingAdapter.c(this.foodText, reviewFood);
+      TextViewBindingAdapter.setText(this.foodText, reviewFood);
     }
     if ((dirtyFlags & 0x101bL) != 0) {
-      TextViewBindingAdapter.c(this.guestNameText, reservationGuestName);
+      TextViewBindingAdapter.setText(this.guestNameText, reservationGuestName);
     }
     if ((dirtyFlags & 0x180fL) != 0) {
-      TextViewBindingAdapter.c(this.ambienceText, reviewAmbience);
+      TextViewBindingAdapter.setText(this.ambienceText, reviewAmbience);
     }
     if ((dirtyFlags & 0x140fL) != 0) {
-      TextViewBindingAdapter.c(this.serviceText, reviewService);
+      TextViewBindingAdapter.setText(this.serviceText, reviewService);
     }
     if ((dirtyFlags & 0x110bL) != 0) {
-      TextViewBindingAdapter.c(this.tablesText, reservationTableS);
+      TextViewBindingAdapter.setText(this.tablesText, reservationTableS);
     }
   }
 }

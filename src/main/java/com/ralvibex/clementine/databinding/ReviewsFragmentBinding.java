@@ -73,10 +73,10 @@ public abstract class ReviewsFragmentBinding extends ViewDataBinding {
    * Delegates to the two-argument overload, so both forms share one layout resource.
    */
   public static ReviewsFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ReviewsFragmentBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ReviewsFragmentBinding>z(inflater, 2131493103, null, false, component);
+    return ViewDataBinding.<ReviewsFragmentBinding>inflateInternal(inflater, 2131493103, null, false, component);
   }
 }

@@ -62,7 +62,7 @@ public class ReviewsFragmentBindingImpl extends ReviewsFragmentBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public ReviewsFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, D(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ReviewsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,22 +83,22 @@ public class ReviewsFragmentBindingImpl extends ReviewsFragmentBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.searchInput.setTag(null);
-    R(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2 is the full-rebind bit. Together with 0x1 from setViewModel it forms the 0x3 mask in
-      // k().
+      // executeBindings().
       dirtyFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -108,7 +108,7 @@ public class ReviewsFragmentBindingImpl extends ReviewsFragmentBinding {
   }
 
   @Override
-  public boolean T(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (94 == variableId) {
       setViewModel((ReviewsViewModel) variable);
@@ -128,16 +128,16 @@ public class ReviewsFragmentBindingImpl extends ReviewsFragmentBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(94);
-    super.K();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean F(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock and applied outside it, so bits set during the
     // pass survive for the next one.
@@ -163,7 +163,7 @@ public class ReviewsFragmentBindingImpl extends ReviewsFragmentBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // The BeforeTextChanged, AfterTextChanged and InverseBindingListener arguments are always
       // null here. Only the text-changed listener varies.
-      androidx.databinding.adapters.TextViewBindingAdapter.d(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, androidDatabindingEreventviewModelOnSearchTextChangedAndroidWidgetTextViewBindingAdap, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, androidDatabindingEreventviewModelOnSearchTextChangedAndroidWidgetTextViewBindingAdap, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
     }
   }
 }

@@ -19,7 +19,7 @@ public class RoomViewBindingImpl extends RoomViewBinding {
    * image and its container.
    */
   public RoomViewBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
-    this(bindingComponent, roots, E(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
   }
 
   private RoomViewBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -28,20 +28,20 @@ public class RoomViewBindingImpl extends RoomViewBinding {
         , (android.widget.RelativeLayout) bindings[1]);
     this.imageView.setTag(null);
     this.containerLayout.setTag(null);
-    S(roots);
-    A();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -55,13 +55,13 @@ public class RoomViewBindingImpl extends RoomViewBinding {
    * fields.
    */
   @Override
-  public boolean T(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  protected boolean F(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -69,7 +69,7 @@ public class RoomViewBindingImpl extends RoomViewBinding {
    * No view takes a bound value, so a pass only clears the pending flags.
    */
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -53,10 +53,10 @@ public abstract class ServersFragmentBinding extends ViewDataBinding {
    * Delegates to the two-argument overload, so both forms share one layout resource.
    */
   public static ServersFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ServersFragmentBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ServersFragmentBinding>z(inflater, 2131493108, null, false, component);
+    return ViewDataBinding.<ServersFragmentBinding>inflateInternal(inflater, 2131493108, null, false, component);
   }
 }

@@ -26,7 +26,7 @@ public class ServersFragmentBindingImpl extends ServersFragmentBinding {
   private long dirtyFlags = -1L;
 
   public ServersFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, D(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ServersFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,20 +38,20 @@ public class ServersFragmentBindingImpl extends ServersFragmentBinding {
         , (android.widget.TextView) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.rootLayout.setTag(null);
-    R(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,7 +61,7 @@ public class ServersFragmentBindingImpl extends ServersFragmentBinding {
   }
 
   @Override
-  public boolean T(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (94 == variableId) {
       setViewModel((ServersViewModel) variable);
@@ -73,14 +73,14 @@ public class ServersFragmentBindingImpl extends ServersFragmentBinding {
   }
 
   /**
-   * Only stores the view model. No dirty bit is set, and k() binds nothing from it.
+   * Only stores the view model. No dirty bit is set, and executeBindings() binds nothing from it.
    */
   public void setViewModel(ServersViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
   @Override
-  protected boolean F(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed (zero local fields), so changes never mark this binding dirty.
     return false;
   }
@@ -89,7 +89,7 @@ public class ServersFragmentBindingImpl extends ServersFragmentBinding {
    * No view takes a bound value, so a pass only clears the pending flags.
    */
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -14,7 +14,7 @@ import com.ralvibex.clementine.internal.BindingAdapterKt;
 
 /**
  * Binds count, visibleFlag, enabledFlag and label onto one settings row. Each setter sets one bit
- * in dirtyFlags, and k() writes only the views whose bits are set (see the flag mapping at the
+ * in dirtyFlags, and executeBindings() writes only the views whose bits are set (see the flag mapping at the
  * end).
  */
 public class SettingsEntryBindingImpl extends SettingsEntryBinding  {
@@ -27,7 +27,7 @@ public class SettingsEntryBindingImpl extends SettingsEntryBinding  {
     private  long dirtyFlags = -1L;
 
     public SettingsEntryBindingImpl(DataBindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, D(bindingComponent, rootView, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 5, sIncludes, sViewsWithIds));
     }
     private SettingsEntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,11 +43,11 @@ public class SettingsEntryBindingImpl extends SettingsEntryBinding  {
         this.subtitleText = (TextView) bindings[3];
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        R(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlagsLocal;
         // Takes and clears the pending bits under the lock, so a setter running at the same time
         // marks a fresh bit for the next pass instead of losing it.
@@ -72,13 +72,13 @@ public class SettingsEntryBindingImpl extends SettingsEntryBinding  {
             AndroidViewVISIBLEViewGONECount = countIsZero ? 8 : 0;
         }
         if ((dirtyFlagsLocal & 0x12L) != 0L) {
-            boolean visible = ViewDataBinding.N(visibleFlag);
+            boolean visible = ViewDataBinding.safeUnbox(visibleFlag);
             dirtyFlagsLocal |= visible ? 0x40L : 0x20L;
             // The subtitle shows only when visibleFlag is true.
             AndroidViewVISIBLEViewGONEVisibleFlag = visible ? 0 : 8;
         }
         if ((dirtyFlagsLocal & 0x14L) != 0L) {
-            boolean enabled = ViewDataBinding.N(enabledFlag);
+            boolean enabled = ViewDataBinding.safeUnbox(enabledFlag);
             dirtyFlagsLocal |= enabled ? 0x100L : 0x80L;
             AndroidViewVISIBLEViewGONEEnabledFlag = enabled ? 0 : 8;
         }
@@ -98,11 +98,11 @@ public class SettingsEntryBindingImpl extends SettingsEntryBinding  {
         }
         // 0x18 means label changed or a full rebind.
         if ((dirtyFlagsLocal & 0x18L) != 0L) {
-            TextViewBindingAdapter.c(titleText, label);
+            TextViewBindingAdapter.setText(titleText, label);
         }
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -111,22 +111,22 @@ public class SettingsEntryBindingImpl extends SettingsEntryBinding  {
         return false;
     }
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 16 is 0x10, the all-bindings bit. Every mask in k() includes it, so the next pass
+            // 16 is 0x10, the all-bindings bit. Every mask in executeBindings() includes it, so the next pass
             // writes every view.
             dirtyFlags = 16L;
         }
-        K();
+        requestRebind();
     }
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields (the constructor passes 0), so change callbacks never
         // mark anything dirty.
         return false;
     }
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ids 33, 66, 3 and 87 match the ids the setters pass to notifyPropertyChanged. Any other
         // id returns false, telling the caller this binding does not hold that variable.
         if (33 == variableId) {
@@ -148,14 +148,14 @@ public class SettingsEntryBindingImpl extends SettingsEntryBinding  {
     }
     @Override
     public void setEnabledFlag(Boolean EnabledFlag) {
-        // The field is written before the bit is set under the lock, so a k() pass that sees the
+        // The field is written before the bit is set under the lock, so an executeBindings() pass that sees the
         // bit also reads the new value.
         this.enabledFlag = EnabledFlag;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(3);
-        super.K();
+        super.requestRebind();
     }
     @Override
     public void setCount(int Count) {
@@ -164,7 +164,7 @@ public class SettingsEntryBindingImpl extends SettingsEntryBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(33);
-        super.K();
+        super.requestRebind();
     }
     @Override
     public void setVisibleFlag(Boolean VisibleFlag) {
@@ -173,7 +173,7 @@ public class SettingsEntryBindingImpl extends SettingsEntryBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(66);
-        super.K();
+        super.requestRebind();
     }
     @Override
     public void setLabel(String Label) {
@@ -182,7 +182,7 @@ public class SettingsEntryBindingImpl extends SettingsEntryBinding  {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(87);
-        super.K();
+        super.requestRebind();
     }
     /* flag mapping
         0x1L: count

@@ -53,7 +53,7 @@ public abstract class SetupFragmentBinding extends ViewDataBinding {
   }
 
   public static SetupFragmentBinding inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.d());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -62,6 +62,6 @@ public abstract class SetupFragmentBinding extends ViewDataBinding {
    */
   public static SetupFragmentBinding inflateWithComponent(LayoutInflater inflater,
       Object _bindingComponent) {
-    return (SetupFragmentBinding) ViewDataBinding.z(inflater, 2131493110, null, false, _bindingComponent);
+    return (SetupFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131493110, null, false, _bindingComponent);
   }
 }

@@ -45,7 +45,7 @@ public class SetupFragmentBindingImpl extends SetupFragmentBinding {
     public SetupFragmentBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 9 is the number of view slots, indexes 0 through 8, covering both bound and id-only
         // views.
-        this(bindingComponent, rootView, D(bindingComponent, rootView, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 9, sIncludes, sViewsWithIds));
     }
     private SetupFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: slot 0, the onboarding LiveData.
@@ -66,11 +66,11 @@ public class SetupFragmentBindingImpl extends SetupFragmentBinding {
         this.contentFrame = (FrameLayout) bindings[3];
         this.contentFrame.setTag(null);
         this.progressBar.setTag(null);
-        R(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -84,11 +84,11 @@ public class SetupFragmentBindingImpl extends SetupFragmentBinding {
         boolean buttonState = false;
         // 0x7 means the LiveData changed, a new view model was set, or a full rebind.
         if ((dirtyFlagsLocal & 0x7L) != 0L) {
-            LiveData ViewModelOnboarding = (viewModel != null) ? viewModel.getOnboardingLive() : null;
-            // Slot 0 here must match case 0 in F(), which routes changes back to bit 0x1.
-            V(0, ViewModelOnboarding);
-            boolean ViewModelOnboardingValue = ViewDataBinding.N(
-                    (ViewModelOnboarding != null) ? (Boolean) ViewModelOnboarding.f() : null);
+            LiveData ViewModelOnboarding = (viewModel != null) ? viewModel.getOnboardingCompleted() : null;
+            // Slot 0 here must match case 0 in onFieldChange(), which routes changes back to bit 0x1.
+            updateLiveDataRegistration(0, ViewModelOnboarding);
+            boolean ViewModelOnboardingValue = ViewDataBinding.safeUnbox(
+                    (ViewModelOnboarding != null) ? (Boolean) ViewModelOnboarding.getValue() : null);
             dirtyFlagsLocal |= ViewModelOnboardingValue ? 0x150L : 0xa8L;
             // While onboarding is true, the content frame shows and the progress bar is gone. When
             // false it is the reverse: the frame gets 8 (GONE) and the bar gets 0 (VISIBLE).
@@ -96,11 +96,11 @@ public class SetupFragmentBindingImpl extends SetupFragmentBinding {
             contentFrameVisibility = ViewModelOnboardingValue ? 0 : 8;
             progressBarVisibility = ViewModelOnboardingValue ? 8 : 0;
             // The button state is always the inverse of the onboarding value.
-            buttonState = ViewDataBinding.N(!ViewModelOnboardingValue);
+            buttonState = ViewDataBinding.safeUnbox(!ViewModelOnboardingValue);
         }
         if ((dirtyFlagsLocal & 0x7L) != 0L) {
             BindingAdapterKt.setLoadingButtonState(loadingButton, buttonState);
-            TextViewBindingAdapter.c(titleText, TitleTextViewModelOnboardingValueResourcesGetStringId);
+            TextViewBindingAdapter.setText(titleText, TitleTextViewModelOnboardingValueResourcesGetStringId);
             contentFrame.setVisibility(contentFrameVisibility);
             progressBar.setVisibility(progressBarVisibility);
         }
@@ -123,7 +123,7 @@ public class SetupFragmentBindingImpl extends SetupFragmentBinding {
         return false;
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -132,16 +132,16 @@ public class SetupFragmentBindingImpl extends SetupFragmentBinding {
         return false;
     }
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the full-rebind bit. Assigning it instead of OR-ing is enough because every
-            // mask in k() includes it.
+            // mask in executeBindings() includes it.
             dirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeLiveData((LiveData<Boolean>) object, fieldId);
@@ -150,7 +150,7 @@ public class SetupFragmentBindingImpl extends SetupFragmentBinding {
         return false;
     }
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (94 == variableId) {
             setViewModel((SetupViewModel) variable);
         }
@@ -169,7 +169,7 @@ public class SetupFragmentBindingImpl extends SetupFragmentBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(94);
-        super.K();
+        super.requestRebind();
     }
     /* flag mapping
         0x1L: viewModel onboarding live data

@@ -44,7 +44,7 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
   }
 
   public static SignInFragmentBinding inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.d());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -53,6 +53,6 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
    */
   public static SignInFragmentBinding inflateWithComponent(LayoutInflater inflater,
       Object _bindingComponent) {
-    return (SignInFragmentBinding) ViewDataBinding.z(inflater, 2131493111, null, false, _bindingComponent);
+    return (SignInFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131493111, null, false, _bindingComponent);
   }
 }

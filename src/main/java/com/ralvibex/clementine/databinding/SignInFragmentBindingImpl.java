@@ -41,11 +41,11 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding implements 
     private  long dirtyFlags = -1L;
 
     public SignInFragmentBindingImpl(DataBindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, D(bindingComponent, rootView, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 5, sIncludes, sViewsWithIds));
     }
     private SignInFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: slot 0 is the email LiveData and slot 1 the password LiveData,
-        // matching the cases in F().
+        // matching the cases in onFieldChange().
         super(bindingComponent, root, 2
             , (LoadingButton) bindings[3]
             , (EditText) bindings[1]
@@ -58,14 +58,14 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding implements 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.passwordEditText.setTag(null);
-        R(root);
+        setRootTag(root);
         // Id 1 comes back as the first argument of onItemClick. There is only one click target, so
         // that argument is never checked.
         this.clickListener = new OnClickListener(this, 1);
-        A();
+        invalidateAll();
     }
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -81,16 +81,16 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding implements 
         if ((dirtyFlagsLocal & 0xfL) != 0L) {
             if ((dirtyFlagsLocal & 0xdL) != 0L) {
                 LiveData ViewModelEmailLiveData = (viewModel != null) ? viewModel.getEmailLiveData() : null;
-                V(0, ViewModelEmailLiveData);
+                updateLiveDataRegistration(0, ViewModelEmailLiveData);
                 if (ViewModelEmailLiveData != null) {
-                    ViewModelEmailLiveDataValue = (String) ViewModelEmailLiveData.f();
+                    ViewModelEmailLiveDataValue = (String) ViewModelEmailLiveData.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 0xeL) != 0L) {
                 LiveData ViewModelPasswordLiveData = (viewModel != null) ? viewModel.getPasswordLiveData() : null;
-                V(1, ViewModelPasswordLiveData);
+                updateLiveDataRegistration(1, ViewModelPasswordLiveData);
                 if (ViewModelPasswordLiveData != null) {
-                    ViewModelPasswordLiveDataValue = (String) ViewModelPasswordLiveData.f();
+                    ViewModelPasswordLiveDataValue = (String) ViewModelPasswordLiveData.getValue();
                 }
             }
         }
@@ -101,14 +101,14 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding implements 
             BindingAdapterKt.setButtonTextColor(this.loginButton, 2131035006);
             // Edits flow back through emailBindingListener. The resulting LiveData change sets bit
             // 0x1, and the value reaches the field again under mask 0xd.
-            TextViewBindingAdapter.d(emailEditText, null, null, null, emailBindingListener);
-            TextViewBindingAdapter.d(passwordEditText, null, null, null, passwordBindingListener);
+            TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, emailBindingListener);
+            TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordBindingListener);
         }
         if ((dirtyFlagsLocal & 0xdL) != 0L) {
-            TextViewBindingAdapter.c(emailEditText, ViewModelEmailLiveDataValue);
+            TextViewBindingAdapter.setText(emailEditText, ViewModelEmailLiveDataValue);
         }
         if ((dirtyFlagsLocal & 0xeL) != 0L) {
-            TextViewBindingAdapter.c(passwordEditText, ViewModelPasswordLiveDataValue);
+            TextViewBindingAdapter.setText(passwordEditText, ViewModelPasswordLiveDataValue);
         }
     }
     /**
@@ -145,7 +145,7 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding implements 
         return false;
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -154,15 +154,15 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding implements 
         return false;
     }
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x8 is the full-rebind bit, and it is included in every mask in k().
+            // 0x8 is the full-rebind bit, and it is included in every mask in executeBindings().
             dirtyFlags = 0x8L;
         }
-        K();
+        requestRebind();
     }
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeEmail((MutableLiveData<String>) object, fieldId);
@@ -174,7 +174,7 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding implements 
         return false;
     }
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (94 == variableId) {
             setViewModel((SignInViewModel) variable);
         }
@@ -193,18 +193,18 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding implements 
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(94);
-        super.K();
+        super.requestRebind();
     }
     // Inverse Binding Event Handlers
     private InverseBindingListener emailBindingListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String emailText = TextViewBindingAdapter.a(emailEditText);
+        public void onChange() {
+            String emailText = TextViewBindingAdapter.getTextString(emailEditText);
             final SignInViewModel viewModel = SignInFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> emailLiveData = viewModel.getEmailLiveData();
                 if (emailLiveData != null) {
-                    emailLiveData.p(emailText);
+                    emailLiveData.setValue(emailText);
                 }
             }
         }
@@ -214,13 +214,13 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding implements 
      */
     private InverseBindingListener passwordBindingListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String passwordText = TextViewBindingAdapter.a(passwordEditText);
+        public void onChange() {
+            String passwordText = TextViewBindingAdapter.getTextString(passwordEditText);
             final SignInViewModel viewModel = SignInFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> passwordLiveData = viewModel.getPasswordLiveData();
                 if (passwordLiveData != null) {
-                    passwordLiveData.p(passwordText);
+                    passwordLiveData.setValue(passwordText);
                 }
             }
         }

@@ -81,7 +81,7 @@ public abstract class SignUpFragmentBinding extends ViewDataBinding {
   }
 
   public static SignUpFragmentBinding inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.d());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class SignUpFragmentBinding extends ViewDataBinding {
    */
   public static SignUpFragmentBinding inflateWithComponent(LayoutInflater inflater,
       Object _bindingComponent) {
-    return (SignUpFragmentBinding) ViewDataBinding.z(inflater, 2131493112, null, false, _bindingComponent);
+    return (SignUpFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131493112, null, false, _bindingComponent);
   }
 }

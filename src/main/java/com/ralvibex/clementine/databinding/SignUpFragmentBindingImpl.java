@@ -58,7 +58,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
                 viewModelChecked1 = viewModel.getLoading();
                 if (viewModelChecked1 != null) {
                     // write viewModel.loading.value
-                    viewModelChecked1.p(viewModelChecked);
+                    viewModelChecked1.setValue(viewModelChecked);
                 }
             }
         }
@@ -81,7 +81,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
                 viewModelFirst1 = viewModel.getEmail();
                 if (viewModelFirst1 != null) {
                     // write viewModel.email.value
-                    viewModelFirst1.p(viewModelFirst);
+                    viewModelFirst1.setValue(viewModelFirst);
                 }
             }
         }
@@ -104,7 +104,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
                 viewModelSecond1 = viewModel.getName();
                 if (viewModelSecond1 != null) {
                     // write viewModel.name.value
-                    viewModelSecond1.p(viewModelSecond);
+                    viewModelSecond1.setValue(viewModelSecond);
                 }
             }
         }
@@ -127,7 +127,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
                 viewModelThird1 = viewModel.getPassword();
                 if (viewModelThird1 != null) {
                     // write viewModel.password.value
-                    viewModelThird1.p(viewModelThird);
+                    viewModelThird1.setValue(viewModelThird);
                 }
             }
         }
@@ -150,7 +150,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
                 viewModelFourth1 = viewModel.getPhoneNumber();
                 if (viewModelFourth1 != null) {
                     // write viewModel.phoneNumber.value
-                    viewModelFourth1.p(viewModelFourth);
+                    viewModelFourth1.setValue(viewModelFourth);
                 }
             }
         }
@@ -430,8 +430,8 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
 
                 // A null selected country leaves titleText's value null.
                 if (viewModelCountryCodeLiveDataF != null) {
-                    // read viewModel.selectedCountry.value.c
-                    viewModelCountryCodeLiveDataC = viewModelCountryCodeLiveDataF.c();
+                    // read viewModel.selectedCountry.value.first
+                    viewModelCountryCodeLiveDataC = viewModelCountryCodeLiveDataF.getFirst();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -539,7 +539,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.signUpButton.setOnClickListener(mCallback4);
-            com.ralvibex.clementine.internal.BindingAdapterKt.setButtonResource(this.signUpButton, 2131035006);
+            com.ralvibex.clementine.internal.BindingAdapterKt.setLoadingColor(this.signUpButton, 2131035006);
             // Passing null as the OnCheckedChangeListener leaves only the write-back listener
             // attached.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);

@@ -137,7 +137,7 @@ public class TablesFragmentBindingImpl extends TablesFragmentBinding {
         // only.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.ralvibex.clementine.internal.BindingAdapterKt.setButtonResource(this.actionButton, 2131035006);
+            com.ralvibex.clementine.internal.BindingAdapterKt.setLoadingColor(this.actionButton, 2131035006);
         }
         // Runs on every pass whatever the flags, so the included binding's pending changes are
         // flushed here.

@@ -44,6 +44,6 @@ public final class DatabaseModule_ProvideReservationDaoFactory implements Factor
   // through Preconditions.d before it is returned.
   public static ReservationDao provideReservationDao(DatabaseModule instance,
       ReservationDatabase reservationDatabase) {
-    return Preconditions.d(instance.provideReservationDao(reservationDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationDao(reservationDatabase));
   }
 }

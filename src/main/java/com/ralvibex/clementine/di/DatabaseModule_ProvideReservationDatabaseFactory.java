@@ -43,6 +43,6 @@ public final class DatabaseModule_ProvideReservationDatabaseFactory implements F
 
   public static ReservationDatabase provideReservationDatabase(DatabaseModule instance,
       Application application) {
-    return Preconditions.d(instance.provideReservationDatabase(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationDatabase(application));
   }
 }

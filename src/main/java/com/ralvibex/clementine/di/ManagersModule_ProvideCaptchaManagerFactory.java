@@ -37,6 +37,6 @@ public final class ManagersModule_ProvideCaptchaManagerFactory implements Factor
 
   public static CaptchaManager provideCaptchaManager(Context context) {
     // The module result passes through Preconditions.d before it is returned.
-    return Preconditions.d(ManagersModule.instance.provideCaptchaManager(context));
+    return Preconditions.checkNotNullFromProvides(ManagersModule.INSTANCE.provideCaptchaManager(context));
   }
 }

@@ -43,6 +43,6 @@ public final class ManagersModule_ProvideConflictManagerFactory implements Facto
 
   public static ConflictsManager provideConflictManager(EatManager eatManager,
       ShiftManager shiftManager) {
-    return Preconditions.d(ManagersModule.instance.provideConflictsManager(eatManager, shiftManager));
+    return Preconditions.checkNotNullFromProvides(ManagersModule.INSTANCE.provideConflictsManager(eatManager, shiftManager));
   }
 }

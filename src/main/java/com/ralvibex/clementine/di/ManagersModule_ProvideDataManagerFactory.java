@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Wires DataManager from four dependencies through the static ManagersModule.instance. No module
+ * Wires DataManager from four dependencies through the static ManagersModule.INSTANCE. No module
  * object is stored.
  */
 @DaggerGenerated
@@ -56,6 +56,6 @@ public final class ManagersModule_ProvideDataManagerFactory implements Factory<D
   public static DataManager provideDataManager(EatManager eatManager,
       WebsocketsRepository websocketsRepository, FeatureFlagsManager featureFlagsManager,
       LoggerManager loggerManager) {
-    return Preconditions.d(ManagersModule.instance.provideDataManager(eatManager, websocketsRepository, featureFlagsManager, loggerManager));
+    return Preconditions.checkNotNullFromProvides(ManagersModule.INSTANCE.provideDataManager(eatManager, websocketsRepository, featureFlagsManager, loggerManager));
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies FeatureFlagsManager from a Context via ManagersModule.instance. DataManager's factory
+ * Supplies FeatureFlagsManager from a Context via ManagersModule.INSTANCE. DataManager's factory
  * takes this type as one of its inputs.
  */
 @DaggerGenerated
@@ -37,6 +37,6 @@ public final class ManagersModule_ProvideFeatureFlagsManagerFactory implements F
   }
 
   public static FeatureFlagsManager provideFeatureFlagsManager(Context context) {
-    return Preconditions.d(ManagersModule.instance.provideFeatureFlagsManager(context));
+    return Preconditions.checkNotNullFromProvides(ManagersModule.INSTANCE.provideFeatureFlagsManager(context));
   }
 }

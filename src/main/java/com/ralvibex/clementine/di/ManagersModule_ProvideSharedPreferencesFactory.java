@@ -36,6 +36,6 @@ public final class ManagersModule_ProvideSharedPreferencesFactory implements Fac
   }
 
   public static SharedPreferences provideSharedPreferences(Context context) {
-    return Preconditions.d(ManagersModule.instance.provideSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(ManagersModule.INSTANCE.provideSharedPreferences(context));
   }
 }

@@ -52,6 +52,6 @@ public final class ManagersModule_ProvideWebSocketRepositoryFactory implements F
       EatApiService apiService) {
     // The module method is spelled provideWebsocketsRepository, unlike this static method.
     // Arguments keep the hydra, canary, api order.
-    return Preconditions.d(ManagersModule.instance.provideWebsocketsRepository(hydraWsService, canaryWsService, apiService));
+    return Preconditions.checkNotNullFromProvides(ManagersModule.INSTANCE.provideWebsocketsRepository(hydraWsService, canaryWsService, apiService));
   }
 }

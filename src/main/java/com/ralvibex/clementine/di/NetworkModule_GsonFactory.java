@@ -82,6 +82,6 @@ public final class NetworkModule_GsonFactory implements Factory<Gson> {
       ReservationResponseDeserializer reservationResponseDeserializer,
       RestaurantResponseDeserializer restaurantResponseDeserializer,
       NavigationCategoryDeserializer navigationCategoryDeserializer) {
-    return Preconditions.d(instance.provideGson(dateTypeAdapter, guestsResponseDeserializer, guestResponseDeserializer, reservationsResponseDeserializer, reservationResponseDeserializer, restaurantResponseDeserializer, navigationCategoryDeserializer));
+    return Preconditions.checkNotNullFromProvides(instance.provideGson(dateTypeAdapter, guestsResponseDeserializer, guestResponseDeserializer, reservationsResponseDeserializer, reservationResponseDeserializer, restaurantResponseDeserializer, navigationCategoryDeserializer));
   }
 }

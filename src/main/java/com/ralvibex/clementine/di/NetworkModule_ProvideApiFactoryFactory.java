@@ -39,6 +39,6 @@ public final class NetworkModule_ProvideApiFactoryFactory implements Factory<Ret
 
   public static RetrofitApiFactory provideApiFactory(NetworkModule instance,
       RetrofitApiFactoryImpl factory) {
-    return Preconditions.d(instance.provideRetrofitApiFactory(factory));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitApiFactory(factory));
   }
 }

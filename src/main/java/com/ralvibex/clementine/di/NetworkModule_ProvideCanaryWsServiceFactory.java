@@ -46,6 +46,6 @@ public final class NetworkModule_ProvideCanaryWsServiceFactory implements Factor
 
   public static EatApiCanaryWsService provideCanaryWsService(NetworkModule instance,
       EatInterceptor eatInterceptor, Gson gson) {
-    return Preconditions.d(instance.provideCanaryWsService(eatInterceptor, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideCanaryWsService(eatInterceptor, gson));
   }
 }

@@ -49,6 +49,6 @@ public final class NetworkModule_ProvideClientFactory implements Factory<OkHttpC
 
   public static OkHttpClient provideClient(NetworkModule instance, EatInterceptor eatInterceptor,
       HttpLoggingInterceptor httpLoggingInterceptor) {
-    return Preconditions.d(instance.provideOkHttpClient(eatInterceptor, httpLoggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(eatInterceptor, httpLoggingInterceptor));
   }
 }

@@ -32,6 +32,6 @@ public final class NetworkModule_ProvideDateSerializerFactory implements Factory
   }
 
   public static DateTypeAdapter provideDateSerializer(NetworkModule instance) {
-    return Preconditions.d(instance.provideDateTypeAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideDateTypeAdapter());
   }
 }

@@ -41,6 +41,6 @@ public final class NetworkModule_ProvideEatApiHubspotServiceFactory implements F
 
   public static EatApiHubspotService provideEatApiHubspotService(NetworkModule instance,
       RetrofitApiFactory apiFactory) {
-    return Preconditions.d(instance.provideHubspotService(apiFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideHubspotService(apiFactory));
   }
 }

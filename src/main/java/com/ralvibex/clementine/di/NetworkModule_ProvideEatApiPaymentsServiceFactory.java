@@ -40,6 +40,6 @@ public final class NetworkModule_ProvideEatApiPaymentsServiceFactory implements 
 
   public static EatApiPaymentsService provideEatApiPaymentsService(NetworkModule instance,
       RetrofitApiFactory apiFactory) {
-    return Preconditions.d(instance.providePaymentsService(apiFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentsService(apiFactory));
   }
 }

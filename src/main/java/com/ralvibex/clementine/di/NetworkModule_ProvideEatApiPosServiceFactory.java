@@ -40,6 +40,6 @@ public final class NetworkModule_ProvideEatApiPosServiceFactory implements Facto
 
   public static EatApiPosService provideEatApiPosService(NetworkModule instance,
       RetrofitApiFactory apiFactory) {
-    return Preconditions.d(instance.providePosService(apiFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePosService(apiFactory));
   }
 }

@@ -40,6 +40,6 @@ public final class NetworkModule_ProvideEatApiServiceFactory implements Factory<
 
   public static EatApiService provideEatApiService(NetworkModule instance,
       RetrofitApiFactory apiFactory) {
-    return Preconditions.d(instance.provideApiService(apiFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiService(apiFactory));
   }
 }

@@ -47,6 +47,6 @@ public final class NetworkModule_ProvideGuestDeserializerFactory implements Fact
 
   public static GuestResponseDeserializer provideGuestDeserializer(NetworkModule instance,
       EatManager eatManager, DateTypeAdapter dateTypeAdapter) {
-    return Preconditions.d(instance.provideGuestDeserializer(eatManager, dateTypeAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideGuestDeserializer(eatManager, dateTypeAdapter));
   }
 }

@@ -46,6 +46,6 @@ public final class NetworkModule_ProvideGuestsDeserializerFactory implements Fac
 
   public static GuestsResponseDeserializer provideGuestsDeserializer(NetworkModule instance,
       EatManager eatManager, DateTypeAdapter dateTypeAdapter) {
-    return Preconditions.d(instance.provideGuestsDeserializer(eatManager, dateTypeAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideGuestsDeserializer(eatManager, dateTypeAdapter));
   }
 }

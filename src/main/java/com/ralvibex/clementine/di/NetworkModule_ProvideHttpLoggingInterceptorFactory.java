@@ -33,6 +33,6 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(NetworkModule instance) {
     // The module result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
   }
 }

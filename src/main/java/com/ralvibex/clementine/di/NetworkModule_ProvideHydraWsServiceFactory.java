@@ -46,6 +46,6 @@ public final class NetworkModule_ProvideHydraWsServiceFactory implements Factory
 
   public static EatApiHydraWsService provideHydraWsService(NetworkModule instance,
       EatInterceptor eatInterceptor, Gson gson) {
-    return Preconditions.d(instance.provideHydraWsService(eatInterceptor, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideHydraWsService(eatInterceptor, gson));
   }
 }

@@ -41,6 +41,6 @@ public final class NetworkModule_ProvideInterceptorFactory implements Factory<Ea
 
   public static EatInterceptor provideInterceptor(NetworkModule instance,
       EatInterceptorImpl interceptor) {
-    return Preconditions.d(instance.provideEatInterceptor(interceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideEatInterceptor(interceptor));
   }
 }

@@ -34,6 +34,6 @@ public final class NetworkModule_ProvideNavigationItemDeserializerFactory implem
 
   public static NavigationCategoryDeserializer provideNavigationItemDeserializer(
       NetworkModule instance) {
-    return Preconditions.d(instance.provideNavigationCategoryDeserializer());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigationCategoryDeserializer());
   }
 }

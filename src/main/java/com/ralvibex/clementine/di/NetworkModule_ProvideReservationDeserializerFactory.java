@@ -35,6 +35,6 @@ public final class NetworkModule_ProvideReservationDeserializerFactory implement
 
   public static ReservationResponseDeserializer proxyProvideReservationDeserializer(
       NetworkModule instance, EatManager manager, DateTypeAdapter adapter) {
-    return Preconditions.d(instance.provideReservationDeserializer(manager, adapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationDeserializer(manager, adapter));
   }
 }

@@ -34,6 +34,6 @@ public final class NetworkModule_ProvideReservationsDeserializerFactory implemen
 
   public static ReservationsResponseDeserializer proxyProvideReservationsDeserializer(
       NetworkModule instance, EatManager manager, DateTypeAdapter adapter) {
-    return Preconditions.d(instance.provideReservationsDeserializer(manager, adapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationsDeserializer(manager, adapter));
   }
 }

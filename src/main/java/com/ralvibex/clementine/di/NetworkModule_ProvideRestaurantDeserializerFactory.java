@@ -27,6 +27,6 @@ public final class NetworkModule_ProvideRestaurantDeserializerFactory implements
    */
   public static RestaurantResponseDeserializer proxyProvideRestaurantDeserializer(
       NetworkModule instance) {
-    return Preconditions.d(instance.provideRestaurantDeserializer());
+    return Preconditions.checkNotNullFromProvides(instance.provideRestaurantDeserializer());
   }
 }

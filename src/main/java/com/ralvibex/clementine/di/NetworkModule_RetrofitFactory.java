@@ -35,6 +35,6 @@ public final class NetworkModule_RetrofitFactory implements Factory<Retrofit> {
    */
   public static Retrofit proxyProvideRetrofit(NetworkModule instance, OkHttpClient client,
       Gson gson) {
-    return Preconditions.d(instance.provideRetrofit(client, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(client, gson));
   }
 }

@@ -5,7 +5,7 @@ package com.ralvibex.clementine.enums
  * process.
  */
 enum class SettingsEntry(
-    var title: String,
+    var title: String?,
     val labelRes: Int,
     var enabled: Boolean
 ) {

@@ -7,10 +7,12 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.VectorDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.ProgressBar
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import com.ralvibex.clementine.R
 import com.ralvibex.clementine.data.network.response.tag.Tag
 import com.ralvibex.clementine.data.network.response.tagging.Tagging
 import com.ralvibex.clementine.views.LoadingButton
@@ -110,8 +112,33 @@ fun StatusFilterView.bindStatusFilterState(value: Boolean) {
 
 @BindingAdapter("viewState")
 fun LoadingButton.setLoadingButtonState(state: Boolean) {
-    if(state) this.state = LoadingButton.LoadingButtonState.Disabled
-    else  this.state = LoadingButton.LoadingButtonState.Available
+    if(state) this.setState(LoadingButton.LoadingButtonState.Disabled)
+    else  this.setState(LoadingButton.LoadingButtonState.Available)
+}
+
+/**
+ * Tints the spinner, as the textColor attribute does when the button is inflated.
+ */
+@BindingAdapter("textColor")
+fun LoadingButton.setLoadingColor(@ColorRes colorRes: Int) {
+    findViewById<ProgressBar>(R.id.loadingProgress)?.indeterminateDrawable
+        ?.setColorFilter(ContextCompat.getColor(context, colorRes), PorterDuff.Mode.MULTIPLY)
+}
+
+/**
+ * A button that is not highlighted is dimmed; it stays clickable.
+ */
+@BindingAdapter("highlighted")
+fun View.setHighlighted(value: Boolean) {
+    alpha = if (value) 1f else 0.5f
+}
+
+/**
+ * The row's indicator takes the disabled state of its item; a missing item counts as enabled.
+ */
+@BindingAdapter("isDisabled")
+fun View.setIsDisabled(item: SelectorItem?) {
+    isEnabled = item?.isDisabled != true
 }
 
 @BindingAdapter("btn_loading")
@@ -122,7 +149,7 @@ fun LoadingButton.setLoading(state: Boolean) {
 
 @BindingAdapter("visible")
 fun View.setViewVisible(value: Boolean) {
-    this.visibility(value)
+    this.setVisibleOrGone(value)
 }
 
 @BindingAdapter("right_icon")

@@ -1,12 +1,12 @@
 package com.ralvibex.clementine.internal
 
 /**
- * icons may contain null entries. enabled defaults to true.
+ * enabled defaults to true.
  */
 data class ChitPrintConfigItem(
     var key: String,
     var title: String,
     var selected: Boolean,
-    var icons: List<Int?> = listOf(),
+    var icons: List<Int> = listOf(),
     var enabled: Boolean = true
 )

@@ -315,6 +315,8 @@ fun String.labelized(): String {
  */
 fun String?.isNumeric(): Boolean = this?.toIntOrNull() != null
 
+fun isNonBlank(value: String?): Boolean = !value.isNullOrBlank()
+
 @SuppressLint("SimpleDateFormat")
 fun String?.parseIsoDate(): Date? {
     // Null or blank input gives null instead of a parse error.
@@ -331,10 +333,10 @@ fun Date.formatIsoDateTime(): String {
     return getIsoDateTimeFormat().format(this)
 }
 
-fun dpToPx(dp: Int): Int {
+fun Int.dpToPx(): Int {
     // The result is truncated: 3 dp at density 2.625 gives 7 px.
     val density = Resources.getSystem().displayMetrics.density
-    return (dp * density).toInt()
+    return (this * density).toInt()
 }
 
 fun formatDuration(seconds: Int): String {

@@ -20,7 +20,7 @@ class ExpandableItemAnimator : DefaultItemAnimator() {
     }
 
     override fun recordPostLayoutInformation(state: RecyclerView.State, viewHolder: RecyclerView.ViewHolder): ItemHolderInfo {
-        return if (viewHolder is ItemsExpandableAdapter.ItemViewHolder) {
+        return if (viewHolder is ItemsExpandableAdapter.HeaderViewHolder) {
             HeaderItemInfo().apply { setFrom(viewHolder) }
         } else {
             super.recordPostLayoutInformation(state, viewHolder)

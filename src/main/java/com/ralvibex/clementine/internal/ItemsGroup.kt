@@ -6,7 +6,7 @@ package com.ralvibex.clementine.internal
 data class ItemsGroup(
         val title: String?,
         val color: String?,
-        val items: List<Any>,
+        val items: List<SelectorItem>,
         val checkable: Boolean,
         var checked: Boolean
 )

@@ -11,10 +11,10 @@ class SelectorItem(
     val value: @RawValue Any?,
     val icon: @RawValue Any?,
     val color: Int,
-    val addItem: Boolean,
-    var selected: Boolean,
-    val header: Boolean,
-    val disabled: Boolean
+    val isAddItem: Boolean,
+    var isSelected: Boolean,
+    val isHeader: Boolean,
+    val isDisabled: Boolean
 ) : Parcelable {
 
     constructor(id: String, name: String, value: @RawValue Any?, selected: Boolean, header: Boolean, disabled: Boolean)
@@ -37,10 +37,10 @@ class SelectorItem(
         if (value != other.value) return false
         if (icon != other.icon) return false
         if (color != other.color) return false
-        if (addItem != other.addItem) return false
-        if (selected != other.selected) return false
-        if (header != other.header) return false
-        if (disabled != other.disabled) return false
+        if (isAddItem != other.isAddItem) return false
+        if (isSelected != other.isSelected) return false
+        if (isHeader != other.isHeader) return false
+        if (isDisabled != other.isDisabled) return false
 
         return true
     }
@@ -55,14 +55,14 @@ class SelectorItem(
         result = 31 * result + (value?.hashCode() ?: 0)
         result = 31 * result + (icon?.hashCode() ?: 0)
         result = 31 * result + color
-        result = 31 * result + addItem.hashCode()
-        result = 31 * result + selected.hashCode()
-        result = 31 * result + header.hashCode()
-        result = 31 * result + disabled.hashCode()
+        result = 31 * result + isAddItem.hashCode()
+        result = 31 * result + isSelected.hashCode()
+        result = 31 * result + isHeader.hashCode()
+        result = 31 * result + isDisabled.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "SelectorItem(id=$id, name=$name, value=$value, icon=$icon, color=$color, isAddItem=$addItem, isSelected=$selected, isHeader=$header, isDisabled=$disabled)"
+        return "SelectorItem(id=$id, name=$name, value=$value, icon=$icon, color=$color, isAddItem=$isAddItem, isSelected=$isSelected, isHeader=$isHeader, isDisabled=$isDisabled)"
     }
 }

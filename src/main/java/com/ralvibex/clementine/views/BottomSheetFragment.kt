@@ -92,7 +92,7 @@ class BottomSheetFragment(
         binding.closeButton.setOnClickListener(::onCloseClick)
         extraHeight = resources.getDimension(R.dimen.footer_height).roundToInt()
         if (!showFooter) {
-            binding.footerView.visibility = View.GONE
+            binding.actionsLayout.visibility = View.GONE
             binding.dividerView.visibility = View.GONE
             extraHeight = 0
         }

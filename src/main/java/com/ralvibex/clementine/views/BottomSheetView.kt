@@ -39,7 +39,7 @@ class BottomSheetView(context: Context, attrs: AttributeSet? = null, defStyleAtt
     }
 
     init {
-        adapter.setSelectionListener {
+        adapter.selectionListener = {
             getDismiss()?.invoke(it)
         }
         if (singleSelection) {
@@ -50,13 +50,13 @@ class BottomSheetView(context: Context, attrs: AttributeSet? = null, defStyleAtt
         }
         // A subtitle takes the place of the separator line.
         if (subtitle != null) {
-            setVisibleOrGone(binding.separator, false)
-            setVisibleOrInvisible(binding.containerSubtitle, true)
-            binding.subtitleText.text = subtitle
+            binding.dividerView.setVisibleOrGone(false)
+            binding.headerLayout.setVisibleOrInvisible(true)
+            binding.titleText.text = subtitle
         }
         binding.submitButton.setTitle(actionTitle)
         binding.itemsList.adapter = adapter
-        adapter.submit(items)
+        adapter.submitList(items)
         val displayMetrics = DisplayMetrics()
         (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getMetrics(displayMetrics)
         val height = (displayMetrics.heightPixels * 0.8).roundToInt()

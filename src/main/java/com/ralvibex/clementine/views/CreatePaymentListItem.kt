@@ -27,31 +27,31 @@ class CreatePaymentListItem @JvmOverloads constructor(
      */
     fun setIconVisible(visible: Boolean) {
         val drawable = if (visible) ContextCompat.getDrawable(context, R.drawable.ic_add_24dp) else null
-        binding.editItem.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
+        binding.input.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
     }
 
     fun setHint(text: String) {
-        binding.hint = text
+        binding.setHint(text)
     }
 
     fun setTitle(text: String) {
-        binding.title = text
+        binding.setTitle(text)
     }
 
     fun setInputType(type: Int) {
-        binding.editItem.inputType = type
+        binding.input.inputType = type
     }
 
     fun setText(text: String) {
-        binding.editItem.setText(text)
+        binding.input.setText(text)
     }
 
-    fun getText() = binding.editItem.text.toString()
+    fun getText() = binding.input.text.toString()
 
     fun setCurrency(currency: String) {
-        binding.textCurrency.text = currency
+        binding.valueView.text = currency
         // An empty currency hides the currency label.
-        binding.textCurrency.setVisibleOrGone(currency.isNotEmpty())
+        binding.valueView.setVisibleOrGone(currency.isNotEmpty())
     }
 
     /**
@@ -63,7 +63,7 @@ class CreatePaymentListItem @JvmOverloads constructor(
     }
 
     fun setEditEnabled(enabled: Boolean) {
-        binding.editItem.isEnabled = enabled
+        binding.input.isEnabled = enabled
     }
 
     /**
@@ -71,7 +71,7 @@ class CreatePaymentListItem @JvmOverloads constructor(
      * text on every change.
      */
     fun setOnTextChangedListener(action: (text: String) -> Unit) =
-        binding.editItem.addTextChangedListener(object : TextWatcher {
+        binding.input.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 

@@ -25,19 +25,19 @@ class ExpandableInputRegular @JvmOverloads constructor(
     fun updateView(
         title: String, placeholder: String, text: String?, isEdit: Boolean, watchers: TextWatcher?
     ) {
-        binding.etValue.setOnFocusChangeListener { view, hasFocus ->
+        binding.input.setOnFocusChangeListener { view, hasFocus ->
             onFocusChanged(binding, view, hasFocus)
         }
-        binding.etValue.addTextChangedListener(object : TextWatcher {
+        binding.input.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // lineCount is 0 before the first layout, so maxLines keeps its previous value
                 // then. More than 5 lines shows the expand button and marks it checked.
-                if (binding.etValue.lineCount > 0) binding.maxLines = binding.etValue.lineCount
-                binding.buttonVisible = binding.maxLines > 5
+                if (binding.input.lineCount > 0) binding.maxLines = binding.input.lineCount
+                binding.setButtonVisible(binding.maxLines > 5)
                 binding.checked = binding.maxLines > 5
                 // Only the text is meaningful to the caller's watcher. The start and count
                 // arguments are always 0.
-                watchers?.onTextChanged(binding.etValue.text, 0, 0, 0)
+                watchers?.onTextChanged(binding.input.text, 0, 0, 0)
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -50,15 +50,15 @@ class ExpandableInputRegular @JvmOverloads constructor(
 
         })
         binding.button.setOnClickListener { view: View -> toggleVisibility(binding, view) }
-        binding.isEnabled = !isEdit
-        binding.move = false
+        binding.setEnabled(!isEdit)
+        binding.setAllCaps(false)
         binding.maxLines = 5
-        binding.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
-        binding.hint = placeholder
+        binding.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        binding.setHint(placeholder)
         binding.text = text
-        binding.title = title
+        binding.setLabel(title)
         binding.checked = false
-        binding.etValue.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.input.imeOptions = EditorInfo.IME_ACTION_DONE
 
         // The line count is only known after layout, so the line state is read again 100 ms later.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -69,13 +69,13 @@ class ExpandableInputRegular @JvmOverloads constructor(
     }
 
     private fun onFocusChanged(binding: InputRegularBinding, view: View, hasFocus: Boolean) {
-        binding.maxLines = binding.etValue.lineCount
+        binding.maxLines = binding.input.lineCount
         // The cursor move is delayed so it runs after the focus change has been handled.
         Handler(Looper.getMainLooper()).postDelayed({ moveCursorToEnd(binding) }, 100)
         binding.checked = binding.maxLines > 5
     }
 
-    private fun moveCursorToEnd(binding: InputRegularBinding) = binding.etValue.setSelection(binding.etValue.length())
+    private fun moveCursorToEnd(binding: InputRegularBinding) = binding.input.setSelection(binding.input.length())
 
     private fun toggleVisibility(binding: InputRegularBinding, view: View) {
         // If checked is null, it stays null.
@@ -83,8 +83,8 @@ class ExpandableInputRegular @JvmOverloads constructor(
     }
 
     private fun updateLineState(binding: InputRegularBinding) {
-        binding.maxLines = binding.etValue.lineCount
-        binding.buttonVisible = binding.etValue.lineCount > 5
+        binding.maxLines = binding.input.lineCount
+        binding.setButtonVisible(binding.input.lineCount > 5)
     }
 
 }

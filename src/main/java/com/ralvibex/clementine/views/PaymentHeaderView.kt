@@ -23,7 +23,7 @@ class PaymentHeaderView(context: Context, attrs: AttributeSet? = null, defStyle:
         binding.sixthLabel.text = payment.attributes.notes
         binding.fourthLabel.text = payment.attributes.description
         // The internal notes container is shown only in edit mode.
-        binding.containerInternalNotes.setVisibleOrGone(isEdit)
+        binding.detailsLayout.setVisibleOrGone(isEdit)
     }
 
 }

@@ -30,13 +30,13 @@ class ReservationPaymentListItem @JvmOverloads constructor(
         showLink: Boolean = true,
         showChevron:Boolean = true
     ) {
-        binding.containerBankCode.setVisibleOrGone(false)
+        binding.cardOption.setVisibleOrGone(false)
 
         payment.attributes.createdAt?.let { binding.noteText.text = it.formatReservationTime() }
         binding.balanceText.text = payment.attributes.updatedAt?.formatReservationTime() ?: "--"
         // INVISIBLE rather than GONE keeps the expiry row's space, so the row height stays the
         // same whether or not autoCancelAt is set.
-        binding.containerExpires.setVisibleOrInvisible(payment.attributes.autoCancelAt != null)
+        binding.dateText.setVisibleOrInvisible(payment.attributes.autoCancelAt != null)
         payment.attributes.autoCancelAt?.let {
             binding.amountText.text = it.formatReservationTime()
         }
@@ -46,22 +46,22 @@ class ReservationPaymentListItem @JvmOverloads constructor(
             "%.2f %s".format(payment.attributes.amount, payment.attributes.currency)
         // valueOf throws IllegalArgumentException when the uppercased status names no
         // PaymentStatus constant.
-        binding.discountText.text =
+        binding.walletOption.text =
             PaymentStatus.valueOf(payment.status.uppercase()).readableStatus()
         binding.iconThree.setImageResource(PaymentStatus.icon(payment.status))
 
-        binding.containerPaymentLink.setVisibleOrGone(
+        binding.discountText.setVisibleOrGone(
             showLink && payment.attributes.paymentWidgetUrl != null
         )
-        binding.feeText.text = payment.attributes.paymentWidgetUrl
-        binding.feeText.setOnClickListener {
-            // Sends the text currently shown in feeText, not a value captured at bind time.
-            urlCallback?.invoke(binding.feeText.text.toString())
+        binding.totalText.text = payment.attributes.paymentWidgetUrl
+        binding.totalText.setOnClickListener {
+            // Sends the text currently shown in totalText, not a value captured at bind time.
+            urlCallback?.invoke(binding.totalText.text.toString())
         }
-        binding.imageChevron.setVisibleOrGone(showChevron)
+        binding.giftOption.setVisibleOrGone(showChevron)
         binding.iconTwo.setOnClickListener { context.copyToClipboard(
             "Payment link",
-            binding.feeText.text.toString()
+            binding.totalText.text.toString()
         ) }
 
         // Clicking anywhere on the row reports the whole payment.

@@ -62,7 +62,7 @@ class RoomView @JvmOverloads constructor(
         tableView.listener = { listener?.invoke(it) }
         // Table-type entries sit above other types.
         tableView.z = if (tableState.table.type == TableType.Table) 99f else 88f
-        binding.cont.addView(tableView, index)
+        binding.containerLayout.addView(tableView, index)
     }
 
     private fun loadImage(imageUrl: String?) {
@@ -78,7 +78,7 @@ class RoomView @JvmOverloads constructor(
     }
 
     private fun clearTables(){
-        binding.cont.removeAllViews()
+        binding.containerLayout.removeAllViews()
     }
 
     fun bindStates(states: List<TableState>, imageUrl: String?) {
@@ -91,13 +91,13 @@ class RoomView @JvmOverloads constructor(
     }
 
     fun refreshTables(){
-        for (index in 0 until binding.cont.childCount){
-            val tableView = binding.cont[index] as? TableView
-            val tableState = tableView?.getTableState()
-            if (tableState?.isHighlighted() == true){
+        for (index in 0 until binding.containerLayout.childCount){
+            val tableView = binding.containerLayout[index] as? TableView
+            val tableState = tableView?.tableState
+            if (tableState?.highlighted == true){
                 // Removing and re-adding at the same index keeps the child count and order, so the
                 // loop index stays valid.
-                binding.cont.removeView( tableView )
+                binding.containerLayout.removeView( tableView )
                 addTable(tableState,index)
             }
         }

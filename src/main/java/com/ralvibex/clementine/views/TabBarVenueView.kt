@@ -37,7 +37,7 @@ class TabBarVenueView @JvmOverloads constructor(
 
     init {
         binding.venueRecyclerView.adapter = adapter
-        binding.etSearchRestaurant.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The filter always runs on the full list from setRestaurants, never on what is
@@ -62,30 +62,30 @@ class TabBarVenueView @JvmOverloads constructor(
     }
 
     fun setExpanded(isExpanded: Boolean) {
-        // Five rows give 5 × 40 dp + 46 dp = 246 dp in pixels, capped by maxListHeight(). With no
+        // Five rows give 5 × 40 dp + 46 dp = 246 dp in pixels, capped by getRestaurantListMaxHeight(). With no
         // adapter the height is 0.
         val recyclerViewHeight = binding.venueRecyclerView.adapter?.let {
             (it.itemCount * 40.dpToPx()) + 46.dpToPx()
         } ?: 0
 
-        val minHeight = minOf(recyclerViewHeight, HomeActivity.maxListHeight())
+        val minHeight = minOf(recyclerViewHeight, HomeActivity.getRestaurantListMaxHeight())
 
-        animateSize(binding.containerRestaurants, binding.containerRestaurants.layoutParams.height,
+        binding.layoutThird.animateSize(binding.layoutThird.layoutParams.height,
             if (isExpanded) minHeight else 0, true)
 
         binding.iconImage.rotation = if (isExpanded) 0f else 180f
 
-        setVisibleOrGone(binding.separator, isExpanded)
+        binding.dividerView.setVisibleOrGone(isExpanded)
         // Clearing text that is not empty fires onTextChanged, which resubmits the full list.
-        binding.etSearchRestaurant.text?.clear()
+        binding.searchEditText.text?.clear()
     }
 
     fun setIconArrowVisible(isVisible: Boolean) {
-        setVisibleOrGone(binding.containerIconArrow, isVisible)
+        binding.layoutFirst.setVisibleOrGone(isVisible)
     }
 
     fun setLogoutVisible(isVisible: Boolean) {
-        setVisibleOrGone(binding.containerLogout, isVisible)
+        binding.layoutSecond.setVisibleOrGone(isVisible)
     }
 
     fun setRestaurants(restaurants: List<Restaurant>) {
@@ -119,7 +119,7 @@ class TabBarVenueView @JvmOverloads constructor(
     }
 
     fun setOnLogoutClickListener(listener: () -> Unit) {
-        binding.containerLogout.setOnClickListener { listener() }
+        binding.layoutSecond.setOnClickListener { listener() }
     }
 
 }

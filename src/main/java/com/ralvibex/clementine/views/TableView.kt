@@ -44,8 +44,8 @@ class TableView @JvmOverloads constructor(
             binding.numberText.text = tableState.table.number
             binding.headerLayout.visibility = View.INVISIBLE
         } else {
-            binding.labelText.text = tableState.table.number
-            binding.icon.visibility = View.INVISIBLE
+            binding.capacityText.text = tableState.table.number
+            binding.statusImage.visibility = View.INVISIBLE
 
             tableState.statusIcon?.let { iconId ->
 
@@ -54,26 +54,26 @@ class TableView @JvmOverloads constructor(
                     TableState.IconSize.LARGE -> resources.getDimension(R.dimen.large_icon_size)
                 }.roundToInt()
 
-                binding.icon.layoutParams = binding.icon.layoutParams.apply {
-                    width = iconSizePixels
-                    height = iconSizePixels
+                binding.statusImage.layoutParams = binding.statusImage.layoutParams.apply {
+                    this.width = iconSizePixels
+                    this.height = iconSizePixels
                 }
 
-                binding.icon.setImageResource(iconId)
+                binding.statusImage.setImageResource(iconId)
                 // With a reservation, accentColor is passed as a color value; otherwise it is
                 // passed as a color resource id.
-                if (tableState.hasReservation())
-                    binding.icon.setImageTintColor(tableState.accentColor)
+                if (tableState.hasReservation)
+                    binding.statusImage.setImageTintColor(tableState.accentColor)
                 else
-                    binding.icon.setImageTintFromColorRes(tableState.accentColor)
-                binding.icon.visibility = View.VISIBLE
+                    binding.statusImage.setImageTintFromColorRes(tableState.accentColor)
+                binding.statusImage.visibility = View.VISIBLE
 
 
-                if (tableState.hasReservation())
-                    binding.icon.setBackgroundResource(R.drawable.layer_drawable_smol)
+                if (tableState.hasReservation)
+                    binding.statusImage.setBackgroundResource(R.drawable.layer_drawable_smol)
             }
 
-            binding.tableShape.bind(tableState)
+            binding.tableShape.setTableState(tableState)
 
             // The inner layout turns by the opposite of the table's rotation.
             binding.rotatedLayout.setAngle(-tableState.table.rotation)
@@ -85,7 +85,7 @@ class TableView @JvmOverloads constructor(
         // Example: height 100 px and status_size 20 px give a top margin of -60 px.
         if (tableState.table.type == TableType.Shape) {
             // Shapes are not clickable; their label is lifted by half the height and half the status size
-            (binding.labelText.layoutParams as LinearLayout.LayoutParams).topMargin =
+            (binding.capacityText.layoutParams as LinearLayout.LayoutParams).topMargin =
                 (-height / 2 - resources.getDimension(R.dimen.status_size) / 2).roundToInt()
         } else {
             // Clicks read tableState, so the listener is set only after it is assigned.

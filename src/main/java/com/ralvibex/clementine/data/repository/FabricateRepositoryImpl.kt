@@ -1,11 +1,15 @@
 package com.ralvibex.clementine.data.repository
 
+import com.ralvibex.clementine.data.network.response.apiresources.ApiResourceResponse
 import com.ralvibex.clementine.data.network.response.auth.AuthResponse
 import com.ralvibex.clementine.data.network.response.custom_fields.CustomFieldResponse
+import com.ralvibex.clementine.data.network.response.guest.GuestsResponse
 import com.ralvibex.clementine.data.network.response.pizzaslicer.PizzaSlicerResponse
+import com.ralvibex.clementine.data.network.response.reservation.ReservationsResponse
 import com.ralvibex.clementine.data.network.response.restaurant.RestaurantResponse
 import com.ralvibex.clementine.data.network.response.restaurant.RestaurantsResponse
 import com.ralvibex.clementine.data.network.response.room.RoomsResponse
+import com.ralvibex.clementine.data.network.response.server.ServersResponse
 import com.ralvibex.clementine.data.network.response.shift.ShiftsResponse
 import com.ralvibex.clementine.data.network.response.room.TablesResponse
 import com.ralvibex.clementine.data.network.response.tag.TagsResponse
@@ -13,6 +17,8 @@ import com.ralvibex.clementine.data.network.response.user.UserResponse
 import com.ralvibex.clementine.data.network.response.user.UsersResponse
 import com.ralvibex.clementine.data.network.EatApiService
 import com.ralvibex.clementine.data.network.body.RegisterBody
+import com.ralvibex.clementine.internal.formatDate
+import java.util.Date
 
 class FabricateRepositoryImpl(private val eatApiService: EatApiService) :
     FabricateRepository {
@@ -83,5 +89,23 @@ class FabricateRepositoryImpl(private val eatApiService: EatApiService) :
 
     override suspend fun register(registerBody: RegisterBody): AuthResponse {
         return eatApiService.registerAsync(registerBody)
+    }
+
+    override suspend fun getServers(): ServersResponse {
+        return eatApiService.serversAsync()
+    }
+
+    override suspend fun getResources(): ApiResourceResponse {
+        return eatApiService.resourcesAsync()
+    }
+
+    // Same limit and day format as ReservationsRepositoryImpl.fetchReservations.
+    override suspend fun getReservations(day: Date): ReservationsResponse {
+        return eatApiService.reservationsAsync(1000, day.formatDate())
+    }
+
+    // The first page, at the page size of the guests list.
+    override suspend fun getGuests(): GuestsResponse {
+        return eatApiService.guestsAsync(null, 1, 30)
     }
 }

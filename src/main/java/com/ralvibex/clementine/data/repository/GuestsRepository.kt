@@ -9,7 +9,7 @@ interface GuestsRepository {
     /**
      * customFields, page and limit are forwarded unchecked, so the service decides valid ranges.
      */
-    suspend fun getGuests(customFields: String, page: Int, limit: Int): GuestsResponse
+    suspend fun getGuests(customFields: String?, page: Int, limit: Int): GuestsResponse
     suspend fun getGuestReservations(id: String): ReservationsResponse
     suspend fun deleteGuest(id: String)
     suspend fun updateGuest(id: String, guestBody: GuestBody): GuestResponse

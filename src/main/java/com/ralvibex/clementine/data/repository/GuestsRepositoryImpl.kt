@@ -10,7 +10,7 @@ class GuestsRepositoryImpl(private val eatApiService: EatApiService) :
     GuestsRepository {
 
     override suspend fun getGuests(
-        customFields: String,
+        customFields: String?,
         page: Int,
         limit: Int
     ): GuestsResponse {

@@ -10,7 +10,7 @@ interface PaymentsRepository {
     suspend fun loadPaymentRules(): PaymentRulesResponse
     suspend fun createPayment(paymentBody: CreatePaymentBody): PaymentResponse
     suspend fun editPayment(paymentId: String, paymentBody: EditPaymentBody): PaymentResponse
-    suspend fun deletePayment(paymentId: String): MessageResponse
+    suspend fun sendReminder(paymentId: String): MessageResponse
     /**
      * Every action is addressed by paymentId and carries only its type.
      */

@@ -29,5 +29,5 @@ class PaymentsRepositoryImpl(private val eatApiPaymentsService: EatApiPaymentsSe
     override suspend fun editPayment(id: String, body: EditPaymentBody) =
         eatApiPaymentsService.editPayment(id, body)
 
-    override suspend fun deletePayment(id: String) = eatApiPaymentsService.sendReminder(id)
+    override suspend fun sendReminder(id: String) = eatApiPaymentsService.sendReminder(id)
 }

@@ -83,7 +83,7 @@ class ConflictsManager(
 
     private fun checkClosedTables(reservationTime: Date?, tables: List<Table>?, closings: List<Closing>): ConflictItem {
         val permission = eatManager.getPermission(
-            identifier = PermissionName.OVERRIDE_BLOCKED_TIMESLOTS_CONFLICT.permissionName
+            name = PermissionName.OVERRIDE_BLOCKED_TIMESLOTS_CONFLICT.permissionName
         ).copy()
 
         val conflict = ConflictItem()
@@ -125,7 +125,7 @@ class ConflictsManager(
     private fun checkTableSelection(accountId: String, reservation: Reservation, tables: List<Table>?): ConflictItem {
         val tableEmpty = tables == null || tables.isEmpty()
         val permission = eatManager.getPermission(
-            identifier = PermissionName.MANDATORY_TABLE_SELECTION.permissionName
+            name = PermissionName.MANDATORY_TABLE_SELECTION.permissionName
         ).copy()
 
         val conflict = ConflictItem()
@@ -156,7 +156,7 @@ class ConflictsManager(
         reservations: List<Reservation>?
     ): ConflictItem {
         val permission = eatManager.getPermission(
-            identifier = PermissionName.RESERVATION_TIME.permissionName
+            name = PermissionName.RESERVATION_TIME.permissionName
         ).copy()
 
         val conflict = ConflictItem()

@@ -714,7 +714,7 @@ class EatManager constructor(
                                         false,
                                         false
                                     )
-                                tmpItem.selected = tags?.firstOrNull { it.name == tmpItem.name } != null
+                                tmpItem.isSelected = tags?.firstOrNull { it.name == tmpItem.name } != null
                                 items.add(tmpItem)
                             }
                         }
@@ -755,7 +755,7 @@ class EatManager constructor(
                                 false,
                                 false
                             )
-                        tmpItem.selected = tags?.firstOrNull { it.name == tmpItem.name } != null
+                        tmpItem.isSelected = tags?.firstOrNull { it.name == tmpItem.name } != null
                         items.add(tmpItem)
                     }
                 }

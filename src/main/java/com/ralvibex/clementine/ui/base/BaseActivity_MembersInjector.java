@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseActivity_MembersInjector<VB extends ViewDataBinding> implements MembersInjector<BaseActivity<VB>> {
+public final class BaseActivity_MembersInjector<VB extends ViewDataBinding> {
     /**
      * Writes the fields directly instead of through setters, so eatManager and printManager must
      * stay non-private and visible from this package.

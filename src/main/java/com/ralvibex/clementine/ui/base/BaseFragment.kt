@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ralvibex.clementine.R
 import com.ralvibex.clementine.data.network.response.product.CtaType
 import com.ralvibex.clementine.internal.EatException
+import com.ralvibex.clementine.internal.ItemsGroup
 import com.ralvibex.clementine.internal.SelectorItem
 import com.ralvibex.clementine.internal.isTabletDevice
 import com.ralvibex.clementine.internal.managers.EatManager
@@ -48,7 +49,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     private var errorDialog: AlertDialog? = null
     lateinit var binding: DB
-    lateinit var vm: VM
+    lateinit var viewModel: VM
 
     var group: Group? = null
 
@@ -101,8 +102,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 val context = requireContext()
-                showErrorDialog(
-                    context,
+                context.showErrorDialog(
                     resources.getString(R.string.common_error),
                     resources.getString(R.string.common_try_again_later)
                 )
@@ -121,9 +121,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     protected abstract fun loadData()
 
-    abstract fun getViewModelClass(): Class<VM>
+    abstract fun getViewModelClass(): Class<*>
 
-    protected fun isViewModelInitialized(): Boolean = ::vm.isInitialized
+    protected fun isViewModelInitialized(): Boolean = ::viewModel.isInitialized
 
     private fun onDialogCancelClick(dialog: DialogInterface, which: Int) {}
 
@@ -160,7 +160,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     }
 
     private fun observeViewModel() {
-        vm.errors.observe(viewLifecycleOwner) { exception ->
+        viewModel.errors.observe(viewLifecycleOwner) { exception ->
             if (exception is EatException) {
                 if (exception.showDialog) {
                     showErrorDialog(exception.title, exception.description)
@@ -168,7 +168,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             }
         }
 
-        vm.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == true) {
                 group?.visibility = View.VISIBLE
             } else {
@@ -186,7 +186,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     private fun initBinding() {
         binding = createBinding()
         // Data binding id of the view model variable
-        binding.setVariable(94, vm)
+        binding.setVariable(94, viewModel)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
     }
@@ -202,7 +202,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm = ViewModelProvider(this).get(getViewModelClass())
+        @Suppress("UNCHECKED_CAST")
+        viewModel = ViewModelProvider(this).get(getViewModelClass() as Class<VM>)
     }
 
     fun openUrl(url: String) {
@@ -213,14 +214,14 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onStop() {
         super.onStop()
-        vm.setLoading(true)
+        viewModel.setLoading(true)
     }
 
     override fun onResume() {
         super.onResume()
-        vm.setLoading(false)
+        viewModel.setLoading(false)
         context?.let {
-            if (!isTabletDevice(it)) {
+            if (!it.isTabletDevice()) {
                 hideKeyboard()
             }
         }
@@ -246,7 +247,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             .show()
     }
 
-    fun showBottomSheetDialog(list: List<SelectorItem>?, actionTitle: String, isCancelable: Boolean, isDraggable: Boolean = false, subtitle: String? = null, isSelectable: Boolean = false, completion: (SelectorItem) -> Unit) {
+    fun showBottomSheetDialog(list: List<SelectorItem>?, actionTitle: String, isCancelable: Boolean, isDraggable: Boolean = false, subtitle: String? = null, isSelectable: Boolean = false, completion: (SelectorItem?) -> Unit) {
         val bottomSheetDialog = BottomSheetDialog(requireContext())
 
         val bottomSheetView = BottomSheetView(requireContext(), null, 0, list,
@@ -275,7 +276,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         bottomSheetFragment.show(requireActivity().supportFragmentManager, "dialog")
     }
 
-    fun showBottomSheetGroupDialog(list: List<SelectorItem>, actionTitle: String, isCancelable: Boolean, completion: () -> Unit) {
+    fun showBottomSheetGroupDialog(list: List<ItemsGroup>, actionTitle: String, isCancelable: Boolean, completion: () -> Unit) {
         val bottomSheetDialog = BottomSheetDialog(requireContext())
         val bottomSheetView = BottomSheetGroupView(requireContext(), null, 0, list, actionTitle, isCancelable)
 
@@ -314,7 +315,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     abstract fun removeLockdownView(lockdownView: View)
 
-    fun buildLockdownView(em: EatManager, screenType: ScreenType) {
+    fun showLockdown(em: EatManager, screenType: ScreenType) {
         addLockdownView(em, screenType)
     }
 
@@ -330,7 +331,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
                 eatManager.getRestaurantId2(),
                 screenType
             )
-            setListener { cta, token, resId ->
+            listener = { cta, token, resId ->
                 removeLockdownView(this)
                 cta?.let {
                     if (cta.text != null && cta.text!!.lowercase().contains("demo") && featureFlagsManager.isRequestDemoEnabled()) {

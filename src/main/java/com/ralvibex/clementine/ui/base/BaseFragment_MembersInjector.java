@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseFragment_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements MembersInjector<BaseFragment<VM, DB>> {
+public final class BaseFragment_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> {
     /**
      * Writes featureFlagsManager straight into the field, so that field must stay non-private and
      * visible from this package.

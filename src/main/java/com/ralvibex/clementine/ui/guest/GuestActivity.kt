@@ -10,8 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GuestActivity:Hilt_GuestActivity<ActivityGuestBinding>() {
-    override val layoutId: Int
-     get() = R.layout.activity_guest
+    override fun getLayoutId() = R.layout.activity_guest
 
     override fun setupView(savedInstanceState: Bundle?) {
         // A missing guest means a new guest is being created.

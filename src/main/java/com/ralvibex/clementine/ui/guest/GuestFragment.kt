@@ -79,16 +79,16 @@ class GuestFragment : Hilt_GuestFragment<GuestViewModel, GuestFragmentBinding>()
                 )
             } else {
                 adapter.addFragment(
-                    GuestHistoryFragment.newInstance(viewModel.sourceData.value),
+                    GuestHistoryFragment.newInstance(viewModel.sourceData.value!!),
                     resources.getString(R.string.guest_detail_tab_history)
                 )
             }
         }
         binding.viewPager.adapter = adapter
         if (viewModel.sourceData.value == null) {
-            binding.tabLayoutGF.visibility = View.GONE
+            binding.tabLayout.visibility = View.GONE
         } else {
-            binding.tabLayoutGF.setupWithViewPager(binding.viewPager)
+            binding.tabLayout.setupWithViewPager(binding.viewPager)
         }
     }
 
@@ -98,11 +98,11 @@ class GuestFragment : Hilt_GuestFragment<GuestViewModel, GuestFragmentBinding>()
      */
     fun updateGuest(guest: Guest) = guest.run {
         viewModel.sourceData.value = this
-        setVisibleOrInvisible(binding.tabLayoutGF, true)
-        binding.tabLayoutGF.setupWithViewPager(binding.viewPager)
+        binding.tabLayout.setVisibleOrInvisible(true)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
         val nextFrag = adapter.getItem(0)
         if (nextFrag is GuestProfileFragment) {
-            nextFrag.updateGuest(this)
+            nextFrag.applyGuest(this)
         }
         val frag = adapter.getItem(1)
         if (frag is GuestHistoryFragment) {
@@ -122,5 +122,5 @@ class GuestFragment : Hilt_GuestFragment<GuestViewModel, GuestFragmentBinding>()
      * Page 0 must be a GuestProfileFragment, or the cast throws.
      */
     fun getProfileData() =
-        (adapter.fragments[0] as GuestProfileFragment).getProfileData()
+        (adapter.getItem(0) as GuestProfileFragment).getActivityResult()
 }

@@ -70,7 +70,7 @@ class GuestHistoryFragment : Hilt_GuestHistoryFragment<GuestHistoryViewModel, Gu
 	}
 
 	private fun observeViewModel() {
-		setGroup(binding.group)
+		group = binding.group
 
 		viewModel.reservations.observe(viewLifecycleOwner) {
 			// An empty result also clears the adapter, so reservations from an earlier guest are

@@ -21,6 +21,7 @@ import com.ralvibex.clementine.ui.home.more.guests.GuestsFragment
 import com.ralvibex.clementine.ui.reservation.ReservationActivity
 import com.ralvibex.clementine.views.ExpandableInputRegular
 import com.ralvibex.clementine.views.StepperView
+import com.ralvibex.clementine.views.StepperView.Companion.setEnabledState
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
@@ -39,8 +40,7 @@ class GuestProfileFragment :
         showBottomSheetDialog(
             choices,
             "",
-            forCustomFields = true,
-            showTitle = true
+            isCancelable = true
         ) {
             val customCount = choices?.first { choice -> choice.isSelected }?.value as Int
 
@@ -58,60 +58,60 @@ class GuestProfileFragment :
         // permission and when not in-house.
         viewModel.guestPermissionData.observe(viewLifecycleOwner) { permission ->
             adapter = TagAdapter(
-                enabled = permission.boolValue && !viewModel.isInHouse,
-                onAddClick = {
-                    val tags = viewModel.guestTags
+                selectable = permission.boolValue && !viewModel.isInHouse,
+                onSelected = {
+                    val tags = viewModel.getGuestTags()
                     showBottomSheetGroupDialog(
-                        items = tags,
-                        title = resources.getString(R.string.select_tags),
-                        multiSelection = false,
-                        onDone = {
+                        list = tags,
+                        actionTitle = resources.getString(R.string.select_tags),
+                        isCancelable = true,
+                        completion = {
                             viewModel.setTags(tags)
                             adapter.submitTags(viewModel.guestTagsFiltered)
                         }
                     )
                 },
-                onTagClick = {
+                onClick = {
                     viewModel.removeTag(it)
                     adapter.submitTags(viewModel.guestTagsFiltered)
                 }
             )
 
-            binding.dataLayout.tagsList.adapter = adapter
+            binding.dataLayout.taggingList.adapter = adapter
             adapter.submitTags(viewModel.guestTagsFiltered)
         }
 
         viewModel.deletedEvent.observe(viewLifecycleOwner) {
-            if (it) {
-                binding.logoutButton.stopLoading()
+            if (it == true) {
+                binding.logoutButton.showTitle()
                 // Result codes used here: 91 after an update finishes, 92 after a delete, 93 after
                 // a save.
                 returnGuest(92)
             }
         }
         viewModel.deletingEvent.observe(viewLifecycleOwner) {
-            if (it) {
-                binding.logoutButton.startLoading()
+            if (it == true) {
+                binding.logoutButton.showProgress()
                 hideKeyboard()
             } else {
-                binding.logoutButton.stopLoading()
+                binding.logoutButton.showTitle()
             }
         }
         viewModel.updatingEvent.observe(viewLifecycleOwner) {
-            if (it) {
-                binding.deleteButton.startLoading()
+            if (it == true) {
+                binding.deleteButton.showProgress()
                 hideKeyboard()
             } else {
-                binding.deleteButton.stopLoading()
+                binding.deleteButton.showTitle()
                 returnGuest(91)
             }
         }
         viewModel.savingEvent.observe(viewLifecycleOwner) {
-            if (it) {
-                binding.saveButton.startLoading()
+            if (it == true) {
+                binding.saveButton.showProgress()
                 hideKeyboard()
             } else {
-                binding.saveButton.stopLoading()
+                binding.saveButton.showTitle()
                 returnGuest(93)
             }
         }
@@ -148,8 +148,8 @@ class GuestProfileFragment :
     }
 
     private fun setupListeners() {
-        binding.dataLayout.birthday.button.setOnClickListener(DateClickListener(Dates.BIRTHDAY))
-        binding.dataLayout.anniversary.button.setOnClickListener(DateClickListener(Dates.ANNIVERSARY))
+        binding.dataLayout.inputSelectTwo.touchArea.setOnClickListener(DateClickListener(Dates.BIRTHDAY))
+        binding.dataLayout.inputSelectOne.touchArea.setOnClickListener(DateClickListener(Dates.ANNIVERSARY))
 
         binding.menuButton.setOnClickListener {
             openReservation()
@@ -163,7 +163,7 @@ class GuestProfileFragment :
             override fun afterTextChanged(s: Editable?) {}
         }
 
-        binding.dataLayout.notesInput.updateView(
+        binding.dataLayout.expandableInput.updateView(
             requireContext().getString(R.string.notes),
             requireContext().getString(R.string.type_things_to_remember),
             viewModel.guestLiveData.value?.notes,
@@ -178,7 +178,7 @@ class GuestProfileFragment :
                 hideKeyboard()
             }
         }
-        binding.dataLayout.marketingOptIn.checkBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.dataLayout.toggleItem.checkBox.setOnCheckedChangeListener { _, isChecked ->
             viewModel.guestLiveData.value?.marketingAccepted = isChecked
         }
 
@@ -189,8 +189,7 @@ class GuestProfileFragment :
     private fun openReservation() {
         // Without reservation permission, an error dialog is shown and no reservation is started.
         if (!viewModel.reservationsPermission.boolValue) {
-            showErrorDialog(
-                requireContext(),
+            requireContext().showErrorDialog(
                 resources.getString(R.string.unable_to_make_reservations),
                 viewModel.reservationsPermission.errorMessage
             )
@@ -207,7 +206,7 @@ class GuestProfileFragment :
         val context = context
         // On a phone, or for a guest being created, the result goes to the host activity, which
         // then finishes.
-        if ((context != null && !isTabletDevice(context)) || viewModel.newGuestLiveData.value == true) {
+        if ((context != null && !context.isTabletDevice()) || viewModel.newGuestLiveData.value == true) {
             val intent = Intent()
             intent.putExtra("guest", viewModel.guestLiveData.value)
             activity?.setResult(result, intent)
@@ -232,7 +231,7 @@ class GuestProfileFragment :
         val container = binding.dataLayout.root as LinearLayout
 
         viewModel.customFieldsForGuest.forEach {
-            when (it.type) {
+            when (it.getType()) {
                 CustomFieldType.BOOLEAN -> {
                     val view = ToggleListItemBinding.inflate(layoutInflater)
                     view.enabled = !viewModel.isInHouse
@@ -250,7 +249,7 @@ class GuestProfileFragment :
                 }
                 CustomFieldType.COUNTABLE -> {
                     val stepperView = StepperView(requireContext())
-                    StepperView.initialize(stepperView, viewModel.isInHouse)
+                    stepperView.setEnabledState(!viewModel.isInHouse)
                     stepperView.listener = { change ->
                         viewModel.adjustCustomField(it.attributes.name, change)
                         val item = viewModel.customFieldsForGuest.first { item ->
@@ -269,13 +268,13 @@ class GuestProfileFragment :
                 CustomFieldType.TEXT -> {
                     val view = ExpandableInputRegular(requireContext())
                     view.updateView(
-                        viewTitle = it.label + (if (it.deleted) binding.root.context.getString(
+                        title = it.label + (if (it.deleted) binding.root.context.getString(
                             R.string.guest_alert_deleted
                         ) else ""),
-                        hint = getString(R.string.create_a_notes_for_the_guest),
+                        placeholder = getString(R.string.create_a_notes_for_the_guest),
                         text = (it.value as? Any)?.toString() ?: "",
-                        enabled = viewModel.isInHouse,
-                        object : TextWatcher {
+                        isEdit = viewModel.isInHouse,
+                        watchers = object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,

@@ -38,20 +38,20 @@ class GuestProfileViewModel @Inject constructor(
     private val guestsRepository: GuestsRepository
 ) : BaseViewModel() {
     val isInHouse: Boolean = eatManager.accountState == AccountStateType.InHouse
-    val marketingOptInVisible = eatManager.restaurant?.marketingOptInVisibility ?: false
+    @get:JvmName("isUserAdmin") val marketingOptInVisible = eatManager.restaurant?.marketingOptInVisibility ?: false
     val currency = eatManager.restaurant?.currency ?: "AED"
-    val isPosActive = eatManager.restaurant?.posActive ?: false
+    @get:JvmName("isRightLayoutVisible") val isPosActive = eatManager.restaurant?.posActive ?: false
 
-    val reservationsPermission: Permission? = eatManager.getPermission(name = "manage_reservations")
+    @get:JvmName("getMenuPermission") val reservationsPermission: Permission = eatManager.getPermission(name = "manage_reservations")
 
-    val guestPermissionData = MediatorLiveData<Permission>(eatManager.getPermission(name = "manage_guests"))
+    @get:JvmName("getUserPermissions") val guestPermissionData = MediatorLiveData<Permission>(eatManager.getPermission(name = "manage_guests"))
 
-    val guestLiveData = MutableLiveData<Guest>()
+    @get:JvmName("getGuest") val guestLiveData = MutableLiveData<Guest>()
     var status = GuestStatus.None
     /**
      * Computed once when the view model is created.
      */
-    val hasGuestTags = eatManager.getTagGroups(null, TagType.Guest).size > 0
+    @get:JvmName("isCreatedByUser") val hasGuestTags = eatManager.getTagGroups(null, TagType.Guest).size > 0
 
     val updatingEvent = SingleLiveEvent<Boolean>()
     val savingEvent = SingleLiveEvent<Boolean>()
@@ -59,9 +59,9 @@ class GuestProfileViewModel @Inject constructor(
     val deletingEvent = SingleLiveEvent<Boolean>()
 
     val phoneLiveData = MutableLiveData<String>()
-    val fieldValuesLiveData = MutableLiveData<Any>()
+    @get:JvmName("getActionsHidden") val fieldValuesLiveData = MutableLiveData<Any>()
 
-    val newGuestLiveData = MutableLiveData<Boolean>()
+    @get:JvmName("isNewGuest") val newGuestLiveData = MutableLiveData<Boolean>()
 
     /**
      * Working copy of the guest's tags. On save it is compared with the taggings on guestLiveData
@@ -81,7 +81,7 @@ class GuestProfileViewModel @Inject constructor(
         guestLiveData.value?.lastName = s
     }
 
-    fun createGuest() {
+    @JvmName("onSaveClick") fun createGuest() {
         if (validateFirstName())
             return
 
@@ -100,7 +100,7 @@ class GuestProfileViewModel @Inject constructor(
         }, false)
     }
 
-    fun deleteGuest() {
+    @JvmName("onLogoutClick") fun deleteGuest() {
         analyticsManager.trackDeleteGuestProfile()
         viewModelScope.launch {
             deletingEvent.postValue(true)
@@ -118,11 +118,11 @@ class GuestProfileViewModel @Inject constructor(
         }
     }
 
-    fun populatePhone() {
+    @JvmName("onDataLayoutClick") fun populatePhone() {
         phoneLiveData.postValue(guestLiveData.value?.phone)
     }
 
-    fun updateGuest() {
+    @JvmName("onDeleteClick") fun updateGuest() {
         if (validateFirstName())
             return
 
@@ -151,7 +151,7 @@ class GuestProfileViewModel @Inject constructor(
         // Removes only the first tagging with a matching name. If none matches, the list is left
         // as it was.
         taggings = taggings?.toMutableList()?.apply {
-            remove(find { (it.name == tag.itemName) })
+            remove(find { (it.name == tag.name) })
         }
     }
 
@@ -170,11 +170,11 @@ class GuestProfileViewModel @Inject constructor(
         guestLiveData.value = g
     }
 
-    fun getGuestTags(): List<SelectorItem> {
+    fun getGuestTags(): List<ItemsGroup> {
         return eatManager.getTagGroups(taggings, TagType.Guest)
     }
 
-    fun getGuestTagsFiltered(): List<SelectorItem> {
+    val guestTagsFiltered: List<SelectorItem>? get() {
         return eatManager.getTagItems(getGuestTags().size > 0, taggings)
     }
 
@@ -265,7 +265,7 @@ class GuestProfileViewModel @Inject constructor(
      * Returns the configured guest fields first. Keys on the guest that match no configured field
      * follow, each with a label made from the key.
      */
-    fun getCustomFieldsForGuest(): List<CustomField> {
+    val customFieldsForGuest: List<CustomField> get() {
         val customFields =
             eatManager.getCustomFields()?.filter { it.attributes.component == CustomFieldComponent.GUEST }?.toMutableList() ?: run { mutableListOf<CustomField>() }
 

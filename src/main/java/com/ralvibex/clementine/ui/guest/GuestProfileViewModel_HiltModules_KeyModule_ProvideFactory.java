@@ -17,7 +17,7 @@ public final class GuestProfileViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Passes KeyModule.provide's result through Preconditions.d, then casts it back to String.
-    return (String) Preconditions.d(GuestProfileViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(GuestProfileViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

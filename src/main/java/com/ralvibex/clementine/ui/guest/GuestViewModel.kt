@@ -3,6 +3,7 @@ package com.ralvibex.clementine.ui.guest
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralvibex.clementine.data.network.response.guest.Guest
+import com.ralvibex.clementine.data.network.response.user.Permission
 import com.ralvibex.clementine.internal.managers.EatManager
 import com.ralvibex.clementine.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,13 +18,13 @@ class GuestViewModel @Inject constructor(
 	 * This starts from the permission looked up without a restaurant, until the first guest
 	 * arrives.
 	 */
-	var guestsMediator = MediatorLiveData<Boolean>(
+	@get:JvmName("getPermission") var guestsMediator = MediatorLiveData<Permission>(
 		eatManager.getPermission(name = "manage_guests")
 	)
 		private set
 
-	val sourceData: MutableLiveData<Guest> = MutableLiveData()
-	val outputData: MutableLiveData<Boolean> = MutableLiveData()
+	@get:JvmName("getGuest") val sourceData: MutableLiveData<Guest> = MutableLiveData()
+	@get:JvmName("getLoadingData") val outputData: MutableLiveData<Boolean> = MutableLiveData()
 
 	init {
 		// Re-evaluate the permission for the guest's own restaurant

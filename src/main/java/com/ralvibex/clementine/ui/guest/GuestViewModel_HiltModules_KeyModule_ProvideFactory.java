@@ -17,7 +17,7 @@ public final class GuestViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     // Passes KeyModule.provide's result through Preconditions.d, then casts it back to String.
-    return (String) Preconditions.d(GuestViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(GuestViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -45,17 +45,17 @@ public abstract class Hilt_GuestActivity<VB extends ViewDataBinding> extends Bas
     if (!injected) {
       // The flag is set before injecting, so a repeated callback never injects a second time.
       injected = true;
-      GuestActivity_GeneratedInjector injector = (GuestActivity_GeneratedInjector) e();
-      GuestActivity activity = UnsafeCasts.a(this);
+      GuestActivity_GeneratedInjector injector = (GuestActivity_GeneratedInjector) generatedComponent();
+      GuestActivity activity = UnsafeCasts.unsafeCast(this);
       injector.inject(activity);
     }
   }
 
   private void registerContextListener() {
     // Injects as soon as the activity's context becomes available.
-    G(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectMembers();
       }
     });
@@ -65,14 +65,14 @@ public abstract class Hilt_GuestActivity<VB extends ViewDataBinding> extends Bas
     // The holder is only fetched when the application hosts a Hilt component; otherwise it stays
     // null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(m());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock ensure a single manager even when
     // first calls race.
     if (componentManager == null) {
@@ -94,15 +94,15 @@ public abstract class Hilt_GuestActivity<VB extends ViewDataBinding> extends Bas
   }
 
   @Override
-  public final Object e() {
-    return this.getComponentManager().e();
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory from super.l() so Hilt can supply the activity's view models.
-    return DefaultViewModelFactories.a(
-        this, super.l());
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_GuestActivity<VB extends ViewDataBinding> extends Bas
     // Null when the application is not a GeneratedComponentManager, so there is nothing to
     // release.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

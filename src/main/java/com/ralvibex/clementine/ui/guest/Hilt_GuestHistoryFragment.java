@@ -38,8 +38,8 @@ public abstract class Hilt_GuestHistoryFragment<VM extends BaseViewModel,DB exte
     // Built only once; later calls keep the first wrapper and the contextFixed value taken at that
     // time.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.D(), this);
-      contextFixed = FragmentGetContextFix.a(super.D());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,10 +47,10 @@ public abstract class Hilt_GuestHistoryFragment<VM extends BaseViewModel,DB exte
    * @return The wrapped component context, or {@code null} if the fragment is not attached.
    */
   @Override
-  public Context D() {
+  public Context getContext() {
     // When detached, super.D() is null. Return null unless contextFixed was set; then keep
     // returning the wrapper built at attach.
-    if (super.D() == null && !contextFixed) {
+    if (super.getContext() == null && !contextFixed) {
       return null;
     }
     ensureComponentContext();
@@ -58,14 +58,14 @@ public abstract class Hilt_GuestHistoryFragment<VM extends BaseViewModel,DB exte
   }
 
   @Override
-  public void H0(Activity activity) {
-    super.H0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The fragment must not be attached again to a different activity.
     ContextWrapper wrappedContext = componentContext;
     // Checked before ensureComponentContext, so a first attach always passes because the wrapper
     // is still null.
-    Preconditions.c(
-        wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     // Both attach paths build the wrapper and then inject; the injected flag turns the second call
@@ -75,17 +75,17 @@ public abstract class Hilt_GuestHistoryFragment<VM extends BaseViewModel,DB exte
   }
 
   @Override
-  public void I0(Context context) {
-    super.I0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     injectMembers();
   }
 
   @Override
-  public LayoutInflater U0(Bundle savedInstanceState) {
-    LayoutInflater lpi = super.U0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater lpi = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the context change does not reach the inflater from super.U0.
-    return lpi.cloneInContext(FragmentComponentManager.c(lpi, this));
+    return lpi.cloneInContext(FragmentComponentManager.createContextWrapper(lpi, this));
   }
 
   /**
@@ -97,18 +97,18 @@ public abstract class Hilt_GuestHistoryFragment<VM extends BaseViewModel,DB exte
     // Inject this Fragment now if it has not been injected already.
       injected = true;
       // This performs field injection on this fragment when called the first time.
-      GuestHistoryFragment_GeneratedInjector injector = (GuestHistoryFragment_GeneratedInjector) e();
-      GuestHistoryFragment fragment = UnsafeCasts.a(this);
+      GuestHistoryFragment_GeneratedInjector injector = (GuestHistoryFragment_GeneratedInjector) generatedComponent();
+      GuestHistoryFragment fragment = UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }
   }
 
   @Override
-  public final Object e() {
-    return this.getComponentManager().e();
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock ensure a single manager even when
     // first calls race.
     if (componentManager == null) {
@@ -130,8 +130,8 @@ public abstract class Hilt_GuestHistoryFragment<VM extends BaseViewModel,DB exte
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory from super.l() so Hilt can supply this fragment's view models.
-    return DefaultViewModelFactories.b(this, super.l());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

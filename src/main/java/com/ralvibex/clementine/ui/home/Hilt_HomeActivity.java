@@ -34,9 +34,9 @@ public abstract class Hilt_HomeActivity extends AppCompatActivity implements Gen
   }
 
   private void initContextListener() {
-    G(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
@@ -48,22 +48,22 @@ public abstract class Hilt_HomeActivity extends AppCompatActivity implements Gen
    */
   private void initSavedStateHandle() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(m());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object e() {
-    return getActivityComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the activity component manager.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets later reads skip the lock, and the second
     // check inside the lock stops two threads from each creating a manager.
     if (activityComponentManager == null) {
@@ -90,13 +90,13 @@ public abstract class Hilt_HomeActivity extends AppCompatActivity implements Gen
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((HomeActivity_GeneratedInjector) e()).injectHomeActivity(UnsafeCasts.<HomeActivity>a(this));
+      ((HomeActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<HomeActivity>unsafeCast(this));
     }
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.a(this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_HomeActivity extends AppCompatActivity implements Gen
     super.onDestroy();
     // Null when the application is not a GeneratedComponentManager or onCreate never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

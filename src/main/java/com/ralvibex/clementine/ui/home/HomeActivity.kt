@@ -46,7 +46,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class HomeActivity : AppCompatActivity() {
+class HomeActivity : Hilt_HomeActivity() {
 
     private val viewModel: HomeActivityViewModel by viewModels()
 
@@ -134,7 +134,7 @@ class HomeActivity : AppCompatActivity() {
         binding.headerImage?.setImageResource(if (expanded) R.drawable.ic_horizontal_clementine_logo_white else R.drawable.ic_cloud_cataclysm)
 
         binding.sideBarContainer?.apply {
-            animateSize(layoutParams.width, if (expanded) EXPANDED_WIDTH else COLLAPSED_WIDTH, requestLayoutSize = false)
+            animateSize(layoutParams.width, if (expanded) EXPANDED_WIDTH else COLLAPSED_WIDTH, vertical = false)
             binding.headerLayout?.apply {
                 // Collapsing hides the wide-only views before the width shrinks. Expanding shows
                 // them only in the end callback below, so they never appear at the narrow width.
@@ -144,7 +144,7 @@ class HomeActivity : AppCompatActivity() {
                     binding.linearLayout?.setVisibleOrGone(false)
                     navigationCategoriesAdapter.setExpandedMode(false)
                 }
-                animateSize(layoutParams.width, if (expanded) EXPANDED_SIDEBAR_WIDTH else COLLAPSED_SIDEBAR_WIDTH, requestLayoutSize = false) {
+                animateSize(layoutParams.width, if (expanded) EXPANDED_SIDEBAR_WIDTH else COLLAPSED_SIDEBAR_WIDTH, vertical = false) {
                     binding.subtitleText?.setVisibleOrGone(expanded)
                     binding.tabBarVenue?.binding?.iconImage?.setVisibleOrGone(expanded)
                     binding.linearLayout?.setVisibleOrGone(expanded)
@@ -159,7 +159,7 @@ class HomeActivity : AppCompatActivity() {
     // ----- Navigation Handling -----
     private fun navigateToNativeScreen(path: String?) {
         val navController = Navigation.findNavController(this, R.id.navHostContainer)
-        navController.a0()
+        navController.popBackStack()
         when (path) {
             NavigationItemNativeScreens.FLOOR.path -> navController.navigate(R.id.overviewFragment)
             NavigationItemNativeScreens.GUESTS.path -> navController.navigate(R.id.guestsFragment)
@@ -177,7 +177,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun bindVenueSelector() {
-        binding.tabBarVenue?.setRestaurant(viewModel.eatManager.restaurant?.name, viewModel.eatManager.restaurant?.address)
+        binding.tabBarVenue?.updateRestaurantName(viewModel.eatManager.restaurant, viewModel.eatManager.restaurant?.address)
     }
 
     /**
@@ -217,7 +217,7 @@ class HomeActivity : AppCompatActivity() {
     // ----- Open Web-Based Navigation Item -----
     private fun openWebNavigationItem(categoryName: String?, item: NavigationItemModel) {
         val navController = Navigation.findNavController(this, R.id.navHostContainer)
-        navController.a0()
+        navController.popBackStack()
 
         val url = "${Endpoints.adminUrl}/auth?token=${viewModel.eatManager.getToken()}&restaurant_id=${viewModel.eatManager.getRestaurantId2()}&path=${item.path}&iframe=cactus&type=dynamic"
 
@@ -234,7 +234,7 @@ class HomeActivity : AppCompatActivity() {
     // ----- Observe ViewModel -----
     private fun observeViewModel() {
         // Observe reservation updates
-        viewModel.reservationEventLiveData.observe(this) { reservation: Reservation ->
+        viewModel.reservationEventLiveData.observe(this) { reservation: Reservation? ->
             val intent = Intent(this, ReservationActivity::class.java).apply {
                 putExtra("reservation", reservation)
             }
@@ -244,12 +244,12 @@ class HomeActivity : AppCompatActivity() {
 
         // Observe scan error events
         viewModel.scanErrorEventLiveData.observe(this) { showError ->
-            if (showError) {
+            if (showError == true) {
                 showErrorDialog(title = this.getString(R.string.scan_failed_message), message = getString(R.string.id_not_found_message))
             }
         }
 
-        viewModel.navigationCategories.observe(this) { categories ->
+        viewModel.navigationCategoriesValue.observe(this) { categories ->
             navigationCategoriesAdapter.submitList(categories)
         }
 
@@ -257,7 +257,7 @@ class HomeActivity : AppCompatActivity() {
         // item again.
         viewModel.reloadEventLiveData.observe(this) {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
-            navHostFragment.navController.a0()
+            navHostFragment.navController.popBackStack()
             recreate()
         }
     }
@@ -378,7 +378,7 @@ class HomeActivity : AppCompatActivity() {
         }
 
         // Venue selector
-        binding.tabBarVenue?.onContainerSelectorClickListener = {
+        binding.tabBarVenue?.setOnContainerSelectorClickListener {
             if (sideBarExpanded) {
                 setVenueSelectorOpen(!venueSelectorOpen)
             } else {
@@ -395,8 +395,8 @@ class HomeActivity : AppCompatActivity() {
         val popupView = popupBinding.root
         val popupWindow = createPopupWindow(popupView, anchor)
         val popupAdapter = NavigationCategoriesAdapter(
-            category = sideBarExpanded,
-            isPopupMode = true,
+            expandedMode = sideBarExpanded,
+            flatMode = true,
             itemClickListener = { categoryClick, item ->
                 if (item.selected) {
                     popupWindow.dismiss()
@@ -433,10 +433,10 @@ class HomeActivity : AppCompatActivity() {
 
     private fun showRestaurantSelectorPopup(anchor: View) {
         val restaurantSelector = TabBarVenueView(this).apply {
-            setRestaurant(viewModel.eatManager.restaurant?.name, viewModel.eatManager.restaurant?.address)
+            updateRestaurantName(viewModel.eatManager.restaurant, viewModel.eatManager.restaurant?.address)
             setIconArrowVisible(false)
             setLogoutVisible(true)
-            onLogoutClickListener = {
+            setOnLogoutClickListener {
                 showConfirmDialog(R.string.logout_title, R.string.logout_text) {
                     viewModel.signOut()
                     returnToLaunch()
@@ -461,7 +461,7 @@ class HomeActivity : AppCompatActivity() {
         val maxHeight = 64.dpToPx() + RESTAURANT_LIST_MAX_HEIGHT
         val popupHeight = minOf(calculatedHeight, maxHeight)
         // The height is applied to the restaurant container after the popup is already showing.
-        restaurantSelector.binding.containerRestaurants.updateLayoutParams { height = popupHeight }
+        restaurantSelector.binding.layoutThird.updateLayoutParams { height = popupHeight }
     }
 
     // ----- Reset to Overview -----
@@ -509,7 +509,7 @@ class HomeActivity : AppCompatActivity() {
 
         observeViewModel()
         handleIncomingIntent(intent)
-        viewModel.recoverSelectedRestaurantIfNeeded()
+        viewModel.markSelectedRestaurant()
         if (isTabletDevice()) {
             // This callback is enabled from the start and does nothing, so on tablets a back press
             // that reaches the dispatcher neither pops the stack nor finishes. The onBackPressed

@@ -43,13 +43,13 @@ class HomeActivityViewModel(
      * Fire the reservation loaded from a scanned key
      */
     private val reservationEvent = SingleLiveEvent<Reservation>()
-    val reservationEventLiveData: LiveData<Reservation> get() = reservationEvent
+    val reservationEventLiveData: LiveData<Reservation?> get() = reservationEvent
 
     private val scanErrorEvent = SingleLiveEvent<Boolean>()
-    val scanErrorEventLiveData: LiveData<Boolean> get() = scanErrorEvent
+    val scanErrorEventLiveData: LiveData<Boolean?> get() = scanErrorEvent
 
     private val reloadEvent = SingleLiveEvent<Unit>()
-    val reloadEventLiveData: LiveData<Unit> get() = reloadEvent
+    val reloadEventLiveData: LiveData<Unit?> get() = reloadEvent
 
     /**
      * Navigation categories, without the setup section
@@ -61,7 +61,7 @@ class HomeActivityViewModel(
     /**
      * Permission to manage reservations
      */
-    var permission: Permission? = eatManager.getPermission(name = "manage_reservations")
+    var permission: Permission = eatManager.getPermission(name = "manage_reservations")
         /**
          * Read once at construction, so later permission changes are not reflected here.
          */
@@ -74,7 +74,7 @@ class HomeActivityViewModel(
     /**
      * Fixed at construction from the account state at that time.
      */
-    val isInHouse get() = inHouse
+    fun isInHouse() = inHouse
 
     init {
         // Filter out setup
@@ -127,17 +127,17 @@ class HomeActivityViewModel(
         launch({
             val restaurant = fabricateRepository.getRestaurant(restaurantId)
             eatManager.updateRestaurant(restaurant)
-            LockdownView.reset(null)
-            refreshData()
+            LockdownView.setLastDismissTime(null)
+            trackRestaurant()
             // The six loads run concurrently. Subscribing to the new restaurant waits until all of
             // them have finished.
             listOf(
-                loadServers(),
-                loadTables(),
-                loadPermissions(),
+                loadRooms(),
+                loadUser(),
                 loadTags(),
                 loadUsers(),
-                loadSections()
+                loadShifts(),
+                loadCustomFields()
             ).joinAll()
             // Subscribes with the id from the fetched restaurant, not the requested restaurantId
             // argument.
@@ -145,7 +145,7 @@ class HomeActivityViewModel(
                 dataManager.sendSubscription(Commands.Subscribe.value, restaurant.data.id)
             }
             reloadEvent.clear()
-        }, loading = false)
+        }, showLoading = false)
     }
 
     /**
@@ -311,7 +311,7 @@ class HomeActivityViewModel(
      */
     fun markSelectedRestaurant() {
         eatManager.getRestaurants()?.forEach { restaurant ->
-            restaurant.selected = restaurant.id == eatManager.getRestaurantId2()
+            restaurant.isSelected = restaurant.id == eatManager.getRestaurantId2()
         }
     }
 }

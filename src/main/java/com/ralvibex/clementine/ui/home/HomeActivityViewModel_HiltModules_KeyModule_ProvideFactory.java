@@ -20,7 +20,7 @@ public final class HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // The key is read from KeyModule, so the string is defined in one place only.
-    return Preconditions.d(HomeActivityViewModel_HiltModules.KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(HomeActivityViewModel_HiltModules.KeyModule.getViewModelKey());
   }
 
   private static final class InstanceHolder {

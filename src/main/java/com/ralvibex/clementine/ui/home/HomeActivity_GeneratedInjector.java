@@ -18,5 +18,5 @@ public interface HomeActivity_GeneratedInjector {
   /**
    * Receives the base activity itself, cast to HomeActivity without a check.
    */
-  void injectHomeActivity(HomeActivity unsafeCastedActivity);
+  void inject(HomeActivity unsafeCastedActivity);
 }

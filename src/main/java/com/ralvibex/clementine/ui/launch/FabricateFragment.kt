@@ -8,10 +8,10 @@ import com.ralvibex.clementine.ui.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FabricateFragment : BaseFragment<FabricateViewModel, FabricateFragmentBinding>() {
+class FabricateFragment : Hilt_FabricateFragment<FabricateViewModel, FabricateFragmentBinding>() {
 
     private fun observeViewModel() {
-        setGroup(binding.contentGroup)
+        group = binding.contentGroup
         // Fires once loading reports false, which is taken to mean fabrication has finished.
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (!it) onFabricationDone()
@@ -21,7 +21,7 @@ class FabricateFragment : BaseFragment<FabricateViewModel, FabricateFragmentBind
     private fun onFabricationDone() {
         val intent = Intent(activity, HomeActivity::class.java)
         // Assumes the host is LaunchActivity; any other host throws ClassCastException.
-        val reservationKey = (activity as LaunchActivity).getReservationKey()
+        val reservationKey = (activity as LaunchActivity).reservationKey
         intent.putExtra("reservation_key", reservationKey)
         startActivity(intent)
         // Finishing the launch activity keeps it off the back stack behind HomeActivity.

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface FabricateFragment_GeneratedInjector {
-  void injectFabricateFragment(FabricateFragment fabricateFragment);
+  void inject(FabricateFragment fabricateFragment);
 }

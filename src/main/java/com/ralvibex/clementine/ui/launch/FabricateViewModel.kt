@@ -122,7 +122,7 @@ open class FabricateViewModel @Inject constructor(
         onFetchFinished()
     }, false)
 
-    fun loadTables(restaurantId: String) = launch({
+    fun loadTables(restaurantId: String = eatManager.getRestaurantId2()) = launch({
         val tablesResponse = fabricateRepository.getTables(restaurantId)
         // Tables whose roomId matches no stored room end up in no room's list. With no stored
         // rooms, no table is assigned.
@@ -132,6 +132,30 @@ open class FabricateViewModel @Inject constructor(
         eatManager.getRooms(restaurantId)?.forEach { room ->
             room.tables = tablesResponse.tables.filter { room.id == it.roomId }
         }
+        onFetchFinished()
+    }, false)
+
+    fun loadServers(restaurantId: String = eatManager.getRestaurantId2()) = launch({
+        val servers = fabricateRepository.getServers()
+        eatManager.setServers(restaurantId, servers.servers)
+        onFetchFinished()
+    }, false)
+
+    fun loadSections() = launch({
+        val resources = fabricateRepository.getResources()
+        eatManager.setSections(resources.apiResource.attributes.navigation)
+        onFetchFinished()
+    }, false)
+
+    // Fetches the selected day's reservations; the response deserializer processes them.
+    fun loadReservations() = launch({
+        fabricateRepository.getReservations(eatManager.getDate())
+        onFetchFinished()
+    }, false)
+
+    // Fetches the first page of guests; the response deserializer attaches their taggings.
+    fun loadGuests() = launch({
+        fabricateRepository.getGuests()
         onFetchFinished()
     }, false)
 

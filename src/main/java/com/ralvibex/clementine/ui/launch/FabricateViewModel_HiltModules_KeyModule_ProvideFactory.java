@@ -16,7 +16,7 @@ public final class FabricateViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.d(FabricateViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FabricateViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

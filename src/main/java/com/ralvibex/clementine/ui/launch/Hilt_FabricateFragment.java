@@ -40,8 +40,8 @@ public abstract class Hilt_FabricateFragment<VM extends BaseViewModel, DB extend
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_FabricateFragment<VM extends BaseViewModel, DB extend
     // Read before initContext so the check sees the wrapper left by an earlier attach. It is null
     // on the first attach.
     ContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -77,15 +77,15 @@ public abstract class Hilt_FabricateFragment<VM extends BaseViewModel, DB extend
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so createComponentManager runs at most once even
     // across threads.
     if (componentManager == null) {
@@ -107,14 +107,14 @@ public abstract class Hilt_FabricateFragment<VM extends BaseViewModel, DB extend
     // onAttach overloads call this.
     if (!injected) {
       injected = true;
-      FabricateFragment_GeneratedInjector injector = ((FabricateFragment_GeneratedInjector) e());
-      FabricateFragment fragment = UnsafeCasts.<FabricateFragment>a(this);
-      injector.injectFabricateFragment(fragment);
+      FabricateFragment_GeneratedInjector injector = ((FabricateFragment_GeneratedInjector) generatedComponent());
+      FabricateFragment fragment = UnsafeCasts.<FabricateFragment>unsafeCast(this);
+      injector.inject(fragment);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_LaunchActivity<VB extends ViewDataBinding> extends Ba
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so createComponentManager runs at most once even
     // across threads.
     if (componentManager == null) {
@@ -64,31 +64,31 @@ public abstract class Hilt_LaunchActivity<VB extends ViewDataBinding> extends Ba
     // Set before injecting and never reset, so a repeated context callback does not inject twice.
     if (!injected) {
       injected = true;
-      LaunchActivity_GeneratedInjector injector = ((LaunchActivity_GeneratedInjector) e());
-      LaunchActivity activity = UnsafeCasts.<LaunchActivity>a(this);
-      injector.injectLaunchActivity(activity);
+      LaunchActivity_GeneratedInjector injector = ((LaunchActivity_GeneratedInjector) generatedComponent());
+      LaunchActivity activity = UnsafeCasts.<LaunchActivity>unsafeCast(this);
+      injector.inject(activity);
     }
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandle() {
     // Skipped when the application is not a GeneratedComponentManager, which leaves
     // savedStateHandleHolder null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(m());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_LaunchActivity<VB extends ViewDataBinding> extends Ba
     super.onDestroy();
     // The holder is null when onCreate skipped its setup, so onDestroy must check before using it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

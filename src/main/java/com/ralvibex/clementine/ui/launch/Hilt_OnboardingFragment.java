@@ -38,8 +38,8 @@ public abstract class Hilt_OnboardingFragment<VM extends BaseViewModel, DB exten
     // Acts only while contextWrapper is null, so the first wrapper and contextFixed value are kept
     // from then on.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_OnboardingFragment<VM extends BaseViewModel, DB exten
     // Read before initContext so the check sees the wrapper left by an earlier attach. It is null
     // on the first attach.
     ContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -75,15 +75,15 @@ public abstract class Hilt_OnboardingFragment<VM extends BaseViewModel, DB exten
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so createComponentManager runs at most once even
     // across threads.
     if (componentManager == null) {
@@ -105,14 +105,14 @@ public abstract class Hilt_OnboardingFragment<VM extends BaseViewModel, DB exten
     // onAttach overloads call this.
     if (!injected) {
       injected = true;
-      OnboardingFragment_GeneratedInjector injector = ((OnboardingFragment_GeneratedInjector) e());
-      OnboardingFragment fragment = UnsafeCasts.<OnboardingFragment>a(this);
-      injector.injectOnboardingFragment(fragment);
+      OnboardingFragment_GeneratedInjector injector = ((OnboardingFragment_GeneratedInjector) generatedComponent());
+      OnboardingFragment fragment = UnsafeCasts.<OnboardingFragment>unsafeCast(this);
+      injector.inject(fragment);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

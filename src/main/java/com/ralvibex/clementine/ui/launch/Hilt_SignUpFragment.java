@@ -46,17 +46,17 @@ public abstract class Hilt_SignUpFragment<VM extends BaseViewModel, DB extends V
     if (componentContext == null) {
       // Built only once and kept for the instance's life; contextFixNeeded is set at the same
       // moment, so it reads false until then.
-      componentContext = FragmentComponentManager.b(super.D(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.D());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
 
   @Override
-  public Context D() {
+  public Context getContext() {
     // Gives null while the parent has no context, unless the flag was set when the component
     // context was built.
-    if (super.D() == null && !contextFixNeeded) {
+    if (super.getContext() == null && !contextFixNeeded) {
       return null;
     }
     initComponentContext();
@@ -64,39 +64,39 @@ public abstract class Hilt_SignUpFragment<VM extends BaseViewModel, DB extends V
   }
 
   @Override
-  public void H0(Activity activity) {
-    super.H0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Passes only when no component context exists yet or it resolves to this same activity; a
     // context kept from an earlier activity fails with the message below.
-    Preconditions.c(
-        componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
 
   @Override
-  public void I0(Context context) {
-    super.I0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     inject();
   }
 
   @Override
-  public LayoutInflater U0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.U0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater handed out is a clone bound to the manager's context, not the parent's
     // inflater.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: at most one manager is ever created, even with concurrent first
       // calls.
@@ -120,12 +120,12 @@ public abstract class Hilt_SignUpFragment<VM extends BaseViewModel, DB extends V
     if (!injected) {
       // Set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
-      ((SignUpFragment_GeneratedInjector) e()).injectSignUpFragment(UnsafeCasts.<SignUpFragment>a(this));
+      ((SignUpFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SignUpFragment>unsafeCast(this));
     }
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.b(this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

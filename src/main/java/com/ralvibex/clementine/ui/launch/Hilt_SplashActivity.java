@@ -33,9 +33,9 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
   }
 
   private void registerContextListener() {
-    G(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -45,22 +45,22 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
     // When the application is not a GeneratedComponentManager, the holder stays null and onDestroy
     // skips its cleanup.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // m() is handed to the holder only when its c() check passes.
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(m());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.a(this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -75,11 +75,11 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
     super.onDestroy();
     // Null when initSavedStateHandle skipped setup or onCreate never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: at most one manager is created, even with concurrent first calls.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -105,7 +105,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
     if (!injected) {
       // Set before injecting, so a re-entrant call does nothing.
       injected = true;
-      ((SplashActivity_GeneratedInjector) e()).injectSplashActivity(UnsafeCasts.<SplashActivity>a(this));
+      ((SplashActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SplashActivity>unsafeCast(this));
     }
   }
 }

@@ -46,17 +46,17 @@ public abstract class Hilt_TwoFactorBottomDialogFragment extends BottomSheetDial
     if (componentContext == null) {
       // Built only once and kept; contextFixNeeded is set at the same moment, so it reads false
       // until then.
-      componentContext = FragmentComponentManager.b(super.D(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.D());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
 
   @Override
-  public Context D() {
+  public Context getContext() {
     // Gives null while the parent has no context, unless the flag was set when the component
     // context was built.
-    if (super.D() == null && !contextFixNeeded) {
+    if (super.getContext() == null && !contextFixNeeded) {
       return null;
     }
     initComponentContext();
@@ -64,26 +64,26 @@ public abstract class Hilt_TwoFactorBottomDialogFragment extends BottomSheetDial
   }
 
   @Override
-  public void H0(Activity activity) {
-    super.H0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Passes only when no component context exists yet or it resolves to this same activity; a
     // context kept from an earlier activity fails with the message below.
-    Preconditions.c(
-        componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
 
   @Override
-  public void I0(Context context) {
-    super.I0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     inject();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: at most one manager is ever created, even with concurrent first
     // calls.
     if (componentManager == null) {
@@ -107,25 +107,25 @@ public abstract class Hilt_TwoFactorBottomDialogFragment extends BottomSheetDial
     if (!injected) {
       // Set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
-      ((TwoFactorBottomDialogFragment_GeneratedInjector) e()).injectTwoFactorBottomDialogFragment(UnsafeCasts.<TwoFactorBottomDialogFragment>a(this));
+      ((TwoFactorBottomDialogFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<TwoFactorBottomDialogFragment>unsafeCast(this));
     }
   }
 
   @Override
-  public LayoutInflater U0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.U0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater handed out is a clone bound to the manager's context, not the parent's
     // inflater.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.b(this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,13 +8,12 @@ import com.ralvibex.clementine.databinding.ActivityLaunchBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LaunchActivity : ClementineActivity<ActivityLaunchBinding>() {
+class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
 
     var reservationKey: String? = null
         private set
 
-    override val layoutId: Int
-        get() = R.layout.activity_launch
+    override fun getLayoutId() = R.layout.activity_launch
 
     override fun setupView(savedInstanceState: Bundle?) {
         intent.getStringExtra("reservation_key")?.let {

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface LaunchActivity_GeneratedInjector {
-  void injectLaunchActivity(LaunchActivity launchActivity);
+  void inject(LaunchActivity launchActivity);
 }

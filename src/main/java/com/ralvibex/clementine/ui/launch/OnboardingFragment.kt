@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardingFragment :
-    BaseFragment<OnboardingViewModel, OnboardingFragmentBinding>() {
+    Hilt_OnboardingFragment<OnboardingViewModel, OnboardingFragmentBinding>() {
     override fun removeLockdownView(view: View) {
     }
 
@@ -114,7 +114,7 @@ class OnboardingFragment :
         // Runs before navigating, so the connection, flags and analytics use the stored token and
         // user id.
         viewModel.completeOnboarding()
-        val action = OnboardingFragmentDirections.fabricateAction()
+        val action = OnboardingFragmentDirections.actionToNextScreen()
         findNavController().navigate(action)
     }
 

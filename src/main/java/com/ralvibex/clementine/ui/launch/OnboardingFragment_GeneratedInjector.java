@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface OnboardingFragment_GeneratedInjector {
-  void injectOnboardingFragment(OnboardingFragment onboardingFragment);
+  void inject(OnboardingFragment onboardingFragment);
 }

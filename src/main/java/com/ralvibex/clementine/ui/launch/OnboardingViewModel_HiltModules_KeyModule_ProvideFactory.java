@@ -18,7 +18,7 @@ public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideKey() {
     // The key is read from KeyModule, so it changes only there.
-    return Preconditions.d(OnboardingViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(OnboardingViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

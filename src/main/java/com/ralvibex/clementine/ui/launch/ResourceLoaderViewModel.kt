@@ -32,13 +32,13 @@ class ResourceLoaderViewModel @Inject constructor(
 
     private fun loadResources() {
         postLoading(true)
-        launch {
+        launch({
             val resources = resourcesRepository.fetchResources()
             applyResource(resources.apiResource)
             // Set only after applyResource, so an observer seeing true finds the endpoints filled
             // in. Nothing ever sets it to false.
             _isResourceLoaded.value = true
-        }
+        })
     }
 
     private fun applyResource(apiResource: ApiResource) {

@@ -18,7 +18,7 @@ public final class ResourceLoaderViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provideKey() {
     // The key is read from KeyModule, so it changes only there.
-    return Preconditions.d(ResourceLoaderViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ResourceLoaderViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

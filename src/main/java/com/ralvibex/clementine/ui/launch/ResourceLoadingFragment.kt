@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ResourceLoadingFragment :
-    BaseFragment<ResourceLoaderViewModel, FragmentResourceLoadingBinding>() {
+    Hilt_ResourceLoadingFragment<ResourceLoaderViewModel, FragmentResourceLoadingBinding>() {
     override fun removeLockdownView(view: View) {
     }
 
@@ -24,7 +24,7 @@ class ResourceLoadingFragment :
     }
 
     private fun navigateToOnboarding() {
-        val action = ResourceLoadingFragmentDirections.onboardingAction()
+        val action = ResourceLoadingFragmentDirections.actionToNextScreen()
         findNavController().navigate(action)
     }
 

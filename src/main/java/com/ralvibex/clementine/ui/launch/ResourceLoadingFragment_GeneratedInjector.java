@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ResourceLoadingFragment_GeneratedInjector {
-  void injectResourceLoadingFragment(ResourceLoadingFragment resourceLoadingFragment);
+  void inject(ResourceLoadingFragment resourceLoadingFragment);
 }

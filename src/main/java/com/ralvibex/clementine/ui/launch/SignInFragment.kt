@@ -10,13 +10,13 @@ import com.ralvibex.clementine.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignInFragment : BaseFragment<SignInViewModel, SignInFragmentBinding>() {
+class SignInFragment : Hilt_SignInFragment<SignInViewModel, SignInFragmentBinding>() {
 
     private val sharedViewModel: SharedLaunchViewModel by activityViewModels()
 
     override fun createBinding() = SignInFragmentBinding.inflate(layoutInflater)
 
-    override fun viewCreated() {
+    override fun loadData() {
         binding.forgotPasswordText.movementMethod = LinkMovementMethod.getInstance()
 
         viewModel.authStateLiveData.observe(viewLifecycleOwner) {
@@ -24,19 +24,19 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInFragmentBinding>() {
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (it == true) {
-                binding.loginButton.showLoading()
+                binding.loginButton.showProgress()
             } else
-                binding.loginButton.hideLoading()
+                binding.loginButton.showTitle()
         }
 
         viewModel.twoFactorTokenData.observe(viewLifecycleOwner) {
-            showFragment(
+            showBottomSheetFragment(
                 "",
-                TwoFactorBottomDialogFragment.newInstance(it)
+                TwoFactorBottomDialogFragment.newInstance(it!!)
             )
         }
         viewModel.loginFailedData.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 requireContext().showErrorDialog(
                     resources.getString(R.string.login_error_title),
                     getString(R.string.login_error_message)

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SignInFragment_GeneratedInjector {
-  void injectSignInFragment(SignInFragment signInFragment);
+  void inject(SignInFragment signInFragment);
 }

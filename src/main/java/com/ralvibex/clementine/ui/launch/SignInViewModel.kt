@@ -32,10 +32,10 @@ class SignInViewModel @Inject constructor(
     val authStateLiveData = MutableLiveData<SharedLaunchViewModel.AuthenticationState>()
 
     private val twoFactorTokenEvent = SingleLiveEvent<String>()
-    val twoFactorTokenData: LiveData<String> = twoFactorTokenEvent
+    val twoFactorTokenData: LiveData<String?> = twoFactorTokenEvent
 
     private val loginFailedEvent = SingleLiveEvent<Boolean>()
-    val loginFailedData: LiveData<Boolean> = loginFailedEvent
+    val loginFailedData: LiveData<Boolean?> = loginFailedEvent
 
     init {
         viewModelScope.launch {
@@ -71,7 +71,7 @@ class SignInViewModel @Inject constructor(
         authStateLiveData.value = SharedLaunchViewModel.AuthenticationState.AUTHENTICATED
     }   
 
-    fun signInBtnClick() {
+    fun signIn() {
         if (validateInput()) return
 
         postLoading(true)

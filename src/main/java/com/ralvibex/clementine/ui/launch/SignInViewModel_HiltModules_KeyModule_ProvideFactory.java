@@ -18,7 +18,7 @@ public final class SignInViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // The key is read from KeyModule, so it changes only there.
-    return Preconditions.d(SignInViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(SignInViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -11,7 +11,7 @@ import com.ralvibex.clementine.views.LoadingButton
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpFragment : BaseFragment<SignUpViewModel, SignUpFragmentBinding>() {
+class SignUpFragment : Hilt_SignUpFragment<SignUpViewModel, SignUpFragmentBinding>() {
 
     private val sharedViewModel: SharedLaunchViewModel by activityViewModels()
 
@@ -26,7 +26,7 @@ class SignUpFragment : BaseFragment<SignUpViewModel, SignUpFragmentBinding>() {
         // no use
     }
 
-    override fun viewCreated() {
+    override fun loadData() {
         setupUI()
         observe()
     }
@@ -60,13 +60,13 @@ class SignUpFragment : BaseFragment<SignUpViewModel, SignUpFragmentBinding>() {
     private fun showPrimarySelector() {
         // show the country selector
         val items = viewModel.getCountries()
-        showSelector(items, "", true) {
+        showBottomSheetDialog(items, "", true) {
             // This runs after the selector closes and reads the item marked selected. If nothing
             // is selected, no country is set. A non-String value throws.
             val selected = items?.firstOrNull { it.isSelected }
             if (selected != null) {
                 viewModel.setSelectedCountry(
-                    selected.itemName to (selected.value as String)
+                    selected.name to (selected.value as String)
                 )
             }
         }
@@ -74,7 +74,7 @@ class SignUpFragment : BaseFragment<SignUpViewModel, SignUpFragmentBinding>() {
 
     private fun showSecondarySelector() {
         val items = viewModel.getCountryOptions(requireContext())
-        showSelector(items, "", true) {
+        showBottomSheetDialog(items, "", true) {
             val selected = items?.firstOrNull { it.isSelected }
             if (selected != null) {
                 viewModel.updateCountry(

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SignUpFragment_GeneratedInjector {
-  void injectSignUpFragment(SignUpFragment signUpFragment);
+  void inject(SignUpFragment signUpFragment);
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralvibex.clementine.data.network.body.RegisterBody
 import com.ralvibex.clementine.data.repository.FabricateRepository
 import com.ralvibex.clementine.internal.EatException
+import com.ralvibex.clementine.internal.SelectorItem
 import com.ralvibex.clementine.internal.isValidEmail
 import com.ralvibex.clementine.internal.liveDataOf
 import com.ralvibex.clementine.internal.managers.AnalyticsManager
@@ -49,7 +50,7 @@ class SignUpViewModel @Inject constructor(
         MutableLiveData<SharedLaunchViewModel.AuthenticationState>()
 
     private val oneTimeEvent = SingleLiveEvent<Boolean>()
-    val oneTimeEventLiveData: LiveData<Boolean> = oneTimeEvent
+    val oneTimeEventLiveData: LiveData<Boolean?> = oneTimeEvent
 
     val loading: MutableLiveData<Boolean> = liveDataOf(false)
 
@@ -102,7 +103,7 @@ class SignUpViewModel @Inject constructor(
             postError(EatException("Validation", "Password must contain minimum 8 characters"))
         }
 
-        if (!email.isValidEmail()) {
+        if (!isValidEmail(email)) {
             postError(EatException("Validation", "Please enter valid email address"))
         }
 
@@ -136,7 +137,7 @@ class SignUpViewModel @Inject constructor(
 
                 val recaptchaAction = RecaptchaAction.custom(recaptchaActionName)
                 val token = client.execute(recaptchaAction).getOrThrow()
-                this@SignUpViewModel.launch {
+                this@SignUpViewModel.launch({
                     val response =
                         fabricateRepository.register(
                             buildRegisterBody(token)
@@ -152,7 +153,7 @@ class SignUpViewModel @Inject constructor(
                         }
                     }
                     postLoading(false)
-                }
+                })
 
             } catch (e: Exception) {
                 oneTimeEvent.value = true
@@ -166,11 +167,11 @@ class SignUpViewModel @Inject constructor(
         selectedCountry.postValue(data)
     }
 
-    fun getCountries(): List<Pair<String?, String?>> {
+    fun getCountries(): List<SelectorItem> {
         return eatManager.getTimezoneOptions()
     }
 
-    fun getCountryOptions(context: Context): List<Pair<String, String?>> {
+    fun getCountryOptions(context: Context): List<SelectorItem> {
         return eatManager.loadCountries(context)
     }
 }

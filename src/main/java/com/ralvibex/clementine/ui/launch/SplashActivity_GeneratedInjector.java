@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SplashActivity_GeneratedInjector {
-  void injectSplashActivity(SplashActivity splashActivity);
+  void inject(SplashActivity splashActivity);
 }

@@ -28,9 +28,9 @@ class TwoFactorBottomDialogFragment : Hilt_TwoFactorBottomDialogFragment() {
         twoFactorViewModel.authState.observe(viewLifecycleOwner) {
             // The result is copied to the activity-scoped model before the sheet closes, since
             // this fragment's own model goes away with it.
-            sharedLaunchViewModel.authState = it
+            sharedLaunchViewModel.setAuthState(it)
             // Close the enclosing bottom sheet
-            (parentFragment as? BottomSheetFragment)?.q2()
+            (parentFragment as? BottomSheetFragment)?.dismiss()
         }
         twoFactorViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             val isLoading = it
@@ -41,10 +41,10 @@ class TwoFactorBottomDialogFragment : Hilt_TwoFactorBottomDialogFragment() {
             // Other errors, or ones with showDialog false, leave the entered code in place.
             if (it is EatException) {
                 if (it.showDialog) {
-                    showErrorDialog(requireContext(), it.title, getString(R.string.A2f_rejected))
+                    requireContext().showErrorDialog(it.title, getString(R.string.A2f_rejected))
                     // Clearing the field fires onTextChanged with length 0, so the submit button
                     // drops back to disabled until a new code is typed.
-                    binding.etOtp.text?.clear()
+                    binding.codeInput.text?.clear()
                 }
             }
         }
@@ -54,7 +54,7 @@ class TwoFactorBottomDialogFragment : Hilt_TwoFactorBottomDialogFragment() {
         // Start disabled because the watcher only runs on edits, so an untouched empty field would
         // never set the state.
         binding.submitButton.setState(LoadingButton.LoadingButtonState.Disabled)
-        binding.etOtp.addTextChangedListener(object : TextWatcher {
+        binding.codeInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -72,7 +72,7 @@ class TwoFactorBottomDialogFragment : Hilt_TwoFactorBottomDialogFragment() {
     }
 
     private fun onVerifyClicked() {
-        twoFactorViewModel.verifyOtp(binding.etOtp.text.toString())
+        twoFactorViewModel.verifyOtp(binding.codeInput.text.toString())
     }
 
     override fun onCreateView(

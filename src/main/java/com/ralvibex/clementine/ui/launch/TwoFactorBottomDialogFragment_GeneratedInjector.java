@@ -15,6 +15,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TwoFactorBottomDialogFragment_GeneratedInjector {
-  void injectTwoFactorBottomDialogFragment(
+  void inject(
       TwoFactorBottomDialogFragment twoFactorBottomDialogFragment);
 }

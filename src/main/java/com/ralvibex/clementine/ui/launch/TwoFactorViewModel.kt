@@ -32,12 +32,12 @@ class TwoFactorViewModel @Inject constructor(
 
     fun verifyOtp(otp: String) {
         postLoading(true)
-        launch {
+        launch({
             // Throws if setToken was never called, because the token is force-unwrapped.
-            val response = repository.verifyTwoFactor(token = token!!, otp = otp)
+            val response = repository.verifyTwoFactor(partialToken = token!!, twoFactorCode = otp)
             finishAuthentication(response.data)
             postLoading(false)
-        }
+        })
     }
 
     /**

@@ -24,6 +24,6 @@ public final class TwoFactorViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provideKey() {
-    return Preconditions.d(TwoFactorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TwoFactorViewModel_HiltModules.KeyModule.viewModelKey());
   }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_OmniSearchActivity<VB extends ViewDataBinding> extend
   }
 
   private void registerContextListener() {
-    G(
+    addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
@@ -60,9 +60,9 @@ public abstract class Hilt_OmniSearchActivity<VB extends ViewDataBinding> extend
    */
   private void attachSavedStateHandle() {
       if (getApplication() instanceof GeneratedComponentManager) {
-        savedStateHandleHolder = getComponentManager().b();
-        if (savedStateHandleHolder.c()) {
-        this.savedStateHandleHolder.d(m());
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_OmniSearchActivity<VB extends ViewDataBinding> extend
   /**
    * Gets the {@link ActivityComponentManager}, creating it once on first use.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The unlocked read is the fast path, and the second check under
     // componentLock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -98,18 +98,18 @@ public abstract class Hilt_OmniSearchActivity<VB extends ViewDataBinding> extend
     // twice.
     if (!injected) {
       injected = true;
-      ((OmniSearchActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.a(this));
+      ((OmniSearchActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().e();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -126,7 +126,7 @@ public abstract class Hilt_OmniSearchActivity<VB extends ViewDataBinding> extend
     // Null when the application is not a GeneratedComponentManager, because
     // attachSavedStateHandle() then assigns nothing.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

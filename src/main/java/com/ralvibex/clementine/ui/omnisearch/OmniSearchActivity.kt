@@ -10,9 +10,8 @@ import com.ralvibex.clementine.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OmniSearchActivity : BaseActivity<ActivityOmniSearchBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_omni_search
+class OmniSearchActivity : Hilt_OmniSearchActivity<ActivityOmniSearchBinding>() {
+    override fun getLayoutId() = R.layout.activity_omni_search
 
     /**
      * The back button is the only close control wired here.

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     ActivityComponent.class
 })
 public interface OmniSearchActivity_GeneratedInjector {
-  void injectActivity(OmniSearchActivity OmniSearchActivity);
+  void inject(OmniSearchActivity OmniSearchActivity);
 }

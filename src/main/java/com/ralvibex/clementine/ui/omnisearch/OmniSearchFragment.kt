@@ -22,10 +22,9 @@ import com.ralvibex.clementine.views.LockdownView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OmniSearchFragment : BaseFragment<OmniSearchViewModel, OmnisearchFragmentBinding>() {
+class OmniSearchFragment : Hilt_OmniSearchFragment<OmniSearchViewModel, OmnisearchFragmentBinding>() {
 
-    override val viewModelClass: Class<*>
-        get() = OmniSearchViewModel::class.java
+    override fun getViewModelClass(): Class<*> = OmniSearchViewModel::class.java
 
     override fun createBinding(): OmnisearchFragmentBinding {
         return OmnisearchFragmentBinding.inflate(layoutInflater)
@@ -63,38 +62,38 @@ class OmniSearchFragment : BaseFragment<OmniSearchViewModel, OmnisearchFragmentB
 
     override fun attachLockdownView(lockdownView: View) {
         (lockdownView as LockdownView).resetTopMargin()
-        binding.lockdownContainer.addView(lockdownView)
+        binding.containerLayout.addView(lockdownView)
     }
 
     override fun removeLockdownView(lockdownView: View) {
         // Fades the overlay out first and detaches it only once the animation ends.
-        lockdownView.animate().alpha(0f).withEndAction { binding.lockdownContainer.removeView(lockdownView) }
+        lockdownView.animate().alpha(0f).withEndAction { binding.containerLayout.removeView(lockdownView) }
     }
 
     private fun setupUI() {
         val restaurant = viewModel.eatManager.restaurant
-        if (restaurant?.isGroupRestaurant == true) {
+        if (restaurant?.isGroupRestaurant() == true) {
             sectionsAdapter = OmniSearchSectionsAdapter(viewModel.eatManager.restaurant?.groupRestaurants)
         } else {
             // Requires a current restaurant; a non-group account gets a single section for it.
             sectionsAdapter = OmniSearchSectionsAdapter(listOf(restaurant!!))
         }
-        sectionsAdapter.setSectionClickListener { section ->
+        sectionsAdapter.sectionClickListener = { section ->
             viewModel.toggleSection(section)
         }
-        sectionsAdapter.setGuestClickListener { guest ->
+        sectionsAdapter.guestClickListener = { guest ->
             if (guest.attributes?.restaurantId != viewModel.eatManager.getRestaurantId2()) {
                 viewModel.loadGuest(guest)
             } else {
                 openGuestSimplified(guest)
             }
         }
-        sectionsAdapter.setReservationClickListener { reservation ->
+        sectionsAdapter.reservationClickListener = { reservation ->
             viewModel.loadReservation(reservation)
         }
-        binding.recyclerResults.adapter = sectionsAdapter
+        binding.resultList.adapter = sectionsAdapter
 
-        binding.editSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -123,13 +122,13 @@ class OmniSearchFragment : BaseFragment<OmniSearchViewModel, OmnisearchFragmentB
             val noResults = sections == null || sections.all { it.items?.isEmpty() == true }
             if (!noResults) {
                 binding.emptyState.root.setVisibleOrGone(false)
-                binding.recyclerResults.setVisibleOrGone(true)
+                binding.resultList.setVisibleOrGone(true)
                 sectionsAdapter.submitList(sections)
             } else {
-                binding.emptyState.title = getString(R.string.omnisearch_empty_title)
-                binding.emptyState.body = getString(R.string.omnisearch_empty_body)
+                binding.emptyState.setTitleText(getString(R.string.omnisearch_empty_title))
+                binding.emptyState.setMessageText(getString(R.string.omnisearch_empty_body))
                 binding.emptyState.root.setVisibleOrGone(true)
-                binding.recyclerResults.setVisibleOrGone(false)
+                binding.resultList.setVisibleOrGone(false)
             }
         }
 
@@ -145,7 +144,7 @@ class OmniSearchFragment : BaseFragment<OmniSearchViewModel, OmnisearchFragmentB
                     intent.putExtra("restaurant_id", result.first.attributes.restaurantId)
                     reservationLauncher.launch(intent)
                 } else {
-                    showErrorDialog(requireContext(), getString(R.string.error_title), permissionBoolean.errorMessage)
+                    requireContext().showErrorDialog(getString(R.string.error_title), permissionBoolean.errorMessage)
                 }
             }
         }

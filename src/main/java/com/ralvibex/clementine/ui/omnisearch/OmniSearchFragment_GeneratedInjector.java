@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     FragmentComponent.class
 })
 public interface OmniSearchFragment_GeneratedInjector {
-  void injectFragment(OmniSearchFragment OmniSearchFragment);
+  void inject(OmniSearchFragment OmniSearchFragment);
 }

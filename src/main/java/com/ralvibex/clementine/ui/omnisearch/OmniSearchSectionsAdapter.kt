@@ -9,11 +9,12 @@ import com.ralvibex.clementine.data.network.response.guest.Guest
 import com.ralvibex.clementine.data.network.response.omnisearch.OmniSearchItemType
 import com.ralvibex.clementine.data.network.response.omnisearch.OmniSearchSection
 import com.ralvibex.clementine.data.network.response.reservation.Reservation
+import com.ralvibex.clementine.data.network.response.restaurant.Restaurant
 import com.ralvibex.clementine.databinding.OmnisearchSectionLayoutBinding
 import com.ralvibex.clementine.ui.omnisearch.guests.OmniSearchGuestsAdapter
 import com.ralvibex.clementine.ui.omnisearch.guests.OmniSearchReservationsAdapter
 
-class OmniSearchSectionsAdapter(private val reservations: List<Any>) :
+class OmniSearchSectionsAdapter(private val reservations: List<Restaurant>?) :
     ListAdapter<OmniSearchSection, OmniSearchSectionsAdapter.OmniSearchSectionViewHolder>(OmniSearchSectionDiffCallback()) {
 
     var reservationClickListener: ((item: Reservation) -> Unit)? = null
@@ -63,7 +64,7 @@ class OmniSearchSectionsAdapter(private val reservations: List<Any>) :
                     binding.itemList.adapter = guestsAdapter
                     // Reset on every bind; the click goes to the outer guestClickListener as it
                     // stands at click time.
-                    guestsAdapter.setClickListener {
+                    guestsAdapter.clickListener = {
                         guestClickListener?.invoke(it)
                     }
                     // A collapsed section shows no items
@@ -78,7 +79,7 @@ class OmniSearchSectionsAdapter(private val reservations: List<Any>) :
                 }
                 OmniSearchItemType.RESERVATION -> {
                     binding.itemList.adapter = reservationsAdapter
-                    reservationsAdapter.setClickListener {
+                    reservationsAdapter.clickListener = {
                         reservationClickListener?.invoke(it)
                     }
                     val items = if (section.expanded) {

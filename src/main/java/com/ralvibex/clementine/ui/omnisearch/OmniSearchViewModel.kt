@@ -52,9 +52,6 @@ class OmniSearchViewModel @Inject constructor(
     private val _guestEvent = SingleLiveEvent<Pair<Guest, Boolean>>()
     val guestEventLiveData = _guestEvent as LiveData<Pair<Guest, Boolean>>
 
-    private val _loading = MutableLiveData<Boolean>()
-    val loadingLiveData = _loading as LiveData<Boolean>
-
 
     private var filterType = OmniSearchFilterType.ALL
 
@@ -66,10 +63,6 @@ class OmniSearchViewModel @Inject constructor(
             OmniSearchFilterType.RESERVATION -> _filteredSections.value = _allSections.value?.filter { it.type == OmniSearchItemType.RESERVATION }
             OmniSearchFilterType.ALL -> _filteredSections.value = _allSections.value
         }
-    }
-
-    private fun setLoading(isLoading: Boolean) {
-        _loading.value = isLoading
     }
 
     fun setFilterType(type: OmniSearchFilterType) {
@@ -123,9 +116,10 @@ class OmniSearchViewModel @Inject constructor(
     }
 
     /**
-     * Returns null when the restaurant grants no "manage_reservations" permission.
+     * Returns an empty (not granted) permission when the restaurant grants no
+     * "manage_reservations" permission.
      */
-    fun getReservationPermission(restaurantId: String): Permission? {
+    fun getReservationPermission(restaurantId: String): Permission {
         return eatManager.getPermission(
             restaurantId,
             "manage_reservations"
@@ -203,12 +197,12 @@ class OmniSearchViewModel @Inject constructor(
         // A null items list stays null, so neither action changes anything.
         var items = reservationsSection.items?.toMutableList()
 
-        // 192 removes the reservation from the list, 191 replaces the entry with the same id
+        // 192 removes the reservation from the list, 193 replaces the entry with the same id
         when (action) {
             192 -> {
                 items?.remove(reservation!!)
             }
-            191 -> {
+            193 -> {
                 reservation?.let {
                     val index = items?.indexOfFirst { it2 -> (it2 as Reservation).id == reservation.id }
                     // If no entry has that id, the list is left as it was.

@@ -23,6 +23,6 @@ public final class OmniSearchViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provideViewModelClassName() {
-    return Preconditions.d(OmniSearchViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OmniSearchViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -43,8 +43,8 @@ public abstract class Hilt_ReservationFragment<VM extends BaseViewModel, DB exte
     // The wrapper is created on first need only. Every later call, including after re-attach,
     // reuses the same wrapper.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,8 +65,8 @@ public abstract class Hilt_ReservationFragment<VM extends BaseViewModel, DB exte
     // Read before ensureContextWrapper(), so on the first attach it is null and the condition
     // holds. On a later attach, the condition compares against this activity.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.c(
-            wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+            wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -87,7 +87,7 @@ public abstract class Hilt_ReservationFragment<VM extends BaseViewModel, DB exte
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater, so the one from super is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -95,11 +95,11 @@ public abstract class Hilt_ReservationFragment<VM extends BaseViewModel, DB exte
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().e();
+    return componentManager().generatedComponent();
   }
 
   /** Gets the component manager for Hilt. */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking over a volatile field. The second check under componentLock ensures
     // only one manager is created.
     if (componentManager == null) {
@@ -127,12 +127,12 @@ public abstract class Hilt_ReservationFragment<VM extends BaseViewModel, DB exte
     // call injects.
     if (!injected) {
       injected = true;
-      ((ReservationFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((ReservationFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

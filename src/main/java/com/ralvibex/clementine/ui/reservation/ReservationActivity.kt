@@ -9,7 +9,7 @@ import com.ralvibex.clementine.internal.setVisibleOrGone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
+class ReservationActivity : Hilt_ReservationActivity<ActivityReservationBinding>() {
     private var reservation: Reservation? = null
     override fun getLayoutId(): Int = R.layout.activity_reservation
 

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     ActivityComponent.class
 })
 public interface ReservationActivity_GeneratedInjector {
-  void injectActivity(ReservationActivity ReservationActivity);
+  void inject(ReservationActivity ReservationActivity);
 }

@@ -46,9 +46,9 @@ import java.util.Locale
 @AndroidEntryPoint
 class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDetailsViewModel, ReservationDetailsFragmentBinding>() {
 
-    private lateinit var reservationListItemsAdapter: ReservationDetailsListItemsAdapter
+    lateinit var reservationListItemsAdapter: ReservationDetailsListItemsAdapter
 
-    private val sharedViewModel: SharedReservationViewModel by activityViewModels()
+    val sharedViewModel: SharedReservationViewModel by activityViewModels()
     private var statusListenerEnabled: Boolean = true
 
     private val guestResultLauncher = registerForActivityResult(
@@ -81,30 +81,30 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
         // on every call.
         if (viewModel.reservationSource.value == null) {
             activity?.intent?.extras?.getString("restaurant_id")?.let {
-                viewModel.setRestaurantId(it)
+                viewModel.restaurantId = it
             }
 
             val date = activity?.intent?.getSerializableExtra("date") as Date?
             val reservation = activity?.intent?.extras?.getParcelable<Reservation>("reservation")
 
             // A reservation extra means editing an existing one. The same instance is passed to
-            // setNewReservation and captureState.
+            // setReservation and saveReservationState.
             if (reservation != null) {
                 val reservationExtra = activity?.intent?.extras?.getParcelable<Reservation>("reservation")
-                viewModel.setNewReservation(reservationExtra)
-                viewModel.captureState(reservationExtra)
+                viewModel.setReservation(reservationExtra)
+                viewModel.saveReservationState(reservationExtra)
             } else {
                 val reservation1 = Reservation(date)
-                // The waitlist status is set before captureState, so the captured state already
-                // has it.
+                // The waitlist status is set before saveReservationState, so the captured state
+                // already has it.
                 if (activity?.intent?.extras?.getBoolean("is_waitlist") == true) {
                     reservation1.status = Status.Values.WAITLIST.code
                 }
-                viewModel.setNewReservation(reservation1)
-                viewModel.captureState(reservation1)
+                viewModel.setReservation(reservation1)
+                viewModel.saveReservationState(reservation1)
             }
 
-            // Guest and table are applied only after setNewReservation, so they land on the
+            // Guest and table are applied only after setReservation, so they land on the
             // reservation just set.
             activity?.intent?.extras?.getParcelable<Guest>("guest")?.let {
                 viewModel.setGuest(it)
@@ -118,7 +118,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
         sharedViewModel.guestLiveData.observe(viewLifecycleOwner) { guest: Guest? ->
             viewModel.setGuest(guest)
             viewModel.setSendMessage(guest?.phone != null || guest?.email != null)
-            reservationListItemsAdapter.setGuestTags(viewModel.guestTaggingItems)
+            reservationListItemsAdapter.guestTags = viewModel.getGuestTags()
             reservationListItemsAdapter.notifyItemTypeChanged(ReservationDetailsItemType.SEND_MESSAGE)
         }
 
@@ -139,9 +139,9 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
     }
 
     private fun observeViewModel() {
-        // A pinLiveData emission opens the editor picker instead of submitting the PIN holder's
-        // name.
-        sharedViewModel.pinLiveData.observe(
+        // The PIN screen's "select editor" button resets the shared view model, which opens the
+        // editor picker.
+        sharedViewModel.resetLiveData.observe(
             viewLifecycleOwner
         ) { showSelectionList(SelectionType.EDITOR) }
 
@@ -192,14 +192,14 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
         viewModel.itemsMediator.observe(
             viewLifecycleOwner
         ) { conflicts: List<ConflictItem>? ->
-            reservationListItemsAdapter.setConflicts(conflicts!!)
+            reservationListItemsAdapter.conflicts = conflicts!!
             updateSaveButtonState(conflicts)
         }
 
-        viewModel.errorEvent.observe(
+        viewModel.errorEvent2.observe(
             viewLifecycleOwner
-        ) { isRequired: Boolean ->
-            if (isRequired) {
+        ) { isRequired: Boolean? ->
+            if (isRequired == true) {
                 // Opens the taker picker with isNew = true, so picking a taker also creates or
                 // updates the reservation.
                 showSelectionList(SelectionType.TAKER, true)
@@ -219,13 +219,13 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
      */
     private fun updateSaveButtonState(conflicts: List<ConflictItem>) {
         if (conflicts.any { it.permission?.optionValue == OptionType.Error.value }) {
-            binding.loadingButton.state = LoadingButton.LoadingButtonState.Disabled
+            binding.loadingButton.setState(LoadingButton.LoadingButtonState.Disabled)
         } else if (conflicts.any { it.permission?.optionValue == OptionType.Warning.value }) {
-            binding.loadingButton.state = LoadingButton.LoadingButtonState.PartiallyDisabled
+            binding.loadingButton.setState(LoadingButton.LoadingButtonState.PartiallyDisabled)
         } else if (!viewModel.isActiveAccount && !viewModel.isInHouse) {
-            binding.loadingButton.state = LoadingButton.LoadingButtonState.Disabled
+            binding.loadingButton.setState(LoadingButton.LoadingButtonState.Disabled)
         } else {
-            binding.loadingButton.state = LoadingButton.LoadingButtonState.Available
+            binding.loadingButton.setState(LoadingButton.LoadingButtonState.Available)
         }
     }
 
@@ -274,43 +274,43 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
             ReservationDetailsListItemsAdapter(
                 viewModel.reservationSource.value!!,
                 viewModel.itemsMediator.value ?: listOf(),
-                viewModel.hasReservationTags, viewModel.hasNoUsers, viewModel.isEditable,
+                viewModel.hasReservationTags, viewModel.hasNoUsers, viewModel.isEditable(),
                 viewModel.disableDeletionPermission,
-                viewModel.manageGuestsPermission, viewModel.isInHouse, viewModel.isMarketingOptInVisible,
-                viewModel.availableTags,
-                viewModel.guestTaggingItems,
+                viewModel.manageGuestsPermission, viewModel.isInHouse, viewModel.marketingOptInVisible,
+                viewModel.getAvailableTags(),
+                viewModel.getGuestTags(),
                 viewModel.featureFlagsManager.getWhatsappChatFlow(),
                 {
-                    // The same reservationTags list shown in the sheet is passed back to setTags
-                    // on confirm.
-                    val reservationTags = viewModel.reservationTags
+                    // The same reservationTags list shown in the sheet is passed back to
+                    // setTaggingsFromGroups on confirm.
+                    val reservationTags = viewModel.getReservationTags()
                     showBottomSheetGroupDialog(
                         reservationTags,
                         getString(R.string.reservation_tags),
                         false
                     ) {
-                        viewModel.setTags(reservationTags)
-                        reservationListItemsAdapter.setTags(viewModel.availableTags)
+                        viewModel.setTaggingsFromGroups(reservationTags)
+                        reservationListItemsAdapter.tags = viewModel.getAvailableTags()
                     }
                 },
                 { tag: SelectorItem ->
                     viewModel.removeTag(tag)
-                    reservationListItemsAdapter.setTags(viewModel.availableTags)
+                    reservationListItemsAdapter.tags = viewModel.getAvailableTags()
                 })
 
         binding.recyclerView.adapter = reservationListItemsAdapter
 
-        reservationListItemsAdapter.setOnTablesClick {
+        reservationListItemsAdapter.onTablesClick = {
             // Without a restaurant id from the intent, the lookup uses the manager's restaurantId.
             // No tables, or a null result, shows an error instead of opening the tables screen.
             if (viewModel.eatManager.getTables(viewModel.restaurantId ?: viewModel.eatManager.getRestaurantId2()).isNullOrEmpty()) {
-                showErrorDialog(requireContext(), getString(R.string.reservations), getString(R.string.no_room_for_reservation_at_this_time))
+                requireContext().showErrorDialog(getString(R.string.reservations), getString(R.string.no_room_for_reservation_at_this_time))
             } else {
                 openTablesSelection()
             }
         }
 
-        reservationListItemsAdapter.setOnStatusClick {
+        reservationListItemsAdapter.onStatusClick = {
             // Every edit handler checks locked first and shows the locked dialog instead of
             // editing.
             if (viewModel.reservationSource.value?.locked == true) {
@@ -320,9 +320,9 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
             }
         }
 
-        reservationListItemsAdapter.setOnDetailsClick(DateClickListener())
+        reservationListItemsAdapter.onDetailsClick = DateClickListener()
 
-        reservationListItemsAdapter.setOnTimeChanged { step: StepperView.Step ->
+        reservationListItemsAdapter.onTimeChanged = { step: StepperView.Step ->
             if (viewModel.reservationSource.value?.locked == true) {
                 showMessageDialog()
             } else {
@@ -337,7 +337,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
                 )
             }
         }
-        reservationListItemsAdapter.setOnTimeClick {
+        reservationListItemsAdapter.onTimeClick = {
             if (viewModel.reservationSource.value?.locked == true) {
                 showMessageDialog()
             } else {
@@ -345,14 +345,14 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
             }
         }
 
-        reservationListItemsAdapter.setOnCoversClick {
+        reservationListItemsAdapter.onCoversClick = {
             if (viewModel.reservationSource.value?.locked == true) {
                 showMessageDialog()
             } else {
                 showCoversList()
             }
         }
-        reservationListItemsAdapter.setOnCoversChanged { step: StepperView.Step ->
+        reservationListItemsAdapter.onCoversChanged = { step: StepperView.Step ->
             if (viewModel.reservationSource.value?.locked == true) {
                 showMessageDialog()
             } else {
@@ -363,7 +363,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
             }
         }
 
-        reservationListItemsAdapter.setOnWaitTimeChanged { step: StepperView.Step ->
+        reservationListItemsAdapter.onWaitTimeChanged = { step: StepperView.Step ->
             if (viewModel.reservationSource.value?.locked == true) {
                 showMessageDialog()
             } else {
@@ -373,7 +373,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
                 )
             }
         }
-        reservationListItemsAdapter.setOnWaitTimeClick {
+        reservationListItemsAdapter.onWaitTimeClick = {
             if (viewModel.reservationSource.value?.locked == true) {
                 showMessageDialog()
             } else {
@@ -381,7 +381,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
             }
         }
 
-        reservationListItemsAdapter.setOnDurationChanged { step: StepperView.Step ->
+        reservationListItemsAdapter.onDurationChanged = { step: StepperView.Step ->
             if (viewModel.reservationSource.value?.locked == true) {
                 showMessageDialog()
             } else {
@@ -391,20 +391,20 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
                 )
             }
         }
-        reservationListItemsAdapter.setOnDurationClick {
+        reservationListItemsAdapter.onDurationClick = {
             if (viewModel.reservationSource.value?.locked == true) {
                 showMessageDialog()
             } else {
                 showDurationsList()
             }
         }
-        reservationListItemsAdapter.setOnCommentsClick { openComments() }
-        reservationListItemsAdapter.setOnWalkInChanged { buttonView: CompoundButton, isChecked: Boolean -> onWalkInChanged(buttonView, isChecked) }
+        reservationListItemsAdapter.onCommentsClick = { openComments() }
+        reservationListItemsAdapter.onWalkInChanged = CompoundButton.OnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean -> onWalkInChanged(buttonView, isChecked) }
 
 
-        reservationListItemsAdapter.setOnWaitlistChanged { buttonView: CompoundButton, isWaitlist: Boolean -> onWaitlistToggled(buttonView, isWaitlist) }
+        reservationListItemsAdapter.onWaitlistChanged = CompoundButton.OnCheckedChangeListener { buttonView: CompoundButton, isWaitlist: Boolean -> onWaitlistToggled(buttonView, isWaitlist) }
 
-        reservationListItemsAdapter.setNotesWatcher(object : TextWatcher {
+        reservationListItemsAdapter.notesWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -412,15 +412,15 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
-        reservationListItemsAdapter.setOnTakerClick {
+        }
+        reservationListItemsAdapter.onTakerClick = {
             this.showSelectionList(
                 SelectionType.TAKER
             )
         }
-        reservationListItemsAdapter.setSendMessageListener { isChecked: Boolean ->
+        reservationListItemsAdapter.onPhoneEmptyChanged = { isChecked: Boolean ->
             if (isChecked) {
-                findNavController().navigate(ReservationDetailsFragmentDirections.guestsAction())
+                findNavController().navigate(ReservationDetailsFragmentDirections.actionReservationDetailsFragmentToGuests())
             } else {
                 // Unchecking send message also detaches the guest.
                 viewModel.setGuest(null)
@@ -433,9 +433,9 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
                 )
             }
         }
-        reservationListItemsAdapter.setOnGuestEdit { openGuestSelection() }
-        reservationListItemsAdapter.setOnGuestOpen { openGuestSelection() }
-        reservationListItemsAdapter.setOnGuestCall {
+        reservationListItemsAdapter.onGuestEdit = { openGuestSelection() }
+        reservationListItemsAdapter.onGuestOpen = { openGuestSelection() }
+        reservationListItemsAdapter.onGuestCall = {
             // Any failure to start the dialer is ignored. With no guest phone, the tel URI is
             // built with a null part.
             try {
@@ -446,16 +446,16 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
                 // no-op
             }
         }
-        reservationListItemsAdapter.setOnGuestRemove {
-            viewModel.removeGuest()
+        reservationListItemsAdapter.onGuestRemove = {
+            viewModel.setGuest(null)
             reservationListItemsAdapter.notifyItemTypeChanged(ReservationDetailsItemType.GUEST)
         }
-        reservationListItemsAdapter.setOnGuestSearch { shareReservation() }
+        reservationListItemsAdapter.onGuestEmail = { shareReservation() }
 
-        reservationListItemsAdapter.setOnGuestMessage {
+        reservationListItemsAdapter.onGuestSms = {
             // When the dialog applies, confirming opens the chat with an empty message.
             if (viewModel.shouldShowWhatsAppDialog()) {
-                showAlertDialog(
+                showAlert(
                     getString(R.string.whatsapp_notified_title),
                     getString(R.string.whatsapp_notified_message),
                     getString(R.string.whatsapp_notified_confirm),
@@ -486,30 +486,30 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
             }
         }
 
-        reservationListItemsAdapter.setOnDeleteClick {
+        reservationListItemsAdapter.onDeleteClick = {
             if (viewModel.disableDeletionPermission.boolValue) {
-                showErrorDialog(requireContext(), resources.getString(R.string.delete_reservation), viewModel.disableDeletionPermission.errorMessage)
+                requireContext().showErrorDialog(resources.getString(R.string.delete_reservation), viewModel.disableDeletionPermission.errorMessage)
             } else {
-                showConfirmDialog(requireContext(), R.string.delete_reservation_title, R.string.delete_reservation_message) {
+                requireContext().showConfirmDialog(R.string.delete_reservation_title, R.string.delete_reservation_message) {
                     viewModel.deleteReservation()
                 }
             }
         }
 
-        reservationListItemsAdapter.setOnMarketingOptInClick { view -> onCheckBoxClick(view) }
+        reservationListItemsAdapter.onTagsClick = View.OnClickListener { view -> onCheckBoxClick(view) }
 
-        reservationListItemsAdapter.setOnSendMessageChanged { buttonView: CompoundButton, isChecked: Boolean -> onSendMessageToggled(buttonView, isChecked) }
+        reservationListItemsAdapter.sendMessageListener = CompoundButton.OnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean -> onSendMessageToggled(buttonView, isChecked) }
 
-        reservationListItemsAdapter.setOnFieldValueChanged { pair ->
+        reservationListItemsAdapter.onFieldValueChanged = { pair ->
             viewModel.setCustomField(pair)
         }
 
-        reservationListItemsAdapter.setOnCountableChanged { config: Pair<String, StepperView.Step> ->
+        reservationListItemsAdapter.onCountableChanged = { config: Pair<String, StepperView.Step> ->
             viewModel.stepCustomIntField(config.first, config.second)
             reservationListItemsAdapter.notifyFieldChanged(config.first)
         }
 
-        reservationListItemsAdapter.setOnCountableClick { key: String ->
+        reservationListItemsAdapter.onCountableClick = { key: String ->
             if (viewModel.reservationSource.value?.locked == true) {
                 showMessageDialog()
             } else {
@@ -564,7 +564,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
     }
 
     private fun onCheckBoxClick(view: View) {
-        viewModel.setMarketingOptIn((view as? CheckBox)?.isChecked == true)
+        viewModel.updateGuestMarketing((view as? CheckBox)?.isChecked == true)
     }
 
     private fun onSendMessageToggled(buttonView: CompoundButton, isChecked: Boolean) {
@@ -582,7 +582,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
         this.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(msg)))
     }
 
-    private fun submitTextInput(input: String) {
+    fun submitTextInput(input: String) {
         viewModel.setEditedBy(input)
         viewModel.updateReservation()
     }
@@ -591,7 +591,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
      * Passing updateReservation = true saves right after the taker is set. It creates or updates
      * depending on isNewReservation.
      */
-    private fun setTaker(taker: String, updateReservation: Boolean) {
+    fun setTaker(taker: String?, updateReservation: Boolean) {
         viewModel.setCreatedBy(taker)
         reservationListItemsAdapter.notifyItemTypeChanged(
             ReservationDetailsItemType.TAKER
@@ -610,7 +610,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
         // nothing.
         if (viewModel.reservationSource.value?.guest == null) {
             if (viewModel.reservationSource.value?.tempName.isNullOrEmpty()) {
-                findNavController().navigate(ReservationDetailsFragmentDirections.guestsAction())
+                findNavController().navigate(ReservationDetailsFragmentDirections.actionReservationDetailsFragmentToGuests())
             }
         } else {
             viewModel.analyticsManager.trackViewGuestProfile()
@@ -626,7 +626,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
         intent.putParcelableArrayListExtra("closings", ArrayList(viewModel.closings))
         // Tables go through TablesReservationDataHolder rather than the intent. The holder must be
         // filled before launch.
-        TablesReservationDataHolder.setTables(viewModel.reservationTables)
+        TablesReservationDataHolder.tables = viewModel.reservationSource.value?.tables ?: listOf()
         intent.putExtra("restaurant_id", viewModel.restaurantId)
         intent.putExtra("reservation", viewModel.reservationSource.value)
         tablesResultLauncher.launch(intent)
@@ -662,7 +662,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
                 } else {
                     // Asks for an editor only when there are unsaved changes and edited-by is
                     // required. Otherwise an existing reservation is updated directly.
-                    if (viewModel.hasUnsavedChanges() && viewModel.requireEditedByPermission.boolValue) {
+                    if (viewModel.hasChanges() && viewModel.requireEditedByPermission.boolValue) {
                         val takers = viewModel.eatManager.getTakers()
                         var user: User? = null
                         // Looks for the taker whose name matches createdBy. The first match wins.
@@ -679,7 +679,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
                             val action = ReservationDetailsFragmentDirections.actionReservationDetailsFragmentToPinFragment(pin!!)
                             action.setShowEditorSelectionButton(true)
                             findNavController().navigate(action)
-                            sharedViewModel.pinValidatedLiveData.observe(this) {
+                            sharedViewModel.pinLiveData.observe(this) {
                                 submitTextInput(user.name ?: "")
                             }
                             return@OnClickListener
@@ -695,7 +695,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
 
     private fun openComments() {
         findNavController().navigate(
-            ReservationDetailsFragmentDirections.commentsAction(
+            ReservationDetailsFragmentDirections.actionReservationDetailsFragmentToComments(
                 viewModel.reservationSource.value!!
             )
         )
@@ -703,7 +703,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
 
     private fun showCoversList() {
         val items = viewModel.buildCounterItems(CounterListType.COVERS)
-        showBottomSheetSelector(items, "", true, true) {
+        showBottomSheetDialog(items, "", true, true) {
             // At least one item must be selected, otherwise first throws. The selected value must
             // be an Int.
             viewModel.setCovers(items.first { item -> item.isSelected }.value as Int)
@@ -715,15 +715,15 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
 
     private fun showCustomFieldCountList(key: String) {
         val items = viewModel.buildCounterItems(CounterListType.CUSTOM_FIELD, key)
-        showBottomSheetSelector(items, "", true, true) {
+        showBottomSheetDialog(items, "", true, true) {
             viewModel.setCustomField(Pair(key, items.first { item -> item.isSelected }.value as Int))
             reservationListItemsAdapter.notifyFieldChanged(key)
         }
     }
 
     private fun showDurationsList() {
-        val items = viewModel.durationItems
-        showBottomSheetSelector(items, "", true, true) {
+        val items = viewModel.getDurationItems()
+        showBottomSheetDialog(items, "", true, true) {
             viewModel.setDuration(items.first { item -> item.isSelected }.value as Int)
             reservationListItemsAdapter.notifyItemTypeChanged(
                 ReservationDetailsItemType.DURATION
@@ -736,7 +736,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
     private fun showMessageDialog() {
         // Does nothing once the fragment has no context.
         if (context?.resources != null) {
-            showErrorDialog(requireContext(), context?.resources!!.getString(R.string.locked_reservation_edit_not_allowed), getString(R.string.reservation_locked_for_editing))
+            requireContext().showErrorDialog(context?.resources!!.getString(R.string.locked_reservation_edit_not_allowed), getString(R.string.reservation_locked_for_editing))
         }
     }
 
@@ -746,13 +746,13 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
             viewModel.isInHouse,
             viewModel.reservationSource.value?.startTime ?: Date()
         )
-        showBottomSheetSelector(items, "", true) {
+        showBottomSheetDialog(items, "", true) {
             // Clearing this flag for 500 ms keeps the WALK_IN_WAITLIST rebind below from reaching
             // onWaitlistToggled and overwriting the status just picked. The delayed post on the
             // main looper turns the listener back on.
             statusListenerEnabled = false
             viewModel.setStatus(items.first { item -> item.isSelected }.value as String)
-            viewModel.setStatusChanged(true)
+            viewModel.setPendingConfirm(true)
             reservationListItemsAdapter.notifyItemTypeChanged(
                 ReservationDetailsItemType.STATUS
             )
@@ -779,23 +779,23 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
     }
 
     private fun showSelectionList(type: SelectionType, isNew: Boolean = false) {
-        val takers = viewModel.userSelectorItems
+        val takers = viewModel.getUserSelectorItems()
         // The error shows only for an empty, non-null list while the matching permission is
         // required. A null list skips the check.
         if (type == SelectionType.EDITOR && viewModel.requireEditedByPermission.boolValue && takers != null && takers.isEmpty()) {
-            showErrorDialog(requireContext(), getString(R.string.credit_card_not_allowed_title), getString(R.string.credit_card_not_allowed_info))
+            requireContext().showErrorDialog(getString(R.string.credit_card_not_allowed_title), getString(R.string.credit_card_not_allowed_info))
             return
         }
         if (type == SelectionType.TAKER && viewModel.requireTakenByPermission.boolValue && takers != null && takers.isEmpty()) {
-            showErrorDialog(requireContext(), getString(R.string.credit_card_not_allowed_title), getString(R.string.credit_card_not_allowed_info))
+            requireContext().showErrorDialog(getString(R.string.credit_card_not_allowed_title), getString(R.string.credit_card_not_allowed_info))
             return
         }
         val titleStringId = requireContext().getString(if (type == SelectionType.TAKER) R.string.select_taker else R.string.select_editor)
         // The header is shown only when picking a taker.
-        showBottomSheetSelector(
-            takers, "", true, header = titleStringId, showHeader = type == SelectionType.TAKER
-        ) { selection: SelectorItem ->
-            val name = (selection.value as User).name ?: ""
+        showBottomSheetDialog(
+            takers, "", true, subtitle = if (type == SelectionType.TAKER) titleStringId else null
+        ) { selection: SelectorItem? ->
+            val name = (selection?.value as User).name ?: ""
             if (type == SelectionType.TAKER) {
                 setTaker(name, isNew)
             } else {
@@ -805,8 +805,8 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
     }
 
     private fun showTimesList() {
-        val timeSourceList = viewModel.waitlistTimeSlots
-        showBottomSheetSelector(timeSourceList, "", true, true) {
+        val timeSourceList = viewModel.getWaitlistTimeSlots()
+        showBottomSheetDialog(timeSourceList, "", true, true) {
             // The time list comes from waitlistTimeSlots, and the selected value must be a Date.
             viewModel.setStartTime(timeSourceList.first { item -> item.isSelected }.value as Date)
             reservationListItemsAdapter.notifyItemTypeChanged(
@@ -819,8 +819,8 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
     }
 
     private fun showWaitQuoteList() {
-        val timeSourceList = viewModel.waitQuoteItems
-        showBottomSheetSelector(timeSourceList, "", true, true) {
+        val timeSourceList = viewModel.getWaitQuoteItems()
+        showBottomSheetDialog(timeSourceList, "", true, true) {
             // Assumes waitQuoteItems is non-null here and holds a selected Int.
             viewModel.setWaitQuote(timeSourceList?.first { item -> item.isSelected }?.value as Int)
             reservationListItemsAdapter.notifyItemTypeChanged(
@@ -836,7 +836,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
             viewModel.setGuest(guest)
             viewModel.setSendMessage(guest?.phone != null || guest?.email != null)
             // Send message is turned on only when the returned guest has a phone or an email.
-            reservationListItemsAdapter.setGuestTags(viewModel.guestTaggingItems)
+            reservationListItemsAdapter.guestTags = viewModel.getGuestTags()
             reservationListItemsAdapter.notifyItemTypeChanged(
                 ReservationDetailsItemType.SEND_MESSAGE
             )
@@ -872,7 +872,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
         } else {
             if (isWalkingIn) R.string.seat else R.string.update_reservation_uppercase
         }
-        binding.loadingButton.title = getString(stringRes)
+        binding.loadingButton.setTitle(getString(stringRes))
     }
 
     override fun onResume() {

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface ReservationDetailsFragment_GeneratedInjector {
-  void injectReservationDetailsFragment(ReservationDetailsFragment reservationDetailsFragment);
+  void inject(ReservationDetailsFragment reservationDetailsFragment);
 }

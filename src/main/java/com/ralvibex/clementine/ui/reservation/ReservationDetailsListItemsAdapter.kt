@@ -44,6 +44,7 @@ import com.ralvibex.clementine.ui.common.tables.conflict.ConflictItem
 import com.ralvibex.clementine.ui.common.tables.conflict.ConflictsRecyclerViewAdapter
 import com.ralvibex.clementine.views.ExpandableInputRegular
 import com.ralvibex.clementine.views.StepperView
+import com.ralvibex.clementine.views.StepperView.Companion.setEnabledState
 import java.util.Locale
 
 class ReservationDetailsListItemsAdapter(
@@ -283,7 +284,7 @@ class ReservationDetailsListItemsAdapter(
      * first and the first match wins.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (getItem(position).customField?.type) {
+        return when (getItem(position).customField?.getType()) {
             CustomFieldType.TEXT -> CUSTOM_FIELD_INPUT
             CustomFieldType.BOOLEAN -> CUSTOM_FIELD_TOGGLE
             CustomFieldType.COUNTABLE -> CUSTOM_FIELD_COUNTABLE
@@ -296,14 +297,14 @@ class ReservationDetailsListItemsAdapter(
         override fun bind() {
             val channel: Channel? = reservation.channel
             // The channel row is hidden when the channel or its display name is null or empty.
-            if (TextUtils.isEmpty(channel?.displayName)) {
+            if (TextUtils.isEmpty(channel?.getDisplayName())) {
                 hideView(binding.root)
             } else {
                 showView(binding.root)
-                binding.selected = reservation.locked || readOnly
-                binding.iconHidden = false
-                binding.labelText = binding.root.context.getString(R.string.channel_hint)
-                binding.inputText = reservation.channel?.displayName
+                binding.setSelected(reservation.locked || readOnly)
+                binding.setIconHidden(false)
+                binding.setLabelText(binding.root.context.getString(R.string.channel_hint))
+                binding.setInputText(reservation.channel?.getDisplayName())
             }
         }
     }
@@ -321,10 +322,10 @@ class ReservationDetailsListItemsAdapter(
                 hideView(binding.root)
             } else {
                 showView(binding.root)
-                binding.selected = reservation.locked || readOnly
-                binding.iconHidden = true
-                binding.labelText = binding.root.context.getString(R.string.source_hint)
-                binding.inputText = reservation.source?.replaceFirstChar { it.uppercase(Locale.ROOT) }
+                binding.setSelected(reservation.locked || readOnly)
+                binding.setIconHidden(true)
+                binding.setLabelText(binding.root.context.getString(R.string.source_hint))
+                binding.setInputText(reservation.source?.replaceFirstChar { it.uppercase(Locale.ROOT) })
             }
             // This repeats the visibility test above, so the icon is set up only while the row is
             // shown. That same test guarantees a non-blank source, so the first() calls below
@@ -338,7 +339,7 @@ class ReservationDetailsListItemsAdapter(
                 // without a logo, target stays null and the initial-letter fallback below is used.
                 val item = BookingSource.items?.firstOrNull { it.name == reservation.source}
                 val padding = binding.root.resources.getDimension(R.dimen.source_image_padding).toInt()
-                binding.iconImg.setPadding(padding, padding, padding, padding)
+                binding.icon.setPadding(padding, padding, padding, padding)
 
                 val logo = item?.logo
                 val target = if (logo == null) null else Glide.with(binding.root).load(logo)
@@ -349,11 +350,11 @@ class ReservationDetailsListItemsAdapter(
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
-                            val res = binding.iconImg.resources
-                            binding.iconImg.setImageDrawable(
+                            val res = binding.icon.resources
+                            binding.icon.setImageDrawable(
                                 TextDrawable(
                                     res,
-                                    binding.iconImg.context,
+                                    binding.icon.context,
                                     reservation.source.toString().uppercase(Locale.ROOT).first().toString(),
                                     res.getDimension(R.dimen.booking_source_text_size),
                                     res.getDimension(
@@ -361,7 +362,7 @@ class ReservationDetailsListItemsAdapter(
                                     )
                                 )
                             )
-                            binding.iconImg.setColorFilter(
+                            binding.icon.setColorFilter(
                                 PorterDuffColorFilter(
                                     Color.parseColor("#128849"),
                                     PorterDuff.Mode.SRC_ATOP
@@ -385,21 +386,21 @@ class ReservationDetailsListItemsAdapter(
                             return false
                         }
 
-                    }).into(binding.iconImg)
+                    }).into(binding.icon)
 
                 // No logo to load: show the source's initial instead
                 if (target == null) {
-                    val res = binding.iconImg.resources
-                    binding.iconImg.setImageDrawable(
+                    val res = binding.icon.resources
+                    binding.icon.setImageDrawable(
                         TextDrawable(
                             res,
-                            binding.iconImg.context,
+                            binding.icon.context,
                             reservation.source.toString().uppercase(Locale.ROOT).first().toString(),
                             res.getDimension(R.dimen.booking_source_text_size),
                             res.getDimension(R.dimen.reservation_details_padding)
                         )
                     )
-                    binding.iconImg.setColorFilter(
+                    binding.icon.setColorFilter(
                         PorterDuffColorFilter(
                             Color.parseColor("#128849"),
                             PorterDuff.Mode.SRC_ATOP
@@ -414,13 +415,13 @@ class ReservationDetailsListItemsAdapter(
         ReservationDetailsViewHolder(binding.root) {
         override fun bind() {
             binding.root.setOnClickListener { onStatusClick?.invoke() }
-            binding.selected = reservation.locked || readOnly
-            binding.labelText = binding.root.context.getString(R.string.status_hint)
-            binding.iconHidden = true
-            binding.iconTint = reservation.statusIcon
-            binding.inputText = reservation.statusTitle
-            binding.iconImg.setImageTintColor(
-                Status.statusColor(reservation.status)
+            binding.setSelected(reservation.locked || readOnly)
+            binding.setLabelText(binding.root.context.getString(R.string.status_hint))
+            binding.setIconHidden(true)
+            binding.setIconTint(reservation.statusIcon)
+            binding.setInputText(reservation.statusTitle)
+            binding.icon.setImageTintColor(
+                Status.getStatusColor(reservation.status)
             )
         }
     }
@@ -429,10 +430,10 @@ class ReservationDetailsListItemsAdapter(
         ReservationDetailsViewHolder(binding.root) {
         override fun bind() {
             binding.root.setOnClickListener(onDetailsClick)
-            binding.selected = reservation.locked || readOnly
-            binding.labelText = binding.root.context.getString(R.string.reservation_date_hint)
-            binding.iconHidden = false
-            binding.inputText = reservation.dateS
+            binding.setSelected(reservation.locked || readOnly)
+            binding.setLabelText(binding.root.context.getString(R.string.reservation_date_hint))
+            binding.setIconHidden(false)
+            binding.setInputText(reservation.dateS)
         }
     }
 
@@ -459,11 +460,11 @@ class ReservationDetailsListItemsAdapter(
             val hint = input.context.getString(R.string.generic_notes_hint)
             val title = input.context.getString(R.string.add_notes)
             input.updateView(
-                hint = hint,
-                title = title,
+                title = hint,
+                placeholder = title,
                 text = reservation.notes,
-                readOnly = reservation.locked || readOnly,
-                watcher = notesWatcher
+                isEdit = reservation.locked || readOnly,
+                watchers = notesWatcher
             )
         }
     }
@@ -472,11 +473,11 @@ class ReservationDetailsListItemsAdapter(
         ReservationDetailsViewHolder(binding.root) {
         override fun bind() {
             binding.root.setOnClickListener { onCommentsClick?.invoke() }
-            binding.count = reservation.comments?.size
-            binding.enabled = reservation.locked || readOnly
-            binding.hint = binding.root.context.getString(R.string.reservation_comments_hint)
-            binding.title = binding.root.context.getString(R.string.add_comment)
-            binding.text = reservation.lastComment
+            binding.setCount(reservation.comments?.size)
+            binding.setEnabled(reservation.locked || readOnly)
+            binding.setHint(binding.root.context.getString(R.string.reservation_comments_hint))
+            binding.setTitle(binding.root.context.getString(R.string.add_comment))
+            binding.setText(reservation.lastComment)
             binding.titleView.setAllCaps(false)
             binding.list.visibility = View.GONE
         }
@@ -488,10 +489,10 @@ class ReservationDetailsListItemsAdapter(
             binding.deleteButton.setOnClickListener { onDeleteClick?.invoke() }
             // deleteMode is switched only by enterDeleteMode and exitDeleteMode, each of which
             // rebinds this row.
-            binding.deleteButton.setDeleteMode(deleteMode)
-            binding.loading = readOnly
-            binding.highlighted = deletable
-            binding.permission = reservationPermission
+            binding.deleteButton.animateLoading(deleteMode)
+            binding.setLoading(readOnly)
+            binding.setHighlighted(deletable)
+            binding.setPermission(reservationPermission)
             // Data binding applies the variables set above right away instead of on the next
             // frame, so the recycled row never shows stale values.
             binding.executePendingBindings()
@@ -501,12 +502,12 @@ class ReservationDetailsListItemsAdapter(
     inner class CoversViewHolder(private val stepper: StepperView) :
         ReservationDetailsViewHolder(stepper) {
         override fun bind() {
-            StepperView.setReadOnly(stepper, reservation.locked || readOnly)
+            stepper.setEnabledState(!(reservation.locked || readOnly))
             stepper.listener = onCoversChanged
             stepper.setOnClickListener { onCoversClick?.invoke() }
-            stepper.title = stepper.context.getString(R.string.covers_hint)
-            stepper.value = reservation.coversS
-            stepper.titleAllCaps = false
+            stepper.setTitle(stepper.context.getString(R.string.covers_hint))
+            stepper.setValue(reservation.coversS)
+            stepper.setTitleAllCaps(false)
         }
     }
 
@@ -516,12 +517,12 @@ class ReservationDetailsListItemsAdapter(
             // The wait time stepper is shown only when the reservation asks for a wait quote.
             if (!reservation.showWaitQuote) hideView(stepper) else {
                 showView(stepper)
-                StepperView.setReadOnly(stepper, reservation.locked || readOnly)
+                stepper.setEnabledState(!(reservation.locked || readOnly))
                 stepper.listener = onWaitTimeChanged
                 stepper.setOnClickListener { onWaitTimeClick?.invoke() }
-                stepper.title = stepper.context.getString(R.string.wait_time_hint)
-                stepper.value = reservation.waitQuoteS
-                stepper.titleAllCaps = false
+                stepper.setTitle(stepper.context.getString(R.string.wait_time_hint))
+                stepper.setValue(reservation.waitQuoteS)
+                stepper.setTitleAllCaps(false)
             }
         }
     }
@@ -529,37 +530,37 @@ class ReservationDetailsListItemsAdapter(
     inner class DurationViewHolder(private val stepper: StepperView) :
         ReservationDetailsViewHolder(stepper) {
         override fun bind() {
-            StepperView.setReadOnly(stepper, reservation.locked || readOnly)
+            stepper.setEnabledState(!(reservation.locked || readOnly))
             stepper.listener = onDurationChanged
             stepper.setOnClickListener { onDurationClick?.invoke() }
-            stepper.title = stepper.context.getString(R.string.duration_hint)
-            stepper.value = reservation.durationS
-            stepper.titleAllCaps = false
+            stepper.setTitle(stepper.context.getString(R.string.duration_hint))
+            stepper.setValue(reservation.durationS)
+            stepper.setTitleAllCaps(false)
         }
     }
 
     inner class TimeViewHolder(private val stepper: StepperView) :
         ReservationDetailsViewHolder(stepper) {
         init {
-            stepper.conflictsAdapter = timesConflictAdapter
+            stepper.setConflictsAdapter(timesConflictAdapter)
         }
 
         override fun bind() {
-            StepperView.setReadOnly(stepper, reservation.locked || readOnly)
+            stepper.setEnabledState(!(reservation.locked || readOnly))
             stepper.listener = onTimeChanged
             stepper.setOnClickListener { onTimeClick?.invoke() }
-            stepper.title = stepper.context.getString(R.string.reservation_time_hint)
-            stepper.titleAllCaps = false
+            stepper.setTitle(stepper.context.getString(R.string.reservation_time_hint))
+            stepper.setTitleAllCaps(false)
             // The hour and marker are joined with a space, so "7:30" and "PM" give "7:30 PM".
-            stepper.value = "%s %s".format(reservation.timeHourS, reservation.timeMarkerS)
+            stepper.setValue("%s %s".format(reservation.timeHourS, reservation.timeMarkerS))
             // A conflict belongs to the time row when it is time-blocked or tied to the
             // reservation time permission. TableViewHolder uses the exact negation, so each
             // conflict shows in one row only.
             val timeConflicts = conflicts.filter { it.timeBlocked || it.permission?.name == PermissionName.RESERVATION_TIME.permissionName }
             // The conflict list under the time stepper appears only when at least one time
             // conflict exists.
-            stepper.errorListVisible = timeConflicts.isNotEmpty()
-            timesConflictAdapter.setItems(timeConflicts)
+            stepper.setErrorListVisible(timeConflicts.isNotEmpty())
+            timesConflictAdapter.submitList(timeConflicts)
 
         }
     }
@@ -569,13 +570,13 @@ class ReservationDetailsListItemsAdapter(
         override fun bind() {
             binding.firstCheckBox.setOnCheckedChangeListener(onWalkInChanged)
             binding.secondCheckBox.setOnCheckedChangeListener(onWaitlistChanged)
-            binding.title = binding.root.context.getString(R.string.generic_walkin)
-            binding.firstChecked = reservation.walkIn
-            binding.subtitle = binding.root.context.getString(R.string.generic_waitlist)
+            binding.setTitle(binding.root.context.getString(R.string.generic_walkin))
+            binding.setFirstChecked(reservation.walkIn)
+            binding.setSubtitle(binding.root.context.getString(R.string.generic_waitlist))
             // The waitlist toggle reflects the status, not a separate flag: it is checked only
             // when the status equals the waitlist code.
-            binding.secondChecked = reservation.status == Status.Values.WAITLIST.code
-            binding.enabled = !readOnly && !reservation.locked
+            binding.setSecondChecked(reservation.status == Status.Values.WAITLIST.code)
+            binding.setEnabled(!readOnly && !reservation.locked)
         }
     }
 
@@ -586,16 +587,16 @@ class ReservationDetailsListItemsAdapter(
         }
 
         override fun bind() {
-            binding.container.setOnClickListener { onTablesClick?.invoke() }
-            binding.count = 0
-            binding.enabled = reservation.locked || readOnly
-            binding.hint = binding.root.context.getString(R.string.reservation_tables_hint)
-            binding.title = binding.root.context.getString(R.string.table)
-            binding.text = reservation.tablesS
+            binding.clickTarget.setOnClickListener { onTablesClick?.invoke() }
+            binding.setCount(0)
+            binding.setEnabled(reservation.locked || readOnly)
+            binding.setHint(binding.root.context.getString(R.string.reservation_tables_hint))
+            binding.setTitle(binding.root.context.getString(R.string.table))
+            binding.setText(reservation.tablesS)
             // This is the complement of the time filter in TimeViewHolder.
             val tableConflicts = conflicts.filter { !it.timeBlocked && it.permission?.name != PermissionName.RESERVATION_TIME.permissionName}
             binding.list.visibility = if (tableConflicts.isNotEmpty()) View.VISIBLE else View.GONE
-            tablesConflictAdapter.setItems(tableConflicts)
+            tablesConflictAdapter.submitList(tableConflicts)
             binding.titleView.setAllCaps(false)
         }
     }
@@ -606,11 +607,11 @@ class ReservationDetailsListItemsAdapter(
             if (takerHidden) hideView(binding.root) else {
                 showView(binding.root)
                 binding.root.setOnClickListener { onTakerClick?.invoke() }
-                binding.selected = reservation.locked || readOnly
-                binding.hint = binding.root.context.getString(R.string.created_by_hint)
-                binding.labelText = binding.root.context.getString(R.string.taker)
-                binding.iconHidden = false
-                binding.inputText = reservation.createdBy
+                binding.setSelected(reservation.locked || readOnly)
+                binding.setHint(binding.root.context.getString(R.string.created_by_hint))
+                binding.setLabelText(binding.root.context.getString(R.string.taker))
+                binding.setIconHidden(false)
+                binding.setInputText(reservation.createdBy)
             }
         }
     }
@@ -618,15 +619,15 @@ class ReservationDetailsListItemsAdapter(
     inner class GuestViewHolder(private val binding: ReservationGuestListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindGuest(item: ReservationDetailsItem) {
-            binding.reservation = reservation
-            binding.enabledFlag = readOnly
-            binding.secondaryFlag = guestReadOnly
-            binding.permission = guestPermission
+            binding.setReservation(reservation)
+            binding.setEnabledFlag(readOnly)
+            binding.setSecondaryFlag(guestReadOnly)
+            binding.setPermission(guestPermission)
             // The chevron points up while the guest row is expanded and down while it is
             // collapsed.
             binding.imageView.setImageResource(if (item.expanded) R.drawable.ic_chevron_up_grey else R.drawable.ic_chevron_down_grey)
-            val phoneButton = binding.btnWhatsapp
-            val emailButton = binding.btnGoogle
+            val phoneButton = binding.actionButton2
+            val emailButton = binding.actionButton1
             // The phone button needs a non-empty guest phone. It hides only when whatsappOption is
             // exactly "off", so a null option still shows it.
             phoneButton.setVisibleOrGone(
@@ -639,8 +640,8 @@ class ReservationDetailsListItemsAdapter(
             emailButton.setVisibleOrGone(reservation.guest != null || !TextUtils.isEmpty(reservation.tempName))
            // Guest tags show only when the guest has taggings, and then only while the row is
            // expanded. Each bind creates a fresh, non-editable TagAdapter.
-           if (reservation.guest?.taggings.isNullOrEmpty()) binding.guestTagsCont.setVisibleOrGone(false) else {
-               binding.guestTagsCont.setVisibleOrGone(item.expanded)
+           if (reservation.guest?.taggings.isNullOrEmpty()) binding.detailsLayout.setVisibleOrGone(false) else {
+               binding.detailsLayout.setVisibleOrGone(item.expanded)
                val adapter = TagAdapter(false, {}) { }
                binding.tagsList.adapter = adapter
                adapter.submitTags(guestTags)
@@ -653,8 +654,8 @@ class ReservationDetailsListItemsAdapter(
             binding.rootLayout.setOnClickListener { onGuestOpen?.invoke() }
             binding.contentLayout.setOnClickListener { onGuestEdit?.invoke() }
             binding.phoneText.setOnClickListener { onGuestRemove?.invoke() }
-            binding.btnGoogle.setOnClickListener { onGuestEmail?.invoke() }
-            binding.btnWhatsapp.setOnClickListener { onGuestCall?.invoke() }
+            binding.actionButton1.setOnClickListener { onGuestEmail?.invoke() }
+            binding.actionButton2.setOnClickListener { onGuestCall?.invoke() }
             binding.imageView.setOnClickListener { onGuestSms?.invoke() }
             binding.toggleItem.checkBox.setOnClickListener(onTagsClick)
             binding.executePendingBindings()
@@ -672,11 +673,11 @@ class ReservationDetailsListItemsAdapter(
                 showView(binding.root)
                 // A guest phone number enables the toggle by itself. An email alone enables it
                 // only when the reservation is neither read-only nor locked.
-                binding.enabled =
+                binding.setEnabled(
                     reservation.guest?.phone != null ||
-                            (reservation.guest?.email != null && !readOnly && !reservation.locked)
+                            (reservation.guest?.email != null && !readOnly && !reservation.locked))
                 binding.checkBox.setOnCheckedChangeListener(sendMessageListener)
-                binding.checked = reservation.sendMessage
+                binding.setChecked(reservation.sendMessage)
 
                 val statusText =
                     binding.root.context.getString(if (reservation.status == Status.Values.CONFIRMED.code) R.string.generic_confirmation else R.string.generic_declined)
@@ -691,7 +692,7 @@ class ReservationDetailsListItemsAdapter(
                         missingPaymentText
                     )
 
-                binding.label = sendText
+                binding.setLabel(sendText)
             }
         }
     }
@@ -707,11 +708,11 @@ class ReservationDetailsListItemsAdapter(
             val text = field?.value?.toString() ?: ""
 
             input.updateView(
-                hint = label,
-                title = hint,
+                title = label,
+                placeholder = hint,
                 text = text,
-                readOnly = readOnly || reservation.locked,
-                watcher = watcher
+                isEdit = readOnly || reservation.locked,
+                watchers = watcher
             )
         }
 
@@ -740,10 +741,10 @@ class ReservationDetailsListItemsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindField(field: CustomField?) {
             val label = "${field?.label}" + if (field?.deleted == true) binding.root.context.getString(R.string.generic_archived) else ""
-            binding.label = label
+            binding.setLabel(label)
             // Any value that is not a Boolean, including null, shows as unchecked.
-            binding.checked = field?.value as? Boolean ?: false
-            binding.enabled = !(readOnly || reservation.locked)
+            binding.setChecked(field?.value as? Boolean ?: false)
+            binding.setEnabled(!(readOnly || reservation.locked))
             binding.executePendingBindings()
         }
 
@@ -761,11 +762,11 @@ class ReservationDetailsListItemsAdapter(
     inner class CustomFieldCountableViewHolder(private val stepper: StepperView) :
         RecyclerView.ViewHolder(stepper) {
         fun bindField(field: CustomField?) {
-            StepperView.setReadOnly(stepper, readOnly || reservation.locked)
-            stepper.title = field?.label ?: ""
+            stepper.setEnabledState(!(readOnly || reservation.locked))
+            stepper.setTitle(field?.label ?: "")
             // Only Int values are shown. A missing or non-Int value displays as "0".
-            stepper.value = (field?.value as? Int)?.toString() ?: "0"
-            stepper.titleAllCaps = false
+            stepper.setValue((field?.value as? Int)?.toString() ?: "0")
+            stepper.setTitleAllCaps(false)
         }
 
         init {

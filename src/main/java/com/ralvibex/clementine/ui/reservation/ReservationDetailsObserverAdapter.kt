@@ -8,12 +8,11 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a (String) -> Unit as a LiveData observer.
  */
 internal class ReservationDetailsObserverAdapter constructor(
-    private val function: kotlin.Function1<kotlin.String, kotlin.Unit>
-) : Observer<String>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    private val function: kotlin.Function1<kotlin.String?, kotlin.Unit>
+) : Observer<String?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(value: String) {
+    override fun onChanged(value: String?) {
         function.invoke(value)
     }
 
@@ -23,7 +22,7 @@ internal class ReservationDetailsObserverAdapter constructor(
      */
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -40,6 +40,7 @@ import com.ralvibex.clementine.internal.managers.FeatureFlagsManager
 import com.ralvibex.clementine.internal.managers.ShiftManager
 import com.ralvibex.clementine.internal.managers.TagType
 import com.ralvibex.clementine.ui.base.BaseViewModel
+import com.ralvibex.clementine.ui.common.tables.conflict.ConflictItem
 import com.ralvibex.clementine.views.StepperView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -68,11 +69,11 @@ class ReservationDetailsViewModel @Inject constructor(
     private var reservationState: ReservationState? = null
     private var pendingConfirm = false //flag that waits for waiting response to set confirmed
 
-    private var restaurantId: String? = null
-    private val isNewReservation = MutableLiveData<Boolean>()
-    private val updatingState = MutableLiveData<Boolean>()
-    private val creatingState = MutableLiveData<Boolean>()
-    private val deletingState = MutableLiveData<Boolean>()
+    var restaurantId: String? = null
+    val isNewReservation = MutableLiveData<Boolean>()
+    val updatingState = MutableLiveData<Boolean>()
+    val creatingState = MutableLiveData<Boolean>()
+    val deletingState = MutableLiveData<Boolean>()
 
     /**
      * These permission lookups run during construction, while restaurantId is still null, so they
@@ -106,18 +107,22 @@ class ReservationDetailsViewModel @Inject constructor(
     var statusText = ""
         private set
 
+    /** The status held by the snapshot that [saveReservationState] took when the screen opened. */
+    val initialStatus: String?
+        get() = reservationState?.status
+
     private val reservationLiveData = MutableLiveData<Reservation?>()
-    private val reservationSource by lazy { reservationLiveData.asLiveData() }
+    val reservationSource by lazy { reservationLiveData.asLiveData() }
 
     private val shiftLiveData = MutableLiveData<Shift?>()
     private val shiftSource by lazy { shiftLiveData.asLiveData() }
 
     private val itemsLiveData = MutableLiveData<List<ReservationDetailsItem>>()
-    private val items = itemsLiveData as LiveData<List<ReservationDetailsItem>>
+    val items = itemsLiveData as LiveData<List<ReservationDetailsItem>>
 
-    private val errorEvent2 = SingleLiveEvent<Boolean>()
+    val errorEvent2 = SingleLiveEvent<Boolean>()
 
-    private val itemsMediator = MediatorLiveData<List<ReservationDetailsItem>>().apply {
+    val itemsMediator = MediatorLiveData<List<ConflictItem>>().apply {
         // The mediator simply mirrors whatever list ConflictsManager publishes.
         addSource(conflictsManager.getConflicts()) { conflicts ->
             value = conflicts
@@ -143,13 +148,13 @@ class ReservationDetailsViewModel @Inject constructor(
         isServerVersionSupported() && featureFlagsManager.getWhatsappChatFlow() == "pay_up"
 
     fun getAvailableTags() = eatManager.getTagItems(
-        addOptions = getReservationTags().isNotEmpty(),
-        preselectedTaggings = selectedTaggings
+        addTagOption = getReservationTags().isNotEmpty(),
+        taggings = selectedTaggings
     )
 
     fun getGuestTags() = eatManager.getTagItems(
-        addOptions = false,
-        preselectedTaggings = reservationSource.value?.guest?.taggings
+        addTagOption = false,
+        taggings = reservationSource.value?.guest?.taggings
     )
 
     fun getUserSelectorItems(): List<SelectorItem> {
@@ -159,9 +164,11 @@ class ReservationDetailsViewModel @Inject constructor(
         takers.forEach {
             val item = SelectorItem(
                 id = it.id,
-                itemName = it.name ?: "",
+                name = it.name ?: "",
                 value = it,
-                selected = it.name == reservationSource.value?.createdBy
+                selected = it.name == reservationSource.value?.createdBy,
+                header = false,
+                disabled = false
             )
             items.add(item)
         }
@@ -179,9 +186,11 @@ class ReservationDetailsViewModel @Inject constructor(
             items.add(
                 SelectorItem(
                     id = "",
-                    itemName = String.format("%s min", quote / 60),
+                    name = String.format("%s min", quote / 60),
                     value = quote,
-                    selected = quote == reservationSource.value?.waitQuote
+                    selected = quote == reservationSource.value?.waitQuote,
+                    header = false,
+                    disabled = false
                 )
             )
         }
@@ -198,9 +207,11 @@ class ReservationDetailsViewModel @Inject constructor(
             items.add(
                 SelectorItem(
                     id = "",
-                    itemName = formatDuration(dur),
+                    name = formatDuration(dur),
                     value = dur,
-                    selected = dur == reservationSource.value?.duration
+                    selected = dur == reservationSource.value?.duration,
+                    header = false,
+                    disabled = false
                 )
             )
         }
@@ -236,9 +247,11 @@ class ReservationDetailsViewModel @Inject constructor(
             timeSlots.add(
                 SelectorItem(
                     id = "",
-                    itemName = timeFormat.format(slotCalendar.time),
+                    name = timeFormat.format(slotCalendar.time),
                     value = slotCalendar.time,
-                    selected = slotCalendar.time == (if (isWaitlist) reservationSource.value?.waitlistQueuedAt else reservationSource.value?.startTime)
+                    selected = slotCalendar.time == (if (isWaitlist) reservationSource.value?.waitlistQueuedAt else reservationSource.value?.startTime),
+                    header = false,
+                    disabled = false
                 )
             )
         }
@@ -263,9 +276,11 @@ class ReservationDetailsViewModel @Inject constructor(
             items.add(
                 SelectorItem(
                     id = "",
-                    itemName = it.toString(),
+                    name = it.toString(),
                     value = it,
-                    selected = selected
+                    selected = selected,
+                    header = false,
+                    disabled = false
                 )
             )
         }
@@ -285,6 +300,10 @@ class ReservationDetailsViewModel @Inject constructor(
         }
         return false
     }
+
+    /** In pay-up mode, a guest already notified on WhatsApp is asked about before the chat opens again. */
+    fun shouldShowWhatsAppDialog() =
+        isPayUpEnabled() && eatManager.isWhatsappNotified(reservationSource.value?.id ?: "")
 
     private fun isServerVersionSupported() = featureFlagsManager.getLatestVersion() > 81
 
@@ -309,21 +328,6 @@ class ReservationDetailsViewModel @Inject constructor(
     // LiveData getters / reservation state management
     // =====================================================================
 
-    fun getReservationSource() = reservationSource
-    fun getErrorEvent2() = errorEvent2
-    fun getItems() = items
-    fun getItemsMediator() = itemsMediator
-    fun getIsNewReservation(): MutableLiveData<Boolean> = isNewReservation
-    fun getUpdatingState() = updatingState
-    fun getCreatingState() = creatingState
-    fun getDeletingState() = deletingState
-
-    fun getRestaurantId() = restaurantId
-
-    fun setRestaurantId(restaurantId: String) {
-        this.restaurantId = restaurantId
-    }
-
     fun setPendingConfirm(pending: Boolean) {
         pendingConfirm = pending
     }
@@ -336,7 +340,7 @@ class ReservationDetailsViewModel @Inject constructor(
         // Taggings are seeded only while the selection is empty. setGuest calls back into this
         // method, and this check keeps tags the user already picked.
         if (selectedTaggings?.isEmpty() == true) {
-            selectedTaggings = reservation?.taggings
+            selectedTaggings = reservation?.taggings?.toMutableList()
         }
 
         statusText = reservation?.status.toString()
@@ -390,18 +394,18 @@ class ReservationDetailsViewModel @Inject constructor(
         val taggings = if (selectedTaggings.isNullOrEmpty()) null else selectedTaggings
         val state = reservationState
         return !(reservation?.guest?.id == state?.guestId &&
-                reservation?.channel == state?.channel &&
+                reservation?.channel == state?.preference &&
                 reservation?.status == state?.status &&
                 reservation?.walkIn == state?.walkIn &&
-                reservation?.startTime == state?.startTime &&
+                reservation?.startTime == state?.time &&
                 reservation?.startTime == state?.date &&
                 reservation?.duration == state?.duration &&
                 reservation?.covers == state?.covers &&
                 reservation?.tables == state?.tables &&
                 reservation?.notes == state?.notes &&
                 reservation?.comments == state?.comments &&
-                reservation?.createdBy == state?.createdBy &&
-                taggings == state?.taggings &&
+                reservation?.createdBy == state?.taker &&
+                taggings == state?.tags &&
                 reservation?.attributes?.customFields == state?.customFields)
     }
 
@@ -413,7 +417,7 @@ class ReservationDetailsViewModel @Inject constructor(
             if (pendingConfirm && reservationSource.value?.status != Status.Values.NOT_CONFIRMED.code) {
                 return
             }
-            setStatus((if (confirmed) Status.Values.CONFIRMED else Status.Values.NOT_CONFIRMED).code3)
+            setStatus((if (confirmed) Status.Values.CONFIRMED else Status.Values.NOT_CONFIRMED).code)
             pendingConfirm = false
         }
     }
@@ -424,7 +428,7 @@ class ReservationDetailsViewModel @Inject constructor(
         val res = reservationSource.value!!
         conflictsManager.updateConflicts(
             restaurantId = restId,
-            tables = tables,
+            selectedTables = tables,
             reservation = res,
             reservations = reservations,
             closings = closings
@@ -440,7 +444,7 @@ class ReservationDetailsViewModel @Inject constructor(
     /** Builds the list of detail items: default items plus custom fields, ordered by the saved sorting. */
     private fun updateItemsList() {
         val savedPositions = loadListSorting()
-        val currentItems = ReservationDetailsItemType.VISIBLE_TYPES.map { it.createItem() }.toMutableList()
+        val currentItems = ReservationDetailsItemType.visibleTypes.map { it.createItem() }.toMutableList()
         val customFields = (eatManager.getCustomFields()?.filter {
             it.attributes.component == CustomFieldComponent.RESERVATION
         }?.toMutableList() ?: emptyList<CustomField>()).toMutableList()
@@ -462,7 +466,7 @@ class ReservationDetailsViewModel @Inject constructor(
                         "",
                         it.key.labelized(),
                         it.value.toCustomFieldType()
-                    ), archived = true, value = it.value
+                    ), deleted = true, value = it.value
                 )
             })
         }
@@ -577,7 +581,7 @@ class ReservationDetailsViewModel @Inject constructor(
         val res = reservationSource.value!!
         val removedIds = eatManager.getRemovedTaggingIds(selectedTaggings, reservationSource.value?.taggings)
         val newTaggingIds = eatManager.getNewTaggingIds(selectedTaggings, reservationSource.value?.taggings)
-        return res.toReservationBody(removedIds, newTaggingIds)
+        return res.toReservationBody(removedIds?.toMutableList(), newTaggingIds)
     }
 
     // =====================================================================
@@ -667,7 +671,7 @@ class ReservationDetailsViewModel @Inject constructor(
         reservationLiveData.value?.comments = comments
     }
 
-    fun setCustomField(field: Pair<String, Any>) {
+    fun setCustomField(field: Pair<String, Any?>) {
         // Only Boolean, String and Int values are applied; any other type is ignored.
         when (val value = field.second) {
             is Boolean -> setCustomBoolField(value, field.first)
@@ -680,16 +684,16 @@ class ReservationDetailsViewModel @Inject constructor(
         selectedTaggings = mutableListOf()
 
         groups?.forEach { group ->
-            selectedTaggings?.addAll(group.items.filter { it.selected }.map {
+            selectedTaggings?.addAll(group.items.filterIsInstance<SelectorItem>().filter { it.isSelected }.map {
                 (it.value as Tag).let { tag ->
                     Tagging(
                         attributes = TaggingAttributes(
-                            tagCategoryName = tag.category?.name,
-                            iconKey = tag.icon,
-                            tagName = tag.name,
-                            tagValue = ""
+                            category = tag.category?.name,
+                            icon = tag.icon,
+                            name = tag.name,
+                            tagger = ""
                         ),
-                        tagId = tag.id,
+                        id = tag.id,
                         type = "",
                         color = tag.category?.color
                     )
@@ -703,7 +707,7 @@ class ReservationDetailsViewModel @Inject constructor(
         // reservation's taggings, which the saved snapshot also references.
         val list = selectedTaggings?.toMutableList()
         if (list != null) {
-            list.remove(selectedTaggings!!.firstOrNull { it.name == tag.itemName })
+            list.remove(selectedTaggings!!.firstOrNull { it.name == tag.name })
         }
         selectedTaggings = list
     }
@@ -800,7 +804,7 @@ class ReservationDetailsViewModel @Inject constructor(
             Date()
         // Statuses that start now move the start time to the current time, rounded to a quarter
         // hour.
-        if (Status.startsNow(status)) {
+        if (Status.isInService(status)) {
             reservationSource.value?.startTime = Date().roundToNearestQuarter()
         }
         analyticsManager.trackReservationListStatusEdited()
@@ -918,6 +922,10 @@ class ReservationDetailsViewModel @Inject constructor(
                     ?.toList()?.first { x -> x.id == tableId }
                     ?.let { listOf(it) }
         }
+    }
+
+    fun setWalkIn(walkIn: Boolean) {
+        reservationSource.value?.walkIn = walkIn
     }
 
     fun setNotes(notes: String?) {

@@ -23,7 +23,7 @@ public final class ReservationDetailsViewModel_HiltModules_KeyModule_ProvideFact
 
   // Returns the string from KeyModule.provide() after passing it through Preconditions.d.
   public static String provide() {
-    return (String) Preconditions.d(ReservationDetailsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ReservationDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -16,7 +16,7 @@ import com.ralvibex.clementine.ui.reservation.reservation_payments.ReservationPa
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationFragment : BaseFragment<ReservationViewModel, ReservationFragmentBinding>() {
+class ReservationFragment : Hilt_ReservationFragment<ReservationViewModel, ReservationFragmentBinding>() {
 
     private lateinit var adapter: EatPagerAdapter
 
@@ -64,12 +64,12 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationFragme
         // Checked before the config dialog so the user is never asked for settings that cannot be
         // printed.
         if (viewModel.printManager.isReady().not()) {
-            showErrorDialog(requireContext(), getString(R.string.printer_error_title), getString(R.string.printer_error_message))
+            requireContext().showErrorDialog(getString(R.string.printer_error_title), getString(R.string.printer_error_message))
             return
         }
         if (viewModel.eatManager.isShowChitPrintConfig()) {
             // Printing runs only when the dialog is dismissed, never while it is open.
-            showDialog(getString(R.string.printer_title), PrinterFragment.newInstance(true), onDismiss = { printWithLogo() })
+            showBottomSheetFragment(getString(R.string.printer_title), PrinterFragment.newInstance(true), onDismiss = { printWithLogo() })
         } else printWithLogo()
     }
 

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface ReservationFragment_GeneratedInjector {
-  void injectReservationFragment(ReservationFragment reservationFragment);
+  void inject(ReservationFragment reservationFragment);
 }

@@ -22,7 +22,7 @@ public final class ReservationViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   // Wraps KeyModule.provide() in Preconditions.d and casts the result back to String.
   public static String provide() {
-    return (String) Preconditions.d(ReservationViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ReservationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -3,6 +3,7 @@ package com.ralvibex.clementine.ui.reservation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.ralvibex.clementine.data.network.response.comment.Comment
 import com.ralvibex.clementine.data.network.response.guest.Guest
 import com.ralvibex.clementine.internal.asLiveData
 import unnamed.SingleLiveEvent
@@ -24,10 +25,10 @@ class SharedReservationViewModel : ViewModel() {
 
     //region Comments
 
-    private val commentsData = MutableLiveData<List<String>>()
+    private val commentsData = MutableLiveData<List<Comment>>()
     val commentsLiveData by lazy { commentsData.asLiveData() }
 
-    fun postComments(comments: List<String>?) = commentsData.postValue(comments)
+    fun postComments(comments: List<Comment>?) = commentsData.postValue(comments)
 
     //endregion
 
@@ -47,7 +48,7 @@ class SharedReservationViewModel : ViewModel() {
     //region Reset
 
     private val resetEvent = SingleLiveEvent<Unit>()
-    val resetLiveData: LiveData<Unit> = resetEvent
+    val resetLiveData: LiveData<Unit?> = resetEvent
 
     fun reset() = resetEvent.clear()
 

@@ -18,14 +18,14 @@ class TakersListItemCallback(private val items: List<SelectorItem>?, private val
             val pinSelectedCallback = TakerSelectionCallback(selectionType, fragment, item, replaceExisting, selectedItem)
             // The result comes back through the shared view model, observed for the fragment's
             // lifecycle until the callback removes it.
-            fragment.sharedViewModel.itemsLiveData.observe(fragment, ReservationDetailsObserverAdapter(pinSelectedCallback::onSelectionConfirmed))
+            fragment.sharedViewModel.pinLiveData.observe(fragment, ReservationDetailsObserverAdapter(pinSelectedCallback::onSelectionConfirmed))
         } else {
             if (selectionType == SelectionType.TAKER) {
-                fragment.setTaker(item?.itemName, replaceExisting)
+                fragment.setTaker(item?.name, replaceExisting)
             }
 
             if (selectionType == SelectionType.EDITOR) {
-                fragment.submitText(selectedItem!!.id)
+                fragment.submitTextInput(selectedItem!!.id)
             }
         }
     }

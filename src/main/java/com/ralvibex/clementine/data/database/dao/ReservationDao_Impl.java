@@ -70,7 +70,7 @@ public final class ReservationDao_Impl implements ReservationDao {
     this.__db = __db;
     this.__insertionAdapterOfReservation = new EntityInsertionAdapter<Reservation>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE makes a row that conflicts on a unique key be overwritten, so saving the same
         // reservation twice updates it and does not fail.
         return "INSERT OR REPLACE INTO `reservation_table` (`id`,`type`,`relationships`,`attributes`,`guest`,`channel`,`taggings`,`tablesList`,`paymentsList`,`dbStartTime`,`dbRestaurantId`,`isHeader`,`timerPermission`,`timerError`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -159,7 +159,7 @@ public final class ReservationDao_Impl implements ReservationDao {
     };
     this.__preparedStmtOfDeleteReservations = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // BETWEEN includes both ends: bounds 1000 and 2000 match rows at 1000 and at 2000. If the
         // start is after the end, nothing matches.
         final String _query = "DELETE FROM reservation_table WHERE dbRestaurantId = ? AND dbStartTime BETWEEN ? AND ?";
@@ -175,14 +175,14 @@ public final class ReservationDao_Impl implements ReservationDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfReservation.j(reservations);
-          __db.C();
+          __insertionAdapterOfReservation.insert(reservations);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           // Runs in finally, so it also runs when the insert throws.
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -196,7 +196,7 @@ public final class ReservationDao_Impl implements ReservationDao {
       public Unit call() throws Exception {
         // The statement is shared, so the outer finally releases it whether the delete succeeds or
         // throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteReservations.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteReservations.acquire();
         int _argIndex = 1;
         // A null restaurantId binds NULL. "dbRestaurantId = NULL" is never true in SQL, so no rows
         // are deleted, not even rows whose id is null.
@@ -212,14 +212,14 @@ public final class ReservationDao_Impl implements ReservationDao {
         final long _tmp_1 = __dateTypeConverter.toMillis(endTime);
         _stmt.bindLong(_argIndex, _tmp_1);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.M();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
             // Runs whether or not the delete throws.
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteReservations.release(_stmt);
@@ -256,20 +256,20 @@ public final class ReservationDao_Impl implements ReservationDao {
       public List<Reservation> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfRelationships = CursorUtil.e(_cursor, "relationships");
-          final int _cursorIndexOfAttributes = CursorUtil.e(_cursor, "attributes");
-          final int _cursorIndexOfGuest = CursorUtil.e(_cursor, "guest");
-          final int _cursorIndexOfChannel = CursorUtil.e(_cursor, "channel");
-          final int _cursorIndexOfTaggings = CursorUtil.e(_cursor, "taggings");
-          final int _cursorIndexOfTablesList = CursorUtil.e(_cursor, "tablesList");
-          final int _cursorIndexOfPaymentsList = CursorUtil.e(_cursor, "paymentsList");
-          final int _cursorIndexOfDbStartTime = CursorUtil.e(_cursor, "dbStartTime");
-          final int _cursorIndexOfDbRestaurantId = CursorUtil.e(_cursor, "dbRestaurantId");
-          final int _cursorIndexOfIsHeader = CursorUtil.e(_cursor, "isHeader");
-          final int _cursorIndexOfTimerPermission = CursorUtil.e(_cursor, "timerPermission");
-          final int _cursorIndexOfTimerError = CursorUtil.e(_cursor, "timerError");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfRelationships = CursorUtil.getColumnIndexOrThrow(_cursor, "relationships");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "guest");
+          final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+          final int _cursorIndexOfTaggings = CursorUtil.getColumnIndexOrThrow(_cursor, "taggings");
+          final int _cursorIndexOfTablesList = CursorUtil.getColumnIndexOrThrow(_cursor, "tablesList");
+          final int _cursorIndexOfPaymentsList = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentsList");
+          final int _cursorIndexOfDbStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dbStartTime");
+          final int _cursorIndexOfDbRestaurantId = CursorUtil.getColumnIndexOrThrow(_cursor, "dbRestaurantId");
+          final int _cursorIndexOfIsHeader = CursorUtil.getColumnIndexOrThrow(_cursor, "isHeader");
+          final int _cursorIndexOfTimerPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "timerPermission");
+          final int _cursorIndexOfTimerError = CursorUtil.getColumnIndexOrThrow(_cursor, "timerError");
           // Sized from the row count. With no matching rows the result is an empty list, never
           // null.
           final List<Reservation> _result = new ArrayList<Reservation>(_cursor.getCount());
@@ -384,7 +384,7 @@ public final class ReservationDao_Impl implements ReservationDao {
           // Closing the cursor and the following call both run in finally, after all rows are read
           // or when reading throws.
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);

@@ -55,58 +55,58 @@ public final class ReservationDatabase_Impl extends ReservationDatabase {
     // 2 is the schema version given to Room. Raise it whenever the table layout below changes.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        _db.D("CREATE TABLE IF NOT EXISTS `reservation_table` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `relationships` TEXT, `attributes` TEXT NOT NULL, `guest` TEXT, `channel` TEXT, `taggings` TEXT, `tablesList` TEXT, `paymentsList` TEXT, `dbStartTime` INTEGER, `dbRestaurantId` TEXT, `isHeader` INTEGER NOT NULL, `timerPermission` TEXT, `timerError` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.D("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `reservation_table` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `relationships` TEXT, `attributes` TEXT NOT NULL, `guest` TEXT, `channel` TEXT, `taggings` TEXT, `tablesList` TEXT, `paymentsList` TEXT, `dbStartTime` INTEGER, `dbRestaurantId` TEXT, `isHeader` INTEGER NOT NULL, `timerPermission` TEXT, `timerError` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This literal must stay identical to the first string passed after the delegate at the
         // end of this call.
-        _db.D("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '13c9677e028f44f9e82d0db40d0363b9')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '13c9677e028f44f9e82d0db40d0363b9')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // All rows are discarded here before the callbacks are notified.
-        _db.D("DROP TABLE IF EXISTS `reservation_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `reservation_table`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        // Stored before x and the callbacks run, so anything they reach finds the handle already
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // Stored before internalInitInvalidationTracker and the callbacks run, so anything they reach finds the handle already
         // set.
         mDatabase = _db;
-        x(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The expected schema must mirror the CREATE statement column for column: name, declared
         // type, NOT NULL flag and primary-key position (1 only for id, 0 elsewhere). Changing one
         // without the other makes validation fail.
@@ -128,7 +128,7 @@ public final class ReservationDatabase_Impl extends ReservationDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysReservationTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesReservationTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoReservationTable = new TableInfo("reservation_table", _columnsReservationTable, _foreignKeysReservationTable, _indicesReservationTable);
-        final TableInfo _existingReservationTable = TableInfo.a(_db, "reservation_table");
+        final TableInfo _existingReservationTable = TableInfo.read(_db, "reservation_table");
         // Any difference, such as an extra or missing column, gives a failed result whose message
         // prints both layouts.
         if (! _infoReservationTable.equals(_existingReservationTable)) {
@@ -139,12 +139,29 @@ public final class ReservationDatabase_Impl extends ReservationDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "13c9677e028f44f9e82d0db40d0363b9", "d2ce36a27a4150b30652dafb26a421d5");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .c(configuration.b)
-        .b(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `reservation_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   // No automatic migrations are declared. Each call returns a fresh empty list and ignores the

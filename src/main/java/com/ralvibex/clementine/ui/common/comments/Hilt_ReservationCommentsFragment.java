@@ -36,16 +36,16 @@ public abstract class Hilt_ReservationCommentsFragment<VM extends BaseViewModel,
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.D(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.D());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context D() {
+  public Context getContext() {
     // With no superclass context and the flag unset, this returns null rather than building a
     // wrapper around nothing.
-    if (super.D() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     ensureComponentContext();
@@ -53,36 +53,36 @@ public abstract class Hilt_ReservationCommentsFragment<VM extends BaseViewModel,
   }
 
   @Override
-  public void H0(Activity activity) {
-    super.H0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before ensureComponentContext so the check compares against a wrapper from an earlier
     // attach, not one made for this activity.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
 
   @Override
-  public void I0(Context context) {
-    super.I0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     injectFragment();
   }
 
   @Override
-  public LayoutInflater U0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.U0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from the superclass stays unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: the field is volatile so a thread that skips the lock still sees a
       // fully built manager.
@@ -106,12 +106,12 @@ public abstract class Hilt_ReservationCommentsFragment<VM extends BaseViewModel,
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((ReservationCommentsFragment_GeneratedInjector) e()).injectReservationCommentsFragment((ReservationCommentsFragment) UnsafeCasts.a(this));
+      ((ReservationCommentsFragment_GeneratedInjector) generatedComponent()).inject((ReservationCommentsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.b(this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,13 +11,12 @@ import com.ralvibex.clementine.R
 import com.ralvibex.clementine.adapter.CommentsAdapter
 import com.ralvibex.clementine.data.network.response.user.User
 import com.ralvibex.clementine.databinding.ReservationCommentsFragmentBinding
-import com.ralvibex.clementine.internal.showErrorDialog
 import com.ralvibex.clementine.ui.base.BaseFragment
 import com.ralvibex.clementine.ui.reservation.SharedReservationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationCommentsFragment : BaseFragment<ReservationCommentsViewModel, ReservationCommentsFragmentBinding>() {
+class ReservationCommentsFragment : Hilt_ReservationCommentsFragment<ReservationCommentsViewModel, ReservationCommentsFragmentBinding>() {
 
     private lateinit var adapter: CommentsAdapter
 
@@ -37,12 +36,12 @@ class ReservationCommentsFragment : BaseFragment<ReservationCommentsViewModel, R
         adapter = CommentsAdapter { position ->
             adapter.notifyItemChanged(position)
         }
-        binding.commentsList.adapter = adapter
+        binding.messagesRecyclerView.adapter = adapter
 
         binding.titleText.setOnClickListener {
             showStaffSelector()
         }
-        binding.submitButton.setOnClickListener {
+        binding.followSubmitButton.setOnClickListener {
             showStaffSelector()
         }
 
@@ -61,7 +60,7 @@ class ReservationCommentsFragment : BaseFragment<ReservationCommentsViewModel, R
 
     override fun getViewModelClass() = ReservationCommentsViewModel::class.java
 
-    override fun getViewBinding() = ReservationCommentsFragmentBinding.inflate(layoutInflater)
+    override fun createBinding() = ReservationCommentsFragmentBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +84,7 @@ class ReservationCommentsFragment : BaseFragment<ReservationCommentsViewModel, R
             // The short delay lets the list lay out newly submitted rows before it scrolls down by
             // 300 pixels.
             Handler().postDelayed({
-                binding.commentsList.smoothScrollBy(0, 300)
+                binding.messagesRecyclerView.smoothScrollBy(0, 300)
             }, 100)
         }
     }
@@ -93,12 +92,12 @@ class ReservationCommentsFragment : BaseFragment<ReservationCommentsViewModel, R
     private fun showStaffSelector() {
         val items = viewModel.staffSelectorItems
         if (items.isEmpty()) {
-            showErrorDialog(requireContext(),
+            showErrorDialog(
                 resources.getString(R.string.attention_title),
                 resources.getString(R.string.no_staff_members))
         } else {
             val title = resources.getString(R.string.employees)
-            showSelector(items = items, title = title, hasButton = true) {
+            showBottomSheetDialog(items, "", true, subtitle = title) {
                 // Relies on the selector marking one item selected. first throws if none is.
                 val user = items.first { it.isSelected }.value as User
                 // Staff members that require a PIN become the taker only after entering it

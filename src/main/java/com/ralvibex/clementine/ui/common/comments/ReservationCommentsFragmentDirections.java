@@ -30,7 +30,7 @@ public class ReservationCommentsFragmentDirections {
 
     @NonNull
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       // Always true, because the constructor stores pin.
       if (arguments.containsKey("pin")) {
@@ -48,7 +48,7 @@ public class ReservationCommentsFragmentDirections {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
       return 2131296989;
     }
 
@@ -85,7 +85,7 @@ public class ReservationCommentsFragmentDirections {
         return false;
       }
       // The action id takes part in equality and hashing, along with both arguments.
-      if (c() != that.c()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -93,18 +93,18 @@ public class ReservationCommentsFragmentDirections {
 
     @Override
     public int hashCode() {
-      // With pin hash h and a false flag: (31 + h) * 31 * 31 + c(). For example, h = 1 gives 30752
-      // + c(). Int arithmetic wraps on overflow.
+      // With pin hash h and a false flag: (31 + h) * 31 * 31 + getActionId(). For example, h = 1 gives 30752
+      // + getActionId(). Int arithmetic wraps on overflow.
       int result = 1;
       result = 31 * result + (getPin() != null ? getPin().hashCode() : 0);
       result = 31 * result + (getShowEditorSelectionButton() ? 1 : 0);
-      result = 31 * result + c();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "PinAction(actionId=" + c() + "){"
+      return "PinAction(actionId=" + getActionId() + "){"
           + "pin=" + getPin()
           + ", showEditorSelectionButton=" + getShowEditorSelectionButton()
           + "}";

@@ -15,5 +15,5 @@ public interface ReservationCommentsFragment_GeneratedInjector {
    * Hilt_ReservationCommentsFragment casts its component to this interface and calls it at most
    * once per instance.
    */
-  void injectReservationCommentsFragment(ReservationCommentsFragment reservationCommentsFragment);
+  void inject(ReservationCommentsFragment reservationCommentsFragment);
 }

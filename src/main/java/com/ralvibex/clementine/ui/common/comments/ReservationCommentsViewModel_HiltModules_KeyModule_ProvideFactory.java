@@ -20,7 +20,7 @@ public final class ReservationCommentsViewModel_HiltModules_KeyModule_ProvideFac
    * the string from KeyModule.provide().
    */
   public static String provideViewModelKey() {
-    return (String) Preconditions.d(ReservationCommentsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ReservationCommentsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -34,26 +34,26 @@ public abstract class Hilt_HubspotActivity<VB extends ViewDataBinding> extends B
   }
 
   private void registerContextListener() {
-    G(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   private void initSavedStateHandle() {
     // The holder stays null unless the application is a GeneratedComponentManager, which is why
     // onDestroy checks for null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if(savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(m());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if(savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_HubspotActivity<VB extends ViewDataBinding> extends B
    * Double-checked locking: volatile lets a thread that skips the lock see a fully constructed
    * manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -81,13 +81,13 @@ public abstract class Hilt_HubspotActivity<VB extends ViewDataBinding> extends B
     // Set before the injection call, so later context callbacks never inject a second time.
     if (!injected) {
       injected = true;
-      ((HubspotActivity_GeneratedInjector) e()).injectHubspotActivity((HubspotActivity) UnsafeCasts.a(this));
+      ((HubspotActivity_GeneratedInjector) generatedComponent()).inject((HubspotActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.a(this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_HubspotActivity<VB extends ViewDataBinding> extends B
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -7,7 +7,7 @@ import com.ralvibex.clementine.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HubspotActivity : BaseActivity<HubspotActivityBinding>() {
+class HubspotActivity : Hilt_HubspotActivity<HubspotActivityBinding>() {
 
     override fun getLayoutId(): Int = R.layout.hubspot_activity
 

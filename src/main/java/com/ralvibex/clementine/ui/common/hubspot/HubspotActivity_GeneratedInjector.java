@@ -14,5 +14,5 @@ public interface HubspotActivity_GeneratedInjector {
   /**
    * Hilt_HubspotActivity casts its component to this interface and calls it at most once.
    */
-  void injectHubspotActivity(HubspotActivity hubspotActivity);
+  void inject(HubspotActivity hubspotActivity);
 }

@@ -7,7 +7,7 @@ import com.ralvibex.clementine.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HubspotFragment : BaseFragment<HubspotViewModel, HubspotFragmentBinding>() {
+class HubspotFragment : Hilt_HubspotFragment<HubspotViewModel, HubspotFragmentBinding>() {
 
     // MARK: - Constants
 
@@ -37,7 +37,7 @@ class HubspotFragment : BaseFragment<HubspotViewModel, HubspotFragmentBinding>()
 
     private fun observeViewModel() {
         // Each token emission reloads the page, and a recreated view gets the latest token again.
-        viewModel.getHubspotToken().observe(viewLifecycleOwner) { tokenInfo ->
+        viewModel.hubspotToken.observe(viewLifecycleOwner) { tokenInfo ->
             loadChat(tokenInfo)
         }
     }
@@ -49,7 +49,7 @@ class HubspotFragment : BaseFragment<HubspotViewModel, HubspotFragmentBinding>()
     private fun loadChat(tokenInfo: Pair<String, String>) {
         // The chat is injected by script, so JavaScript must be on before the page loads.
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView.webChromeClient = CustomWebChromeClient(binding.progressBar)
+        binding.webView.webChromeClient = CustomWebChromeClient(binding.loadingIndicator)
         binding.webView.isVerticalScrollBarEnabled = true
         binding.webView.settings.userAgentString = userAgent
         val metrics = DisplayMetrics()

@@ -14,5 +14,5 @@ public interface HubspotFragment_GeneratedInjector {
   /**
    * Hilt_HubspotFragment casts its component to this interface and calls it at most once.
    */
-  void injectHubspotFragment(HubspotFragment hubspotFragment);
+  void inject(HubspotFragment hubspotFragment);
 }

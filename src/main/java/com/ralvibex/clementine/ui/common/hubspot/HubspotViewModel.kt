@@ -22,7 +22,7 @@ class HubspotViewModel @Inject constructor(
     // MARK: - Private
 
     private val tokenLiveData = MutableLiveData<Pair<String, String>>()
-    private val hubspotToken: LiveData<Pair<String, String>> by lazy { tokenLiveData.asLiveData() }
+    val hubspotToken: LiveData<Pair<String, String>> by lazy { tokenLiveData.asLiveData() }
 
     // MARK: - Init
 
@@ -35,9 +35,6 @@ class HubspotViewModel @Inject constructor(
 
     // MARK: - Internal
 
-    fun getHubspotToken(): LiveData<Pair<String, String>> {
-        return hubspotToken
-    }
 
     // MARK: - Private
 

@@ -20,7 +20,7 @@ public final class HubspotViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * KeyModule.provide()'s string.
    */
   public static String provideViewModelKey() {
-    return (String) Preconditions.d(HubspotViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(HubspotViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

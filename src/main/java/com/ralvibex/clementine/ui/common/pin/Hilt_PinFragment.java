@@ -86,7 +86,7 @@ public abstract class Hilt_PinFragment extends Fragment implements GeneratedComp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_PinFragment extends Fragment implements GeneratedComp
   /**
    * Gets the component manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The field is volatile so the unlocked first read never sees a half-built manager.
     if (componentManager == null) {
       synchronized (componentLock) {

@@ -60,10 +60,10 @@ class PinFragment : Hilt_PinFragment() {
         }
 
         // Show the editor selection option only when requested.
-        setVisibleOrGone(binding.tvSelectEditor, selectEditorVisible)
+        binding.subtitleText.setVisibleOrGone(selectEditorVisible)
         // The editor selection button takes the same path as cancel: it navigates up and resets
         // the shared view model.
-        binding.tvSelectEditor.setOnClickListener { onCancelClicked(it) }
+        binding.subtitleText.setOnClickListener { onCancelClicked(it) }
 
         binding.pinInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

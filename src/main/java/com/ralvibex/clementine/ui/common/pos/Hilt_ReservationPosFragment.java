@@ -82,13 +82,13 @@ public abstract class Hilt_ReservationPosFragment<VM extends BaseViewModel, DB e
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Gets the component manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the unlocked read see a fully built
     // manager.
     if (componentManager == null) {

@@ -18,7 +18,7 @@ class ReservationPosFragment
     override fun removeLockdownView(lockdownView: View) {}
 
     private fun observeViewModel() {
-        setGroup(binding.contentGroup)
+        group = binding.contentGroup
 
         viewModel.apply {
             posRecordLiveData.observe(viewLifecycleOwner) { posRecord ->

@@ -30,10 +30,10 @@ class ReservationPosViewModel @Inject constructor(
     /**
      * Read-only view of posRecordData, so only this view model can change the record.
      */
-    val posRecordLiveData: LiveData<PosRecord?> by lazy { asLiveData(posRecordData) }
+    val posRecordLiveData: LiveData<PosRecord?> by lazy { posRecordData.asLiveData() }
 
     private val reservationData = MutableLiveData<Reservation?>()
-    val reservationLiveData: LiveData<Reservation?> by lazy { asLiveData(reservationData) }
+    val reservationLiveData: LiveData<Reservation?> by lazy { reservationData.asLiveData() }
 
     fun setPosRecord(record: PosRecord?) {
         posRecordData.value = record
@@ -46,7 +46,7 @@ class ReservationPosViewModel @Inject constructor(
     fun fetchPosRecord(posRecordId: String) {
         // Loading is posted by hand around the request. The result replaces any record set
         // earlier, even when it is null.
-        launch(show_loading = false, block = {
+        launch(showLoading = false, block = {
             postLoading(true)
             posRecordData.value = posRepository.posRecord(posRecordId).posRecord
             postLoading(false)

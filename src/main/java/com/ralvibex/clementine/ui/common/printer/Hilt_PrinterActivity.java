@@ -45,7 +45,7 @@ public abstract class Hilt_PrinterActivity<VB extends ViewDataBinding> extends B
     // The holder is set up only when the Application is itself a GeneratedComponentManager;
     // otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -56,7 +56,7 @@ public abstract class Hilt_PrinterActivity<VB extends ViewDataBinding> extends B
   /**
    * Gets the component manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_PrinterActivity<VB extends ViewDataBinding> extends B
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private SavedStateHandleHolder savedStateHandleHolder;

@@ -83,10 +83,10 @@ public abstract class Hilt_PrinterFragment<VM extends BaseViewModel, DB extends 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazy and built at most once; the volatile field keeps the unlocked read consistent.
     if (componentManager == null) {
       synchronized (componentLock) {

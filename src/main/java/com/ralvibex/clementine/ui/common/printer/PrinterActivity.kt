@@ -7,7 +7,7 @@ import com.ralvibex.clementine.databinding.PrinterActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrinterActivity : BaseActivity<PrinterActivityBinding>() {
+class PrinterActivity : Hilt_PrinterActivity<PrinterActivityBinding>() {
 
     override fun getLayoutId() = R.layout.printer_activity
 

@@ -18,14 +18,13 @@ import androidx.core.graphics.drawable.toBitmap
 import com.ralvibex.clementine.R
 import com.ralvibex.clementine.adapter.ChitPrintConfigAdapter
 import com.ralvibex.clementine.databinding.PrinterFragmentBinding
-import com.ralvibex.clementine.internal.showErrorDialog
 import com.ralvibex.clementine.views.BottomSheetFragment
 import com.ralvibex.clementine.views.LoadingButton
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrinterFragment :
-    BaseFragment<PrinterViewModel, PrinterFragmentBinding>() {
+    Hilt_PrinterFragment<PrinterViewModel, PrinterFragmentBinding>() {
 
     private lateinit var chitConfigAdapter: ChitPrintConfigAdapter
 
@@ -63,11 +62,11 @@ class PrinterFragment :
 
     override fun removeLockdownView(view: View) {}
 
-    override fun onViewAttached() {
+    override fun loadData() {
         arguments?.let {
             // getBoolean yields false when "print_mode" is absent.
             val printMode = it.getBoolean("print_mode")
-            viewModel.printMode = printMode
+            viewModel.setPrintMode(printMode)
         }
 
         observeViewModel()
@@ -112,13 +111,13 @@ class PrinterFragment :
         // Only enabled items react to taps. The list is copied item by item so the list the
         // adapter already holds stays unchanged and the submitted list differs from it.
         chitConfigAdapter = ChitPrintConfigAdapter { item ->
-            if (item.isEnabled) {
+            if (item.enabled) {
                 val chitConfig =
-                    viewModel.chitPrintConfig.value?.map { it.copy() }?.toMutableList()
+                    viewModel.chitPrintConfig_.value?.map { it.copy() }?.toMutableList()
                 val chitConfigItem = chitConfig?.find { it.key == item.key }
                 // The new state is the opposite of the tapped item's state. If no item has that
                 // key, null reaches updateChitPrintConfig.
-                chitConfigItem?.isSelected = !item.isSelected
+                chitConfigItem?.selected = !item.selected
                 viewModel.updateChitPrintConfig(chitConfig, chitConfigItem)
             }
         }
@@ -135,7 +134,7 @@ class PrinterFragment :
             }
         }
 
-        viewModel.printerName.observe(viewLifecycleOwner) { printerName ->
+        viewModel.printerName_.observe(viewLifecycleOwner) { printerName ->
             if (printerName.lowercase().contains("printer")) {
                 binding.primaryButton.setState(LoadingButton.LoadingButtonState.Disabled)
             } else {
@@ -143,11 +142,11 @@ class PrinterFragment :
             }
         }
 
-        viewModel.chitPrintConfig.observe(viewLifecycleOwner) { chitCongig ->
+        viewModel.chitPrintConfig_.observe(viewLifecycleOwner) { chitCongig ->
             chitConfigAdapter.submitList(chitCongig)
         }
 
-        viewModel.askMeEveryTime.observe(viewLifecycleOwner) { isEnabled ->
+        viewModel.askMeEveryTime_.observe(viewLifecycleOwner) { isEnabled ->
             binding.switchOne.isEnabled
         }
     }
@@ -162,7 +161,6 @@ class PrinterFragment :
             enableBluetoothLauncher.launch(enableBluetoothIntent)
         } else {
             showErrorDialog(
-                requireContext(),
                 getString(R.string.text_notice),
                 getString(R.string.bluetooth_connect_permission_denied_message)
             )
@@ -272,7 +270,6 @@ class PrinterFragment :
         // is sent.
         if (!viewModel.printManager.isReady()) {
             showErrorDialog(
-                requireContext(),
                 resources.getString(R.string.print_permission),
                 resources.getString(R.string.please_connect_to_printer_before_you_can_test_past_again_on_this_device)
             )

@@ -47,8 +47,8 @@ public abstract class Hilt_RestaurantsActivity<VB extends ViewDataBinding> exten
     // The assignment sits inside the condition, so the holder is kept even when c() is false, and
     // onDestroy still reaches it.
     if (getApplication() instanceof GeneratedComponentManager
-        && (savedStateHandleHolder = componentManager().b()).c()) {
-      savedStateHandleHolder.d(m());
+        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -60,18 +60,18 @@ public abstract class Hilt_RestaurantsActivity<VB extends ViewDataBinding> exten
 
   // Injection runs as soon as a context is available.
   private void registerContextListener() {
-    G(
+    addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
   }
 
   @Override
-  public final Object e() {
-    return componentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final ActivityComponentManager componentManager() {
@@ -95,9 +95,9 @@ public abstract class Hilt_RestaurantsActivity<VB extends ViewDataBinding> exten
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.a(
-        this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_RestaurantsActivity<VB extends ViewDataBinding> exten
     // Null when initSavedStateHandle never assigned it, for example when the application is not a
     // GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -121,8 +121,8 @@ public abstract class Hilt_RestaurantsActivity<VB extends ViewDataBinding> exten
     // retried.
     if (!injected) {
       injected = true;
-      ((RestaurantsActivity_GeneratedInjector) e())
-          .injectRestaurantsActivity((RestaurantsActivity) UnsafeCasts.a(this));
+      ((RestaurantsActivity_GeneratedInjector) generatedComponent())
+          .inject((RestaurantsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

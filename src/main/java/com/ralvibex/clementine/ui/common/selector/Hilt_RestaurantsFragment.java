@@ -47,17 +47,17 @@ public abstract class Hilt_RestaurantsFragment<VM extends BaseViewModel, DB exte
 
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.D(), this);
-      hasContextFix = FragmentGetContextFix.a(super.D());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context D() {
+  public Context getContext() {
     // If super has no context and the flag is false, this returns null instead of building a
     // wrapper. Once the flag is true, the cached wrapper is returned even after super.D() becomes
     // null.
-    if (super.D() == null && !hasContextFix) {
+    if (super.getContext() == null && !hasContextFix) {
       return null;
     }
     ensureContext();
@@ -65,13 +65,13 @@ public abstract class Hilt_RestaurantsFragment<VM extends BaseViewModel, DB exte
   }
 
   @Override
-  public void H0(Activity activity) {
-    super.H0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Rejects a second attach when a wrapper exists and FragmentComponentManager.d of it is not
     // this activity. The wrapper is never rebuilt for a new activity.
-    Preconditions.c(
-        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // Runs after super.H0 so that super.D() is available. inject() does nothing after the first
@@ -81,22 +81,22 @@ public abstract class Hilt_RestaurantsFragment<VM extends BaseViewModel, DB exte
   }
 
   @Override
-  public void I0(Context context) {
-    super.I0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }
 
   @Override
-  public LayoutInflater U0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.U0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater, so the inflater from super is left unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public final Object e() {
-    return componentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final FragmentComponentManager componentManager() {
@@ -119,16 +119,16 @@ public abstract class Hilt_RestaurantsFragment<VM extends BaseViewModel, DB exte
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.b(
-        this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RestaurantsFragment_GeneratedInjector) e())
-          .injectRestaurantsFragment((RestaurantsFragment) UnsafeCasts.a(this));
+      ((RestaurantsFragment_GeneratedInjector) generatedComponent())
+          .inject((RestaurantsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

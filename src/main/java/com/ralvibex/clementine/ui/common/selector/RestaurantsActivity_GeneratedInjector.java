@@ -16,5 +16,5 @@ public interface RestaurantsActivity_GeneratedInjector {
    * Called at most once per activity, from Hilt_RestaurantsActivity.inject(), after the object
    * from e() is cast to this interface.
    */
-  void injectRestaurantsActivity(RestaurantsActivity restaurantsActivity);
+  void inject(RestaurantsActivity restaurantsActivity);
 }

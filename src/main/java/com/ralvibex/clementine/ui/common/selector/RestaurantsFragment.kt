@@ -27,10 +27,10 @@ class RestaurantsFragment :
 
     private fun bindUI() {
 
-        adapter = RestaurantsAdapter(viewModel.getFilteredRestaurants()) {
+        adapter = RestaurantsAdapter(viewModel.filteredRestaurants) {
             viewModel.selectRestaurant(it.id)
         }
-        adapter.submitList(viewModel.getFilteredRestaurants())
+        adapter.submitList(viewModel.filteredRestaurants)
 
         binding.restaurantsList.adapter = adapter
         // Opens the list scrolled to the currently selected restaurant.
@@ -65,16 +65,16 @@ class RestaurantsFragment :
         // Each query change re-filters in the view model and resubmits the filtered list.
         viewModel.searchQuery.observe(viewLifecycleOwner) {
             viewModel.filterRestaurants(it!!)
-            adapter.submitList(viewModel.getFilteredRestaurants())
+            adapter.submitList(viewModel.filteredRestaurants)
         }
 
         // Any value other than true, including null, stops the spinner, returns RESULT_OK and
         // closes the screen.
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
             if (loading == true) {
-                binding.loadingButton.startLoading()
+                binding.loadingButton.showProgress()
             } else {
-                binding.loadingButton.stopLoading()
+                binding.loadingButton.showTitle()
 
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()

@@ -16,5 +16,5 @@ public interface RestaurantsFragment_GeneratedInjector {
    * Called at most once per fragment, from Hilt_RestaurantsFragment.inject(), after the object
    * from e() is cast to this interface.
    */
-  void injectRestaurantsFragment(RestaurantsFragment restaurantsFragment);
+  void inject(RestaurantsFragment restaurantsFragment);
 }

@@ -63,11 +63,11 @@ class RestaurantsViewModel @Inject constructor(private val eatManager: EatManage
 
             // update restaurants
             eatManager.updateRestaurant(restaurant)
-            LockdownView.reset(null)
+            LockdownView.setLastDismissTime(null)
             trackRestaurant()
 
             // reload properties for this restaurant
-            loadTables()
+            loadTables(eatManager.getRestaurantId2())
             loadServers()
             loadShifts()
             loadGuests()

@@ -18,7 +18,7 @@ public final class RestaurantsViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     // The constant key from KeyModule.provide is passed through Preconditions.d before it is
     // returned.
-    return Preconditions.d(RestaurantsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RestaurantsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -48,16 +48,16 @@ public abstract class Hilt_SetupFragment<VM extends BaseViewModel, DB extends Vi
 
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.D(), this);
-      hasContextFix = FragmentGetContextFix.a(super.D());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context D() {
+  public Context getContext() {
     // If super has no context and the flag is false, this returns null without creating a wrapper.
     // Once the flag is true, the cached wrapper is returned even after super.D() goes null.
-    if (super.D() == null && !hasContextFix) {
+    if (super.getContext() == null && !hasContextFix) {
       return null;
     }
     ensureContext();
@@ -65,13 +65,13 @@ public abstract class Hilt_SetupFragment<VM extends BaseViewModel, DB extends Vi
   }
 
   @Override
-  public void H0(Activity activity) {
-    super.H0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails when a wrapper exists and FragmentComponentManager.d of it is not this activity.
     // Reattaching to a different activity is therefore rejected.
-    Preconditions.c(
-        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // Runs after super.H0 so that super.D() is set. Repeat attaches skip injection through the
@@ -81,22 +81,22 @@ public abstract class Hilt_SetupFragment<VM extends BaseViewModel, DB extends Vi
   }
 
   @Override
-  public void I0(Context context) {
-    super.I0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }
 
   @Override
-  public LayoutInflater U0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.U0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext yields a new inflater and leaves the one from super untouched.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public final Object e() {
-    return componentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final FragmentComponentManager componentManager() {
@@ -119,9 +119,9 @@ public abstract class Hilt_SetupFragment<VM extends BaseViewModel, DB extends Vi
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.b(
-        this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -129,8 +129,8 @@ public abstract class Hilt_SetupFragment<VM extends BaseViewModel, DB extends Vi
     // again.
     if (!injected) {
       injected = true;
-      ((SetupFragment_GeneratedInjector) e())
-          .injectSetupFragment((SetupFragment) UnsafeCasts.a(this));
+      ((SetupFragment_GeneratedInjector) generatedComponent())
+          .inject((SetupFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -8,7 +8,7 @@ import com.ralvibex.clementine.views.BottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SetupFragment:  FabricateViewBindingFragment<SetupViewModel, SetupFragmentBinding>() {
+class SetupFragment:  Hilt_SetupFragment<SetupViewModel, SetupFragmentBinding>() {
 
     override fun getViewModelClass() = SetupViewModel::class.java
     override fun createBinding() = SetupFragmentBinding.inflate(layoutInflater)

@@ -16,5 +16,5 @@ public interface SetupFragment_GeneratedInjector {
    * Called at most once per fragment, from Hilt_SetupFragment.inject(), after the object from e()
    * is cast to this interface.
    */
-  void injectSetupFragment(SetupFragment setupFragment);
+  void inject(SetupFragment setupFragment);
 }

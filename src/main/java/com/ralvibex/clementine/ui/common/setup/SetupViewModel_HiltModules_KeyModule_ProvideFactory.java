@@ -18,7 +18,7 @@ public final class SetupViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     // The constant key from KeyModule.provide is passed through Preconditions.d before it is
     // returned.
-    return Preconditions.d(SetupViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SetupViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -53,7 +53,7 @@ public abstract class Hilt_TablesActivity<VB extends ViewDataBinding> extends Ba
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder gets the default creation extras so saved-state handles can still be
       // built.
       if (savedStateHandleHolder.isInvalid()) {
@@ -80,7 +80,7 @@ public abstract class Hilt_TablesActivity<VB extends ViewDataBinding> extends Ba
    * Double-checked locking: the volatile read lets later calls skip the lock, and the lock keeps
    * this to one manager per activity.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -102,13 +102,13 @@ public abstract class Hilt_TablesActivity<VB extends ViewDataBinding> extends Ba
     // Repeated context callbacks inject only once; the flag is set before the call.
     if (!injected) {
       injected = true;
-      ((TablesActivity_GeneratedInjector) generatedComponent()).injectTablesActivity(UnsafeCasts.<TablesActivity>unsafeCast(this));
+      ((TablesActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<TablesActivity>unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -65,7 +65,7 @@ public abstract class Hilt_TablesFragment<VM extends BaseViewModel, DB extends V
     ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must reach the same activity as the first wrapper, because the wrapper is
     // never rebuilt.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }
@@ -78,22 +78,22 @@ public abstract class Hilt_TablesFragment<VM extends BaseViewModel, DB extends V
   }
 
   @Override
-  public LayoutInflater U0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Cloned onto a wrapper so views inflated by this fragment resolve through the fragment's
     // component.
-    LayoutInflater inflater = super.U0(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Lazy double-checked creation, as in the activity: one manager per fragment instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -112,7 +112,7 @@ public abstract class Hilt_TablesFragment<VM extends BaseViewModel, DB extends V
     // Both onAttach overloads can run for one attach; this flag limits injection to a single call.
     if (!injected) {
       injected = true;
-      ((TablesFragment_GeneratedInjector) generatedComponent()).injectTablesFragment(UnsafeCasts.<TablesFragment>unsafeCast(this));
+      ((TablesFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<TablesFragment>unsafeCast(this));
     }
   }
 

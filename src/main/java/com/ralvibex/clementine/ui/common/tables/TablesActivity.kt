@@ -7,9 +7,8 @@ import com.ralvibex.clementine.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TablesActivity : BaseActivity<ActivityTablesBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_tables
+class TablesActivity : Hilt_TablesActivity<ActivityTablesBinding>() {
+    override fun getLayoutId() = R.layout.activity_tables
 
     override fun setupView(savedInstanceState: Bundle?) {
         // Closes without calling setResult, so the caller gets no "tables" extra.

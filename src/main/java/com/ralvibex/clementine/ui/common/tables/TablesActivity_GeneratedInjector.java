@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = TablesActivity.class
 )
-@InstallIn
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 public interface TablesActivity_GeneratedInjector {
-  void injectTablesActivity(TablesActivity tablesActivity);
+  void inject(TablesActivity tablesActivity);
 }

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TablesFragment : BaseFragment<TablesViewModel, TablesFragmentBinding>() {
+class TablesFragment : Hilt_TablesFragment<TablesViewModel, TablesFragmentBinding>() {
     private lateinit var selectedTablesAdapter: SelectedTablesRecyclerViewAdapter
     private lateinit var conflictsAdapter: ConflictsRecyclerViewAdapter
     private fun observeViewModel() {
@@ -32,8 +32,8 @@ class TablesFragment : BaseFragment<TablesViewModel, TablesFragmentBinding>() {
 
     private fun setupConflictsRecyclerView() {
         conflictsAdapter = ConflictsRecyclerViewAdapter(
-            disabled = true,
-            conflictClickListener = { viewModel.resolveConflict(it) }
+            isWarningMode = true,
+            itemClickListener = { viewModel.resolveConflict(it) }
         )
         conflictsAdapter.submitList(emptyList());
 
@@ -43,7 +43,7 @@ class TablesFragment : BaseFragment<TablesViewModel, TablesFragmentBinding>() {
     private fun setupSelectedTablesRecyclerView() {
         val linearLayoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.bottomSheetBinding.recyclerSelectedTables.layoutManager = linearLayoutManager
+        binding.bottomSheetBinding?.selectedList?.layoutManager = linearLayoutManager
         // A removed table is matched to its state by id rather than by reference.
         selectedTablesAdapter = SelectedTablesRecyclerViewAdapter { table ->
             val tableState = viewModel.tableStates.firstOrNull { it.table.id == table.id }
@@ -58,37 +58,35 @@ class TablesFragment : BaseFragment<TablesViewModel, TablesFragmentBinding>() {
                 updateViews()
             }
         }
-        selectedTablesAdapter.submitList(viewModel.getSelectedTables())
-        binding.bottomSheetBinding.recyclerSelectedTables.adapter = selectedTablesAdapter
+        selectedTablesAdapter.submitList(viewModel.selectedTables)
+        binding.bottomSheetBinding?.selectedList?.adapter = selectedTablesAdapter
     }
 
     private fun updateViews() {
         // Only one of the list and the "no tables" label is visible, depending on whether anything
         // is selected.
         activity?.runOnUiThread {
-            setVisibleOrGone(
-                binding.bottomSheetBinding.recyclerSelectedTables,
-                viewModel.getSelectedTables().isNotEmpty()
+            binding.bottomSheetBinding?.selectedList?.setVisibleOrGone(
+                viewModel.selectedTables.isNotEmpty()
             )
-            setVisibleOrGone(
-                binding.bottomSheetBinding.labelNoTables,
-                viewModel.getSelectedTables().isEmpty()
+            binding.bottomSheetBinding?.emptyText?.setVisibleOrGone(
+                viewModel.selectedTables.isEmpty()
             )
         }
 
         adapter.submitList(viewModel.buildTablesList())
-        selectedTablesAdapter.submitList(viewModel.getSelectedTables().toMutableList())
+        selectedTablesAdapter.submitList(viewModel.selectedTables.toMutableList())
         binding.roomView.bindStates(
             viewModel.tableStates,
-            viewModel.getSelectedRoom()?.backgroundImageId
+            viewModel.findRoom()?.backgroundImageId
         )
         // Conflicts are rechecked after every selection change. Results come back through
         // conflictsLiveData, which also refreshes the action button.
         viewModel.checkConflicts()
     }
 
-    override val viewModelClass: Class<TablesViewModel>
-        get() = TablesViewModel::class.java
+    override fun getViewModelClass(): Class<TablesViewModel> =
+        TablesViewModel::class.java
 
     override fun createBinding() = TablesFragmentBinding.inflate(layoutInflater)
 
@@ -105,11 +103,11 @@ class TablesFragment : BaseFragment<TablesViewModel, TablesFragmentBinding>() {
 
         // Closings are optional; without the extra, setClosings is not called.
         closings?.let {
-            viewModel.setClosings(it.toList())
+            viewModel.closings = it.toMutableList()
         }
         // Tables are read from the shared holder, not from the intent, so the caller has to fill
         // TablesReservationDataHolder.tables before this screen starts.
-        viewModel.setRules(TablesReservationDataHolder.tables)
+        viewModel.selectedTables = TablesReservationDataHolder.tables.toMutableList()
         this.activity?.intent?.extras?.getParcelable<Reservation>("reservation")
             ?.let { viewModel.loadReservation(it) }
         this.activity?.intent?.extras?.getString("restaurant_id")
@@ -122,7 +120,7 @@ class TablesFragment : BaseFragment<TablesViewModel, TablesFragmentBinding>() {
 
     private fun setupTablesSelector() {
         adapter = SelectorAdapter(false)
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             val tableState = (it.value as TableState)
             tableState.enabled = it.isSelected
             tableState.updateState()
@@ -130,13 +128,13 @@ class TablesFragment : BaseFragment<TablesViewModel, TablesFragmentBinding>() {
             updateViews()
         }
         adapter.submitList(viewModel.buildTablesList());
-        binding.bottomSheetBinding.selectorRecyclerView.adapter = adapter
+        binding.bottomSheetBinding?.tablesList?.adapter = adapter
     }
 
     fun bindUI() {
-        viewModel.rooms?.forEach {
-            binding.bottomSheetBinding.tabLayout.addTab(
-                binding.bottomSheetBinding.tabLayout.newTab()
+        viewModel.getRooms()?.forEach {
+            binding.bottomSheetBinding?.tabLayout?.addTab(
+                binding.bottomSheetBinding!!.tabLayout.newTab()
                     .setText(it.name).setTag(
                         it
                     )
@@ -147,12 +145,12 @@ class TablesFragment : BaseFragment<TablesViewModel, TablesFragmentBinding>() {
         }
         // States for the initially selected room are built before setupTablesSelector reads them
         // through buildTablesList.
-        viewModel.updateTableStates(viewModel.getSelectedRoom())
-        binding.bottomSheetBinding.tabLayout.addOnTabSelectedListener(object :
+        viewModel.updateTableStates(viewModel.findRoom())
+        binding.bottomSheetBinding?.tabLayout?.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Every tab added above carries its Room as tag, so the cast holds for these tabs.
-                viewModel.setSelectedRoomId((tab?.tag as Room).id)
+                viewModel.selectedRoomId = (tab?.tag as Room).id
                 viewModel.updateTableStates(tab?.tag as Room?)
                 updateViews()
             }
@@ -219,7 +217,7 @@ class TablesFragment : BaseFragment<TablesViewModel, TablesFragmentBinding>() {
 
     private fun returnResult() {
         Intent().apply {
-            putParcelableArrayListExtra("tables", ArrayList(viewModel.getSelectedTables()))
+            putParcelableArrayListExtra("tables", ArrayList(viewModel.selectedTables))
         }.also {
             // 72 is the result code the launching screen has to match to read "tables".
             activity?.setResult(72, it)

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = TablesFragment.class
 )
-@InstallIn
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface TablesFragment_GeneratedInjector {
-  void injectTablesFragment(TablesFragment tablesFragment);
+  void inject(TablesFragment tablesFragment);
 }

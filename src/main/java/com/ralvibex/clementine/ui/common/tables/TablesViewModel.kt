@@ -39,9 +39,8 @@ class TablesViewModel @Inject constructor(
    */
   private var restaurantId: String? = null
   var closings = mutableListOf<Closing>()
-  var rules = mutableListOf<Any>()
+  var rules = mutableListOf<Reservation>()
   var selectedTables = mutableListOf<Table>()
-    private set
   var selectedRoomId = ""
   val conflictsLiveData = MediatorLiveData<List<ConflictItem>>()
 
@@ -49,7 +48,7 @@ class TablesViewModel @Inject constructor(
    * Each emission from the manager replaces the whole conflict list shown here.
    */
   init {
-    val data = conflictsManager.conflicts
+    val data = conflictsManager.getConflicts()
     conflictsLiveData.addSource(data) { items ->
       conflictsLiveData.value = items
     }
@@ -92,13 +91,13 @@ class TablesViewModel @Inject constructor(
             reservation.startTime >= it.timeRangeBegin && reservation.startTime <= it.timeRangeEnd
           }.flatMap { block -> block.tableIds }.toMutableList()
       val timeBlocked = if (blocks.contains(tableItem.table.id)) " (Blocked)" else ""
-      val reserved = if (tableItem.isSelected) " (Reserved)" else ""
+      val reserved = if (tableItem.selected) " (Reserved)" else ""
 
       val item = SelectorItem(
         tableItem.table.id,
         "${tableItem.table.number} [${tableItem.table.minCovers} - ${tableItem.table.maxCovers}]${timeBlocked}${reserved}",
         tableItem,
-        tableItem.isEnabled,
+        tableItem.enabled,
         false,
         false
       )
@@ -108,10 +107,10 @@ class TablesViewModel @Inject constructor(
   }
 
   fun updateSelectedTable(tableState: TableState) {
-    if (tableState.isEnabled) {
+    if (tableState.enabled) {
       // There is no duplicate check, so enabling the same table twice adds it twice.
       selectedTables.add(tableState.table)
-    } else if (!tableState.isEnabled) {
+    } else if (!tableState.enabled) {
       selectedTables.remove(tableState.table)
     }
   }
@@ -133,7 +132,7 @@ class TablesViewModel @Inject constructor(
       roomTables.map {
         val isSelected =
           this.selectedTables.map { t -> t.id }.contains(it.id)
-        val hasConflict = hasConflictingReservation(it, reservation, rules)
+        val hasConflict = it.hasConflictingReservation(reservation, rules)
         TableState(it, hasConflict, isSelected)
       }
     } else emptyList()

@@ -16,7 +16,7 @@ public final class TablesViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.d(TablesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TablesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = RedeemVoucherActivity.class
 )
-@InstallIn
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 public interface RedeemVoucherActivity_GeneratedInjector {
-  void injectRedeemVoucherActivity(RedeemVoucherActivity redeemVoucherActivity);
+  void inject(RedeemVoucherActivity redeemVoucherActivity);
 }

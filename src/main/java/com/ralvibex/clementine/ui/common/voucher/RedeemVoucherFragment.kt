@@ -2,7 +2,6 @@ package com.ralvibex.clementine.ui.common.voucher
 
 import android.view.View
 import com.ralvibex.clementine.databinding.RedeemVoucherFragmentBinding
-import com.ralvibex.clementine.internal.showErrorDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -31,14 +30,14 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment<RedeemVoucherViewModel,
         viewModel.result.observe(viewLifecycleOwner){ data ->
             val (title, msg) = data
 
-            showErrorDialog(requireContext(), title, msg)
+            showErrorDialog(title, msg)
         }
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (it == true) {
-                binding.submitButton.showLoading()
+                binding.submitButton.showProgress()
             } else {
-                binding.submitButton.hideLoading()
+                binding.submitButton.showTitle()
             }
         }
     }

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = RedeemVoucherFragment.class
 )
-@InstallIn
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface RedeemVoucherFragment_GeneratedInjector {
-  void injectRedeemVoucherFragment(RedeemVoucherFragment redeemVoucherFragment);
+  void inject(RedeemVoucherFragment redeemVoucherFragment);
 }

@@ -6,7 +6,7 @@ import com.ralvibex.clementine.data.network.response.guest.Guest
 import com.ralvibex.clementine.data.network.response.payment.Payment
 import com.ralvibex.clementine.data.network.response.reservation.Reservation
 import com.ralvibex.clementine.data.repository.ReservationsRepository
-import com.ralvibex.clementine.internal.isoLocalDateTimeFormat
+import com.ralvibex.clementine.internal.getIsoLocalDateTimeFormat
 import com.ralvibex.clementine.internal.managers.EatManager
 import com.ralvibex.clementine.ui.base.BaseViewModel
 import com.google.gson.Gson
@@ -26,25 +26,25 @@ class RedeemVoucherViewModel @Inject constructor(
     private fun buildReservationBody(reservation: Reservation): ReservationBody {
 
         // The reservation is sent back as it is, except that voucher_redeemed is appended and
-        // erStates and offerTags are cleared, so the update marks it redeemed.
+        // addTags and removeTags are cleared, so the update marks it redeemed.
         val a = ReservationBody(
             covers = reservation.covers,
             createdBy = reservation.createdBy,
             customTags = (reservation.customTags  + "voucher_redeemed"),
-            erStates = listOf(),
-            offerTags = listOf(),
+            addTags = listOf(),
+            removeTags = listOf(),
             duration = reservation.duration,
             guestId = reservation.guest?.id,
-            tempName = reservation.tempName,
+            guestName = reservation.tempName,
             notes = reservation.notes,
-            startTime = isoLocalDateTimeFormat.format(reservation.startTime).toString(),
+            startTime = getIsoLocalDateTimeFormat().format(reservation.startTime).toString(),
             status = reservation.status,
             tableIds = reservation.tables?.map { it.id },
             walkIn = reservation.walkIn,
-            waitQuote = reservation.waitQuote,
+            waitlistDuration = reservation.waitQuote,
             waitlistQueuedAt = reservation.waitlistQueuedAt,
             comments = reservation.comments,
-            hasClientError = false,
+            sendMessage = false,
             customFields = reservation.attributes.customFields,
             editedBy = reservation.attributes.editedBy
         )

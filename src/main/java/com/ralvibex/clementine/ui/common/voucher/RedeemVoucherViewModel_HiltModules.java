@@ -8,12 +8,12 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class RedeemVoucherViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Returns the view model's fully qualified class name, which serves as its key.

@@ -16,7 +16,7 @@ public final class RedeemVoucherViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.d(RedeemVoucherViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RedeemVoucherViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

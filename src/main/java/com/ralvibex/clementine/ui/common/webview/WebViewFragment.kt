@@ -43,8 +43,7 @@ class WebViewFragment : Fragment() {
         // so the header falls back to ic_background instead.
         try {
             binding.imageView.setImageDrawable(
-                getDrawableByName(
-                    requireContext(),
+                requireContext().getDrawableByName(
                     "ic_navigation_$category"
                 )
             )
@@ -52,7 +51,7 @@ class WebViewFragment : Fragment() {
             binding.imageView.setImageResource(R.drawable.ic_background)
         }
 
-        setVisibleOrGone(binding.appBarLayout, true)
+        binding.appBarLayout.setVisibleOrGone(true)
     }
 
     override fun onCreateView(
@@ -68,23 +67,23 @@ class WebViewFragment : Fragment() {
 
     override fun onDestroyView() {
         // onPause also detaches, so each attach in onResume is paired with a detach.
-        KeyboardUtils.detach()
+        KeyboardUtils.unregisterAll()
         super.onDestroyView()
     }
 
     override fun onPause() {
-        KeyboardUtils.detach()
+        KeyboardUtils.unregisterAll()
         super.onPause()
     }
 
     override fun onResume() {
         activity?.let { activity ->
-            KeyboardUtils.attach(activity, object : KeyboardUtils.SoftKeyboardToggleListener {
+            KeyboardUtils.register(activity, object : KeyboardUtils.SoftKeyboardToggleListener {
                 override fun onKeyboardVisibilityChanged(visible: Boolean) {
                     // The 250 offset is converted from dp only on tablets; on phones it is used as
                     // raw pixels.
                     val heightDiff = if (requireContext().isTabletDevice()) {
-                        dpToPx(250)
+                        250.dpToPx()
                     } else {
                         250
                     }
@@ -134,11 +133,11 @@ class WebViewFragment : Fragment() {
 
     private inner class WebViewClient : android.webkit.WebViewClient() {
         init {
-            setVisibleOrGone(binding.lottieLoading, true)
+            binding.lottieLoading.setVisibleOrGone(true)
         }
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            setVisibleOrGone(binding.lottieLoading, false)
+            binding.lottieLoading.setVisibleOrGone(false)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.DatePicker
 import android.widget.TextView
 import com.ralvibex.clementine.R
+import com.ralvibex.clementine.data.network.response.reservation.Reservation
 import com.ralvibex.clementine.data.network.response.room.Room
 import com.ralvibex.clementine.data.network.response.room.TableType
 import com.ralvibex.clementine.databinding.FloorFragmentBinding
@@ -23,7 +24,7 @@ import java.util.TimerTask
 import kotlin.concurrent.timerTask
 
 @AndroidEntryPoint
-class FloorFragment : BaseFragment<FloorViewModel, FloorFragmentBinding>() {
+class FloorFragment : Hilt_FloorFragment<FloorViewModel, FloorFragmentBinding>() {
 
     override fun getViewModelClass(): Class<FloorViewModel>
         = FloorViewModel::class.java
@@ -48,7 +49,7 @@ class FloorFragment : BaseFragment<FloorViewModel, FloorFragmentBinding>() {
                 // checks. On tablets, or with no context, it falls through to the room and table
                 // check.
                 val context = context
-                if (context != null && !context.isTabletDevice) {
+                if (context != null && !context.isTabletDevice()) {
                     viewModel.loadReservations()
                     return@observe
                 }
@@ -115,7 +116,7 @@ class FloorFragment : BaseFragment<FloorViewModel, FloorFragmentBinding>() {
         })
         binding.roomView.listener = {state ->
             if (state.table.type == TableType.Table) {
-                openFragment("Table ${state.table.number}",
+                showBottomSheetFragment("Table ${state.table.number}",
                     ReservationsFragment.newInstance(
                         ReservationsViewModel.StatusType.FLOOR,
                         state.reservations.toList(),
@@ -214,7 +215,7 @@ class FloorFragment : BaseFragment<FloorViewModel, FloorFragmentBinding>() {
     override fun loadData() {
         if(viewModel.featureFlagsManager.isPopupsAndBannersEnabled){
             val context = context
-            if (context != null && !context.isTabletDevice) {
+            if (context != null && !context.isTabletDevice()) {
                 showLockdown(viewModel.eatManager, ScreenType.Floor)
             }
         }
@@ -225,7 +226,7 @@ class FloorFragment : BaseFragment<FloorViewModel, FloorFragmentBinding>() {
     override fun createBinding(): FloorFragmentBinding
             = FloorFragmentBinding.inflate(layoutInflater)
 
-    fun setReservations(reservations: List<ReservationOverview>){
+    fun setReservations(reservations: List<Reservation>){
         // If a lateinit property is not initialized yet, the reservations are dropped silently.
         try {
             viewModel.publishReservations(reservations)

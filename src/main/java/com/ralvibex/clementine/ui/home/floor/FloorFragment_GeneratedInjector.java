@@ -18,5 +18,5 @@ public interface FloorFragment_GeneratedInjector {
   /**
    * Receives the base fragment itself, cast to FloorFragment without a check.
    */
-  void injectFloorFragment(FloorFragment unsafeCastedFragment);
+  void inject(FloorFragment unsafeCastedFragment);
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 @HiltViewModel
 class FloorViewModel @Inject constructor(
 		val dataManager: DataManager,
-		val eatManager: EatManager,
+		eatManager: EatManager,
 		val featureFlagsManager: FeatureFlagsManager,
 		private val reservationsRepository: ReservationsRepository,
 		private val fabricateRepository: FabricateRepository,
@@ -99,7 +99,7 @@ class FloorViewModel @Inject constructor(
         val date = dateLiveData.value ?: return
 
         reservationsJob = launch({
-		    val response = reservationsRepository.fetchReservations(date = date)
+		    val response = reservationsRepository.fetchReservations(day = date)
 		    eatManager.processReservations(response)
 		    publishReservations(response.reservations)
 		    var covers = 0

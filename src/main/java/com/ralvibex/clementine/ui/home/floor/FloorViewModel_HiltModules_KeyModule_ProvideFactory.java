@@ -20,7 +20,7 @@ public final class FloorViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     // The key is read from KeyModule, so the string is defined in one place only.
-    return Preconditions.d(FloorViewModel_HiltModules.KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FloorViewModel_HiltModules.KeyModule.getViewModelKey());
   }
 
   private static final class InstanceHolder {

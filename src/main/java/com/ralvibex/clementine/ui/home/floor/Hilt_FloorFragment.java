@@ -28,14 +28,14 @@ public abstract class Hilt_FloorFragment<VM extends BaseViewModel, DB extends Vi
   private boolean injected = false;
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field allows lock-free reads, and the inner check stops
     // two threads from each creating a manager.
     if (componentManager == null) {
@@ -61,10 +61,10 @@ public abstract class Hilt_FloorFragment<VM extends BaseViewModel, DB extends Vi
   private boolean contextFixEnabled;
 
   @Override
-  public Context D() {
+  public Context getContext() {
     // With no base context and the flag off, null is returned and componentContext is left unset.
     // Once the flag is on, the wrapper is returned even without a base context.
-    if (super.D() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !contextFixEnabled) {
       return null;
     }
     initComponentContext();
@@ -77,47 +77,47 @@ public abstract class Hilt_FloorFragment<VM extends BaseViewModel, DB extends Vi
     // The wrapper and the flag are computed once, on the first call. Later calls reuse them even
     // if the base context changes.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.D(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.D());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void H0(Activity activity) {
-    super.H0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Fails when an existing wrapper belongs to a different activity. A wrapper built for one
     // activity must not be carried over to another.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }
 
   @Override
-  public void I0(Context context) {
-    super.I0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     injectFragment();
   }
 
   @Override
-  public LayoutInflater U0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.U0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the context from FragmentComponentManager.c, so views inflated
     // through it use that context instead of the original one.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   protected void injectFragment() {
     // The flag is set before the injector call, so H0 and I0 both running still injects only once.
     if (!injected) {
       injected = true;
-      ((FloorFragment_GeneratedInjector) e()).injectFloorFragment(UnsafeCasts.<FloorFragment>a(this));
+      ((FloorFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FloorFragment>unsafeCast(this));
     }
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.b(this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -36,9 +36,9 @@ public abstract class Hilt_ReservationViewModeActivity<VB extends ViewDataBindin
   }
 
   private void initContextListener() {
-    G(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
@@ -50,9 +50,9 @@ public abstract class Hilt_ReservationViewModeActivity<VB extends ViewDataBindin
    */
   private void initSavedStateHandle() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(m());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_ReservationViewModeActivity<VB extends ViewDataBindin
   /**
    * Returns the activity component manager.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field allows lock-free reads, and the inner check stops
     // two threads from each creating a manager.
     if (activityComponentManager == null) {
@@ -85,18 +85,18 @@ public abstract class Hilt_ReservationViewModeActivity<VB extends ViewDataBindin
     // injection throws.
     if (!injected) {
       injected = true;
-      ((ReservationViewModeActivity_GeneratedInjector) e()).injectReservationViewModeActivity(UnsafeCasts.<ReservationViewModeActivity>a(this));
+      ((ReservationViewModeActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<ReservationViewModeActivity>unsafeCast(this));
     }
   }
 
   @Override
-  public final Object e() {
-    return getActivityComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.a(this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_ReservationViewModeActivity<VB extends ViewDataBindin
     super.onDestroy();
     // Null when the application is not a GeneratedComponentManager or onCreate never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -18,7 +18,7 @@ import com.ralvibex.clementine.ui.omnisearch.OmniSearchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment<MoreViewModel, MoreFragmentBinding>() {
+class MoreFragment : Hilt_MoreFragment<MoreViewModel, MoreFragmentBinding>() {
 
     override fun getViewModelClass(): Class<MoreViewModel> = MoreViewModel::class.java
 
@@ -34,16 +34,16 @@ class MoreFragment : BaseFragment<MoreViewModel, MoreFragmentBinding>() {
 
         with(binding) {
             // Change Account
-            if (viewModel.settingsEntries[0].isEnabled) {
-                seventhEntry.entryRow.setOnClickListener { onRestaurantClick(it) }
+            if (viewModel.settingsEntries[0].enabled) {
+                seventhEntry.rootLayout.setOnClickListener { onRestaurantClick(it) }
             }
-            firstEntry.entryRow.setOnClickListener { onGuestsClick(it) }
-            fifthEntry.entryRow.setOnClickListener { onRedeemVoucherClick(it) }
-            secondEntry.entryRow.setOnClickListener { onConfirmClick(it) }
-            eighthEntry.entryRow.setOnClickListener { onHubspotClick(it) }
-            fourthEntry.entryRow.setOnClickListener { onPrinterClick(it) }
-            sixthEntry.entryRow.setOnClickListener { onReservationViewModeClick(it) }
-            thirdEntry.entryRow.setOnClickListener { onOmniSearchClick(it) }
+            firstEntry.rootLayout.setOnClickListener { onGuestsClick(it) }
+            fifthEntry.rootLayout.setOnClickListener { onRedeemVoucherClick(it) }
+            secondEntry.rootLayout.setOnClickListener { onConfirmClick(it) }
+            eighthEntry.rootLayout.setOnClickListener { onHubspotClick(it) }
+            fourthEntry.rootLayout.setOnClickListener { onPrinterClick(it) }
+            sixthEntry.rootLayout.setOnClickListener { onReservationViewModeClick(it) }
+            thirdEntry.rootLayout.setOnClickListener { onOmniSearchClick(it) }
         }
     }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface MoreFragment_GeneratedInjector {
-  void injectMoreFragment(MoreFragment unsafeCastedFragment);
+  void inject(MoreFragment unsafeCastedFragment);
 }

@@ -20,7 +20,7 @@ class MoreViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     // Values
-    val settingsEntries = SettingsEntry.allEntries()
+    val settingsEntries = SettingsEntry.items
     /**
      * Read once when the view model is built; later account state changes are not reflected.
      */
@@ -40,7 +40,7 @@ class MoreViewModel @Inject constructor(
         // restaurants; a null list counts as zero.
         settingsEntries[0].apply {
             title = eatManager.restaurant?.name
-            isEnabled = (eatManager.getRestaurants()?.size ?: 0) > 1
+            enabled = (eatManager.getRestaurants()?.size ?: 0) > 1
         }
         analyticsManager.trackClickSettingsView()
     }

@@ -20,7 +20,7 @@ public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     // The key is read from KeyModule, so the string is defined in one place only.
-    return Preconditions.d(MoreViewModel_HiltModules.KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MoreViewModel_HiltModules.KeyModule.getViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -10,7 +10,7 @@ import com.ralvibex.clementine.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationViewModeActivity : BaseActivity<ActivityReservationViewModeBinding>() {
+class ReservationViewModeActivity : Hilt_ReservationViewModeActivity<ActivityReservationViewModeBinding>() {
 
     private val viewModel: ReservationViewModeViewModel by viewModels()
 

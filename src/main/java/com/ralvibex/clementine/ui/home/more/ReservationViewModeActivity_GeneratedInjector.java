@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ReservationViewModeActivity_GeneratedInjector {
-  void injectReservationViewModeActivity(ReservationViewModeActivity unsafeCastedActivity);
+  void inject(ReservationViewModeActivity unsafeCastedActivity);
 }

@@ -42,7 +42,7 @@ class ReservationViewModeAdapter(
                 if (modeItems[i].mode == ReservationViewMode.COMPACT_VIEW) {
                     rightOption.visibility = View.GONE
                 } else {
-                    detailText.text = "Detail view"
+                    descriptionText.text = "Detail view"
                 }
 
                 root.setOnClickListener { onItemClick(it, i) }

@@ -20,7 +20,7 @@ public final class ReservationViewModeViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     // The key is read from KeyModule, so the string is defined in one place only.
-    return Preconditions.d(ReservationViewModeViewModel_HiltModules.KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ReservationViewModeViewModel_HiltModules.KeyModule.getViewModelKey());
   }
 
   private static final class InstanceHolder {

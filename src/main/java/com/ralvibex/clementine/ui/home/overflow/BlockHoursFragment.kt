@@ -14,7 +14,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class BlockHoursFragment :
-    BaseFragment<BlockHoursViewModel, BlockHoursFragmentBinding>() {
+    Hilt_BlockHoursFragment<BlockHoursViewModel, BlockHoursFragmentBinding>() {
 
     lateinit var adapter: ClosingsAdapter
 
@@ -42,7 +42,7 @@ class BlockHoursFragment :
         }
         // Only stops the button spinner; starting it is driven by saving.
         viewModel.loadingLiveData.observe(this) { loading ->
-            if (!loading) binding.saveButton.stopLoading()
+            if (!loading) binding.saveButton.showTitle()
         }
     }
 
@@ -55,7 +55,7 @@ class BlockHoursFragment :
     }
 
     private fun onClosingsChanged(closings: List<Closing>) {
-        adapter.updateItems(closings)
+        adapter.submitList(closings)
     }
 
     private fun onClickStart(view: View) {
@@ -70,13 +70,13 @@ class BlockHoursFragment :
      * A null value is treated as not loading.
      */
     private fun onLoadingChanged(loading: Boolean?) {
-        if (loading == true) binding.saveButton.startLoading()
-        else binding.saveButton.stopLoading()
+        if (loading == true) binding.saveButton.showProgress()
+        else binding.saveButton.showTitle()
     }
 
     private fun showTimesPicker(closingTime: ClosingTime) {
         val options = viewModel.getTimeOptions(closingTime)
-        showSelectorDialog(options, "", true) {
+        showBottomSheetDialog(options, "", true) {
             // Requires exactly one selected option when the dialog returns, since first throws if
             // none is selected; the selected value must be a Date.
             val newDate = options?.first { it.isSelected }?.value as Date
@@ -88,9 +88,9 @@ class BlockHoursFragment :
         return BlockHoursViewModel::class.java
     }
 
-    override fun onAttachLockdownView(view: View) {}
+    override fun attachLockdownView(view: View) {}
 
-    override fun onRemoveLockdownView(view: View) {}
+    override fun removeLockdownView(view: View) {}
 
     fun bindViews() {
         // Starts empty; rows arrive through closingsLive, and onClosingsChanged needs this adapter
@@ -99,7 +99,7 @@ class BlockHoursFragment :
             requireContext().showConfirmDialog(R.string.popup_delete_item_title, R.string.popup_delete_item_body) {
                 // Removes the row from the list at once so it disappears before deleteClosing
                 // finishes; later closingsLive updates replace the whole list.
-                adapter.removeItem(index)
+                adapter.submitList(adapter.currentList.filterIndexed { i, _ -> i != index })
                 viewModel.deleteClosing(item)
             }
         }

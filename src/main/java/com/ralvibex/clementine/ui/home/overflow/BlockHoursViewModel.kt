@@ -64,13 +64,13 @@ class BlockHoursViewModel(
 
         }
 
-        launch {
+        launch({
             saving.value = true
             closingsRepository.insertClosing(closingBodyData.value!!)
             // Reloading the list for the stored date makes the new closing appear.
             loadClosings(date)
             saving.value = false
-        }
+        })
     }
 
     enum class ClosingTypes(val value: String) {
@@ -183,20 +183,20 @@ class BlockHoursViewModel(
 
     fun loadClosings(date: Date) {
         this.date = date
-        launch {
+        launch({
             val response = closingsRepository.getClosings(date)
             // Only closings with no table ids are kept.
             closingsData.value = response.closings.filter { it.tableIds.isEmpty() }
-        }
+        })
     }
 
     fun deleteClosing(closing: Closing) {
 
-        launch {
+        launch({
             closingsRepository.deleteClosing(closing.id)
             // The deleted closing is removed from the current list locally instead of refetching.
             closingsData.value = closingsData.value?.filter { it.id != closing.id }
-        }
+        })
 
     }
 

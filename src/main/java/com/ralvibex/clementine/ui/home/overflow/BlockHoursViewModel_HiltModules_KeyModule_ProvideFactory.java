@@ -19,7 +19,7 @@ public final class BlockHoursViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Reads KeyModule.provide on every call, which is the same literal each time.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(BlockHoursViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BlockHoursViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

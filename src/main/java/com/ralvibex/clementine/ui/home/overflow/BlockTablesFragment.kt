@@ -23,7 +23,7 @@ class BlockTablesFragment :
 
     lateinit var tablesAdapter: TagAdapter
     lateinit var blockingsAdapter: ClosingsAdapter
-    override val viewModelClass = BlockTablesViewModel::class.java
+    override fun getViewModelClass(): Class<*> = BlockTablesViewModel::class.java
 
     override fun createBinding() = BlockTablesFragmentBinding.inflate(layoutInflater)
 
@@ -45,7 +45,7 @@ class BlockTablesFragment :
         showBottomSheetGroupDialog(
             list,
             resources.getString(R.string.tables),
-            withActionButton = false
+            true
         ) {
             // Every item of every group is passed on, not only the ones marked selected.
             viewModel.selectTables(list.flatMap { it.items }.toMutableList())
@@ -75,14 +75,13 @@ class BlockTablesFragment :
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
-            if (it == true) binding.saveButton.showLoading()
-            else binding.saveButton.hideLoading()
+            if (it == true) binding.saveButton.showProgress()
+            else binding.saveButton.showTitle()
         }
 
         viewModel.periodError.observe(viewLifecycleOwner) {
             if (it!!)
-                showErrorDialog(
-                    requireContext(),
+                requireContext().showErrorDialog(
                     resources.getString(R.string.block_error_message_title),
                     resources.getString(R.string.block_error_message)
                 )
@@ -90,7 +89,7 @@ class BlockTablesFragment :
 
         // This only hides the spinner. Showing it is driven by the loading observer above.
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            if (!it) binding.saveButton.hideLoading()
+            if (!it) binding.saveButton.showTitle()
         }
     }
 
@@ -116,8 +115,8 @@ class BlockTablesFragment :
     fun bindUI() {
         bindTablesAdapter()
         binding.optionsLayout.setOnClickListener(::onTablesClick)
-        binding.firstInputSelect.binding.setOnClickListener(DateClickListener(ClosingTime.START))
-        binding.secondInputSelect.binding.setOnClickListener(DateClickListener(ClosingTime.END))
+        binding.firstInputSelect.touchArea.setOnClickListener(DateClickListener(ClosingTime.START))
+        binding.secondInputSelect.touchArea.setOnClickListener(DateClickListener(ClosingTime.END))
 
         binding.firstStepper.listener = {
             viewModel.stepClosingTime(ClosingTime.START, it)
@@ -129,7 +128,7 @@ class BlockTablesFragment :
         }
         binding.secondStepper.setOnClickListener(::onEndTimeClick)
 
-        blockingsAdapter = ClosingsAdapter(viewModel.date, viewModel.eatManager.getTables(), viewModel.permission) { closing, position ->
+        blockingsAdapter = ClosingsAdapter(viewModel.selectedDate, viewModel.eatManager.getRooms(), viewModel.permission) { closing, position ->
             requireContext().showConfirmDialog(R.string.delete_blocking, R.string.delete_table_blocking) {
                 // The row is removed from the list at the adapter-supplied position before the
                 // view model is asked to delete the closing.

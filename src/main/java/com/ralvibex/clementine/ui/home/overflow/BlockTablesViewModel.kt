@@ -29,7 +29,7 @@ class BlockTablesViewModel(
 
     lateinit var selectedDate: Date
 
-    val permission = eatManager.getPermission(name = "manage_closing_period")
+    @get:JvmName("getPermissionToBlockTable") val permission = eatManager.getPermission(name = "manage_closing_period")
     val loading = MutableLiveData<Boolean>()
     val periodError = MutableLiveData<Boolean>()
     private val ordersActive = MutableLiveData<Boolean>()
@@ -38,7 +38,7 @@ class BlockTablesViewModel(
     private val closingsData = MutableLiveData<List<Closing>>()
     val closingsLive by lazy { closingsData.asLiveData() }
     private val tablesToBlockData = MutableLiveData<List<SelectorItem>>()
-    val tablesToBlockLive by lazy { tablesToBlockData.asLiveData() }
+    @get:JvmName("getTablesLive") val tablesToBlockLive by lazy { tablesToBlockData.asLiveData() }
 
     init {
         val restaurant = eatManager.restaurant
@@ -68,7 +68,7 @@ class BlockTablesViewModel(
         })
     }
 
-    fun setInHouse(isChecked: Boolean) {
+    @JvmName("setIsInHouse") fun setInHouse(isChecked: Boolean) {
         if (isChecked) {
             closingBodyData.value?.addType(ClosingTypes.IN_HOUSE.value)
         } else if (!isChecked) {
@@ -76,7 +76,7 @@ class BlockTablesViewModel(
         }
     }
 
-    fun setOnline(isChecked: Boolean) {
+    @JvmName("setIsOnline") fun setOnline(isChecked: Boolean) {
         if (isChecked) {
             closingBodyData.value?.addType(ClosingTypes.ONLINE.value)
         } else if (!isChecked) {
@@ -86,10 +86,10 @@ class BlockTablesViewModel(
 
     fun removeTable(tag: SelectorItem) {
         tablesToBlockData.postValue(
-            tablesToBlockLive.value?.filter { it.itemId != tag.itemId }?.toMutableList()
+            tablesToBlockLive.value?.filter { it.id != tag.id }?.toMutableList()
         )
         closingBodyData.value?.tableIds =
-            tablesToBlockData.value!!.map { it.itemId }.toMutableList()
+            tablesToBlockData.value!!.map { it.id }.toMutableList()
     }
 
     fun buildTablesList(): MutableList<ItemsGroup> {
@@ -102,13 +102,13 @@ class BlockTablesViewModel(
                 ?.sortedBy { if (isNonBlank(it.number)) it.number.toInt() else 9999 }
                 ?.filter { it.type == TableType.Table }
                 ?.forEach { table ->
-                    val isBlocked = tablesToBlockLive.value?.firstOrNull { it.itemId == table.id }
+                    val isBlocked = tablesToBlockLive.value?.firstOrNull { it.id == table.id }
                     tables.add(
                         SelectorItem(
-                            itemId = table.id,
-                            title = table.number,
-                            itemDate = null,
-                            isSelected = isBlocked != null,
+                            id = table.id,
+                            name = table.number,
+                            value = null,
+                            selected = isBlocked != null,
                             false,
                             false
                         )
@@ -120,7 +120,7 @@ class BlockTablesViewModel(
             groups.add(
                 ItemsGroup(
                     title = room.name,
-                    backgroundColor = "#F9F9FB",
+                    color = "#F9F9FB",
                     items = tables,
                     true,
                     false
@@ -166,10 +166,10 @@ class BlockTablesViewModel(
 
             options.add(
                 SelectorItem(
-                    itemId = "",
-                    title = sdf.format(opt.time),
-                    itemDate = opt.time,
-                    isSelected = opt.time == selectedDate,
+                    id = "",
+                    name = sdf.format(opt.time),
+                    value = opt.time,
+                    selected = opt.time == selectedDate,
                     false,
                     false
                 )
@@ -207,7 +207,7 @@ class BlockTablesViewModel(
     fun selectTables(list: MutableList<SelectorItem>?) {
         tablesToBlockData.postValue(list?.filter { it.isSelected })
         closingBodyData.value?.tableIds =
-            tablesToBlockData.value!!.map { it.itemId }.toMutableList()
+            tablesToBlockData.value!!.map { it.id }.toMutableList()
     }
 
     fun stepClosingTime(time: BlockTablesFragment.ClosingTime, stepper: StepperView.Step) {
@@ -217,9 +217,9 @@ class BlockTablesViewModel(
             // range is unset it falls back to the business-day opening of selectedDate, so
             // loadClosings must have run first.
             BlockTablesFragment.ClosingTime.START -> closingBodyData.value?.timeRangeBegin
-                ?: selectedDate.businessDayOpening()
+                ?: businessDayOpening(selectedDate)
             BlockTablesFragment.ClosingTime.END -> closingBodyData.value?.timeRangeEnd
-                ?: selectedDate.businessDayOpening()
+                ?: businessDayOpening(selectedDate)
         }
 
         when (stepper) {

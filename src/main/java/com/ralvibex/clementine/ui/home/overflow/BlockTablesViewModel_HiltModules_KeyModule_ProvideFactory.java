@@ -19,7 +19,7 @@ public final class BlockTablesViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Reads KeyModule.provide on every call, which is the same literal each time.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(BlockTablesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BlockTablesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

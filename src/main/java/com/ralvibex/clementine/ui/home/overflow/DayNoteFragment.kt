@@ -18,7 +18,7 @@ class DayNoteFragment : Hilt_DayNoteFragment<DayNoteViewModel, DayNoteFragmentBi
     private var editing = false
     private var saveTask: TimerTask? = null
 
-    override val viewModelClass = DayNoteViewModel::class.java
+    override fun getViewModelClass(): Class<*> = DayNoteViewModel::class.java
 
     companion object {
         fun newInstance(date: Date): DayNoteFragment {
@@ -71,7 +71,7 @@ class DayNoteFragment : Hilt_DayNoteFragment<DayNoteViewModel, DayNoteFragmentBi
                 // Leave the loading state once typing has paused for ten seconds
                 saveTask = Timer().schedule(10000) {
                     // Runs on the Timer's own background thread, not the main thread.
-                    viewModel.setLoading(false)
+                    viewModel.postLoading(false)
                     saveTask?.cancel()
                     saveTask = null
                 }
@@ -127,9 +127,9 @@ class DayNoteFragment : Hilt_DayNoteFragment<DayNoteViewModel, DayNoteFragmentBi
         }
         viewModel.loadingLiveData2.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == true) {
-                binding.saveButton.showLoading()
+                binding.saveButton.showProgress()
             } else {
-                binding.saveButton.hideLoading()
+                binding.saveButton.showTitle()
             }
         }
     }

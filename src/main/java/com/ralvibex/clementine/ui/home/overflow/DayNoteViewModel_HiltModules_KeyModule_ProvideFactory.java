@@ -19,7 +19,7 @@ public final class DayNoteViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Reads KeyModule.provide on every call, which is the same literal each time.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(DayNoteViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DayNoteViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

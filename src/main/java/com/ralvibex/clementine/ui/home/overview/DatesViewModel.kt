@@ -12,7 +12,7 @@ import java.util.Date
 /**
  * The manager is updated even for an unchanged date; observers only see real changes.
  */
-class DatesViewModel(val eatManager: EatManager): BaseViewModel() {
+open class DatesViewModel(val eatManager: EatManager): BaseViewModel() {
 
     private val selectedDate: MutableLiveData<Date> = MutableLiveData()
     val dateLiveData: LiveData<Date> by lazy { selectedDate.asLiveData() }
@@ -25,7 +25,7 @@ class DatesViewModel(val eatManager: EatManager): BaseViewModel() {
 
     init {
         val cal = Calendar.getInstance()
-        cal.time = eatManager.getDate().businessDayOpening()
+        cal.time = businessDayOpening(eatManager.getDate())
         setSelectedDate(cal.time)
     }
 

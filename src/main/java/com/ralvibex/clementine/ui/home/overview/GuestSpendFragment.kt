@@ -12,7 +12,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class GuestSpendFragment: BaseFragment<GuestSpendViewModel, GuestSpendFragmentBinding>() {
+class GuestSpendFragment: Hilt_GuestSpendFragment<GuestSpendViewModel, GuestSpendFragmentBinding>() {
 
     lateinit var adapter: PosRecordsAdapter
 
@@ -24,7 +24,7 @@ class GuestSpendFragment: BaseFragment<GuestSpendViewModel, GuestSpendFragmentBi
                 binding.group.visibility = View.GONE
             }
         }
-        viewModel.posRecordsLiveData.observe(viewLifecycleOwner) { records ->
+        viewModel.posRecords.observe(viewLifecycleOwner) { records ->
             if (viewModel.loadingLiveData.value == false && records.isNullOrEmpty()) {
                 binding.mainView.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.INVISIBLE
@@ -46,18 +46,18 @@ class GuestSpendFragment: BaseFragment<GuestSpendViewModel, GuestSpendFragmentBi
             )
         }
 
-        viewModel.searchActiveLiveData.observe(viewLifecycleOwner) { isActive ->
+        viewModel.searchActive.observe(viewLifecycleOwner) { isActive ->
             if (isActive != true) {
-                binding.searchView.clearFocus()
+                binding.searchField.clearFocus()
                 hideKeyboard()
             }
         }
     }
 
-    override fun showLoadingView(view: View) {
+    override fun attachLockdownView(view: View) {
     }
 
-    override fun hideLoadingView(view: View) {
+    override fun removeLockdownView(view: View) {
     }
 
     /**
@@ -71,7 +71,7 @@ class GuestSpendFragment: BaseFragment<GuestSpendViewModel, GuestSpendFragmentBi
     private fun setupRecyclerView() {
         adapter = PosRecordsAdapter {
             // The dialog title is null when the record has no reservation.
-            showReservationDialog(it.reservation?.guestName, ReservationPosFragment.fromPosRecord(it))
+            showBottomSheetFragment(it.reservation?.guestName, ReservationPosFragment.newInstance(it))
         }
 
         binding.recyclerView.adapter = adapter

@@ -213,7 +213,7 @@ class GuestSpendViewModel @Inject constructor(
         filterRecords(null)
     }
 
-    fun toggleLoadingState() {
+    fun onActionClick() {
 
         // Flips the sort order; sortHighToLow is never null because init sets it.
         _sortHighToLow.value = !sortHighToLow.value!!

@@ -22,7 +22,7 @@ public final class GuestSpendViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Static form that yields the key without creating a factory instance.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(GuestSpendViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GuestSpendViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -60,7 +60,7 @@ public abstract class Hilt_ServersFragment<VM extends BaseViewModel, DB extends 
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Re-attaching to a different activity than the one behind the existing wrapper fails here.
-    Preconditions.c(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -81,10 +81,10 @@ public abstract class Hilt_ServersFragment<VM extends BaseViewModel, DB extends 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the created manager visible to other
     // threads.
     if (componentManager == null) {

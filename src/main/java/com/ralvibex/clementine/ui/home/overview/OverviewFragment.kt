@@ -102,8 +102,8 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
         // The view model may not have been created if the fragment is destroyed early. Only then
         // are release and unbinding the printer skipped.
         if (isViewModelInitialized()) {
-            viewModel.release()
-            viewModel.printerConnection.setBoundPrinter(null)
+            viewModel.cancelTimers()
+            viewModel.printManager.binder = null
         }
     }
 
@@ -126,20 +126,20 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
             // asked to open it by key.
             val match = viewModel.reservations.value?.firstOrNull { it.key == reservationKey }
             if (match == null) {
-                viewModel.openReservationFor(reservationKey)
+                viewModel.loadScannedReservation(reservationKey)
             } else {
                 val intent = Intent(context, ReservationActivity::class.java)
                 intent.putExtra("reservation", match)
                 // Request code 77 is also used when a reservation is opened from
-                // selectedReservation.
+                // scannedReservationLiveData.
                 startActivityForResult(intent, 77)
-                viewModel.analytics.trackQrScannerSuccess()
+                viewModel.analyticsManager.trackQrScannerSuccess()
             }
         }
     }
 
     override fun loadData() {
-        if (viewModel.reservationsPermission.isGranted()) {
+        if (viewModel.featureFlagsManager.isPopupsAndBannersEnabled) {
             showLockdown(viewModel.eatManager, screenType = ScreenType.Reservations)
         }
 
@@ -148,9 +148,9 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
         observeViewModel()
 
         // Bind to the printer service if not already bound
-        if (viewModel.printerConnection.boundPrinter == null) {
+        if (viewModel.printManager.binder == null) {
             val intent = Intent(requireContext(), PosprinterService::class.java)
-            requireContext().bindService(intent, viewModel.printerConnection.serviceConnection, Context.BIND_AUTO_CREATE)
+            requireContext().bindService(intent, viewModel.printManager.serviceConnection, Context.BIND_AUTO_CREATE)
         }
     }
 
@@ -186,7 +186,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
                 // one for the selected tab.
                 overlayView?.let { binding.constraintLayout.removeView(it) }
 
-                if (viewModel.reservationsPermission.isGranted()) {
+                if (viewModel.featureFlagsManager.isPopupsAndBannersEnabled) {
                     when (tab.position) {
                         // Servers shows the DailyNotes lockdown screen type.
                         reservationsTab -> showLockdown(viewModel.eatManager, screenType = ScreenType.Reservations)
@@ -204,7 +204,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
         binding.headerText.setOnClickListener {
             val c = Calendar.getInstance()
             // Assumes a date has already been selected. The !! throws if none is set.
-            c.time = viewModel.selectedDate.value!!
+            c.time = viewModel.dateLiveData.value!!
             val yr = c.get(Calendar.YEAR)
             // Calendar.MONTH is zero-based, like DatePickerDialog's month, so setDate also
             // receives a zero-based month.
@@ -226,7 +226,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
         if (viewModel.eatManager.accountState == AccountStateType.Active) {
             // Without permission the button is only dimmed, and its enabled state is left
             // unchanged.
-            if (!viewModel.permissionState.boolValue) {
+            if (!viewModel.permission.boolValue) {
                 activity?.findViewById<View>(R.id.scan_button)?.alpha = 0.5f
             } else {
                 activity?.findViewById<View>(R.id.scan_button)?.apply {
@@ -261,37 +261,37 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
             }
         }
 
-        viewModel.actions.actionChanges.observe(viewLifecycleOwner) {
+        viewModel.dataManager.updatesLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 ActionType.Reservation.value -> {
-                    viewModel.setReservationsShown(false)
+                    viewModel.restartReservations()
                 }
                 ActionType.Tag.value -> {
-                    viewModel.onTagAction()
+                    viewModel.loadTags()
                 }
                 ActionType.Room.value -> {
-                    viewModel.onRoomAction()
+                    viewModel.loadRooms()
                 }
             }
         }
 
-        viewModel.actions.flagChanges.observe(viewLifecycleOwner) {
-            if (it) viewModel.refreshFloor()
+        viewModel.dataManager.pollingLiveData.observe(viewLifecycleOwner) {
+            if (it) viewModel.startTimers()
         }
 
-        viewModel.selectedDate.observe(viewLifecycleOwner) {
+        viewModel.dateLiveData.observe(viewLifecycleOwner) {
             // The US locale keeps weekday and month names in English regardless of the device
             // language.
             binding.headerText.text = SimpleDateFormat("EEE, d MMM", Locale.US).format(it.time)
             toggleLoading(true)
 
-            // Debounce: each date change cancels the pending task, so onDateSettled runs once, 500
-            // ms after the last change. The lists are still refreshed on every change.
+            // Debounce: each date change cancels the pending task, so the fetch runs once, 500 ms
+            // after the last change. The cached lists are still shown on every change.
             refreshTask?.cancel()
-            viewModel.refreshLists()
+            viewModel.loadReservationsFromDatabase()
             val task = object : TimerTask() {
                 override fun run() {
-                    viewModel.onDateSettled()
+                    viewModel.restartReservations()
                     hideKeyboard()
                 }
             }
@@ -300,51 +300,51 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
             refreshTask = task
         }
 
-        viewModel.webUrl.observe(viewLifecycleOwner) { url ->
+        viewModel.showNps.observe(viewLifecycleOwner) { url ->
             url?.let {
                 if (it.isNotEmpty()) {
-                    showFragment(
+                    showBottomSheetFragment(
                         resources.getString(R.string.title_waitlist),
                         WebViewFragment.newInstance(it, false),
                         false
                     )
                     // Clearing the URL stops the web view from opening again when the observer
                     // fires with the same value.
-                    viewModel.clearWebUrl()
+                    viewModel.clearSurveyUrl()
                 }
             }
         }
 
-        viewModel.setupRequired.observe(viewLifecycleOwner) {
+        viewModel.showOnboardingSetup.observe(viewLifecycleOwner) {
             // Only a true value opens setup. When setup finishes, the view model is notified and
             // reservations are hidden.
             if (!it) return@observe
 
-            showFragment("", SetupFragment(), false, false, false) {
-                viewModel.onSetupFinished()
+            showBottomSheetFragment("", SetupFragment(), false, false, false) {
+                viewModel.hideOnboardingSetup()
                 hideReservations()
             }
         }
 
-        viewModel.selectedReservation.observe(viewLifecycleOwner) {
+        viewModel.scannedReservationLiveData.observe(viewLifecycleOwner) {
             val intent = Intent(context, ReservationActivity::class.java)
             intent.putExtra("reservation", it)
             startActivityForResult(intent, 77)
-            viewModel.analytics.trackQrScannerSuccess()
+            viewModel.analyticsManager.trackQrScannerSuccess()
         }
 
-        viewModel.errorShown.observe(viewLifecycleOwner) {
+        viewModel.scanFailedLiveData.observe(viewLifecycleOwner) {
             // The error dialog is shown only for a true value.
-            if (it) showErrorDialog(requireContext(), getString(R.string.title_error), getString(R.string.error_restaurant))
+            if (it == true) requireContext().showErrorDialog(getString(R.string.title_error), getString(R.string.error_restaurant))
         }
     }
 
     fun reloadReservations() {
-        viewModel.actions.reload()
+        viewModel.restartReservations()
     }
 
     fun hideReservations() {
-        viewModel.setReservationsShown(false)
+        viewModel.restartReservations()
     }
 
     private fun refreshReservationsFragment() {
@@ -363,7 +363,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
 
     private fun updateGuestSpendFragment(reservations: List<Reservation>) {
         (pagerAdapter.getItem(guestSpendTab) as? GuestSpendFragment)?.let {
-            it.loadReservations(viewModel.selectedDate.value!!, reservations) {
+            it.loadReservations(viewModel.dateLiveData.value!!, reservations) {
                 // The spinner is hidden only if the guest spend tab is still selected when its
                 // load completes.
                 if (binding.tabLayout.selectedTabPosition == guestSpendTab)
@@ -374,7 +374,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
 
     private fun updateReservationsFragment(reservations: List<Reservation>) {
         (pagerAdapter.getItem(reservationsTab) as? ReservationsFragment)?.let {
-            it.setReservations(reservations, viewModel.selectedDate.value)
+            it.setReservations(reservations, viewModel.dateLiveData.value)
         }
     }
 
@@ -386,7 +386,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
 
     private fun updateWaitlistFragment(reservations: List<Reservation>) {
         (pagerAdapter.getItem(waitlistTab) as? ReservationsFragment)?.let {
-            it.setReservations(reservations, viewModel.selectedDate.value)
+            it.setReservations(reservations, viewModel.dateLiveData.value)
         }
     }
 
@@ -406,41 +406,41 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_blocks -> {
-                showFragment(
-                    resources.getString(R.string.title_block_hours) + " (${SimpleDateFormat("EEE, d MMM", Locale.US).format(viewModel.selectedDate.value!!)})",
-                    BlockHoursFragment.newInstance(viewModel.selectedDate.value!!)
+                showBottomSheetFragment(
+                    resources.getString(R.string.title_block_hours) + " (${SimpleDateFormat("EEE, d MMM", Locale.US).format(viewModel.dateLiveData.value!!)})",
+                    BlockHoursFragment.newInstance(viewModel.dateLiveData.value!!)
                 )
                 return true
             }
             R.id.menu_tables -> {
-                showFragment(
+                showBottomSheetFragment(
                     resources.getString(R.string.title_block_tables),
-                    BlockTablesFragment.newInstance(viewModel.selectedDate.value!!)
+                    BlockTablesFragment.newInstance(viewModel.dateLiveData.value!!)
                 )
                 return true
             }
             R.id.menu_note -> {
-                showFragment(
+                showBottomSheetFragment(
                     resources.getString(R.string.title_daily_note),
-                    DayNoteFragment.newInstance(viewModel.selectedDate.value!!),
+                    DayNoteFragment.newInstance(viewModel.dateLiveData.value!!),
                     false
                 )
                 return true
             }
             R.id.menu_scan -> {
-                if (viewModel.permissionState.boolValue) {
+                if (viewModel.permission.boolValue) {
                     val options = ScanOptions().apply {
                         // ScanOptions setters return the options, so apply is used only to
                         // configure them before launch.
-                        g(true)
+                        setOrientationLocked(true)
                         setPrompt(getString(R.string.scan_hint))
                     }
                     scanLauncher.launch(options)
-                    viewModel.analytics.trackQrScannerOpened()
+                    viewModel.analyticsManager.trackQrScannerOpened()
                 } else {
                     // Without permission, scanning is not launched, and the dialog shows the
                     // permission state's error message.
-                    showErrorDialog(requireContext(), getString(R.string.scan_unavailable), viewModel.permissionState.errorMessage)
+                    requireContext().showErrorDialog(getString(R.string.scan_unavailable), viewModel.permission.errorMessage)
                 }
                 return true
             }
@@ -451,14 +451,15 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
     override fun onIframeClosed() {
         // reload everything
         Handler(Looper.getMainLooper()).postDelayed({
-            viewModel.reloadAll()
+            viewModel.loadRestaurant()
+            viewModel.restartReservations()
         }, 3000)
     }
 
     override fun onResume() {
         super.onResume()
-        // The floor and restaurant are reloaded every time the fragment resumes.
-        viewModel.refreshFloor()
-        viewModel.loadRestaurant(viewModel.eatManager.getRestaurantId2())
+        // The polling timers restart and the restaurant is reloaded every time the fragment resumes.
+        viewModel.startTimers()
+        viewModel.loadRestaurant()
     }
 }

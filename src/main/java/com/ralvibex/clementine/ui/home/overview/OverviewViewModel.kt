@@ -25,7 +25,7 @@ import unnamed.SingleLiveEvent
 class OverviewViewModel
 @Inject
 constructor(
-  private val eatManager: EatManager,
+  eatManager: EatManager,
   val dataManager: DataManager,
   val analyticsManager: AnalyticsManager,
   val featureFlagsManager: FeatureFlagsManager,
@@ -163,7 +163,7 @@ constructor(
 
   private val scanFailed = SingleLiveEvent<Boolean>()
 
-  val scanFailedLiveData: LiveData<Boolean> = scanFailed
+  val scanFailedLiveData: LiveData<Boolean?> = scanFailed
 
   fun loadScannedReservation(key: String) {
     viewModelScope.launch {

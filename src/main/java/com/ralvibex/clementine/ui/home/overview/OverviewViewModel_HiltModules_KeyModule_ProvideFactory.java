@@ -22,7 +22,7 @@ public final class OverviewViewModel_HiltModules_KeyModule_ProvideFactory implem
    * Static form that yields the key without creating a factory instance.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(OverviewViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OverviewViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFragmentBinding>() {
+class ReservationsFragment : Hilt_ReservationsFragment<ReservationsViewModel, ReservationsFragmentBinding>() {
     var adapter: ReservationAdapter? = null
         private set
 
@@ -74,10 +74,10 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
                 statusType as ReservationsViewModel.StatusType
             )
         }
-        if (viewModel.statusType.value == ReservationsViewModel.StatusType.RESERVATION) {
-            viewModel.analyticsManager.trackClickListView()
+        if (viewModel.getStatusType().value == ReservationsViewModel.StatusType.RESERVATION) {
+            viewModel.getAnalyticsManager().trackClickListView()
             viewModel.enableAnalytics()
-        } else if (viewModel.statusType.value == ReservationsViewModel.StatusType.FLOOR) {
+        } else if (viewModel.getStatusType().value == ReservationsViewModel.StatusType.FLOOR) {
             arguments?.let { bundle ->
                 val reservations = if (Build.VERSION.SDK_INT >= 33) {
                     bundle.getParcelableArrayList("reservations", Reservation::class.java)
@@ -100,19 +100,19 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
     }
 
     private fun observeViewModel() {
-        viewModel.searchActive.observe(viewLifecycleOwner) { active ->
+        viewModel.getSearchActive().observe(viewLifecycleOwner) { active ->
             setSearchVisible(active)
         }
 
         // Requires filterType to already hold a value.
-        viewModel.listItems.observe(viewLifecycleOwner) { items ->
+        viewModel.getListItems().observe(viewLifecycleOwner) { items ->
             adapter?.updateReservations(
                 items.toMutableList(),
-                viewModel.filterType.value!!,
-                viewModel.isCompactView()
+                viewModel.getFilterType().value!!,
+                viewModel.isCompactMode()
             )
         }
-        viewModel.coversCount.observe(viewLifecycleOwner) {
+        viewModel.getCoversCount().observe(viewLifecycleOwner) {
             // Requires the host activity to contain total_reservations_count.
             activity?.findViewById<TextView>(R.id.total_reservations_count)!!.text =
                 it.toString()
@@ -122,7 +122,7 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             // The emptiness test reads the current list value, not the loading flag being
             // observed.
-            val itemsIsEmpty = viewModel.listItems.value.isNullOrEmpty()
+            val itemsIsEmpty = viewModel.getListItems().value.isNullOrEmpty()
             with(binding) {
                 if (it && itemsIsEmpty) {
                     emptyListLayout.root.visibility = View.GONE
@@ -155,34 +155,33 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
         try {
             viewModel.setReservations(
                 reservations = reservations,
-                selectedDate = selectedDate
+                date = selectedDate
             )
         } catch (_: UninitializedPropertyAccessException) {
         }
     }
 
     private fun setupList() {
-        setGroup(binding.contentGroup)
+        group = binding.contentGroup
 
         // Initialize the adapter with ListType.OVERVIEW for ReservationsFragment
         adapter = ReservationAdapter(
-            listType = ReservationAdapter.ListType.OVERVIEW,
-            isPosActive = viewModel.isPosActive(),
-            paymentsActivated = viewModel.paymentsActivated,
-            reservationsPermission = viewModel.waitListPermission,
-            onReservationClick = { reservation ->
+            type = ReservationAdapter.ListType.OVERVIEW,
+            showStatusIndicator = viewModel.isPosActive(),
+            highlightTags = viewModel.getPaymentsActivated(),
+            permission = viewModel.getWaitListPermission(),
+            onReservationClickListener = { reservation ->
                 openReservation(reservation)
             },
-            onGroupHeaderClick = { section ->
+            onSectionClickListener = { section ->
                 viewModel.toggleGroupCollapsed(section.title)
                 hideKeyboard()
             },
-            onReservationStatusClick = { reservation ->
-                if (!viewModel.reservationsPermission.boolValue) {
-                    showErrorDialog(
-                        requireContext(),
+            onStatusClickListener = { reservation ->
+                if (!viewModel.getReservationsPermission().boolValue) {
+                    requireContext().showErrorDialog(
                         resources.getString(R.string.update_status),
-                        viewModel.reservationsPermission.errorMessage
+                        viewModel.getReservationsPermission().errorMessage
                     )
                 } else {
                     onReservationStatusClicked(reservation)
@@ -218,11 +217,10 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
     private fun openReservation(reservation: Reservation) {
         // Without the reservations permission, an error dialog is shown instead of opening the
         // reservation.
-        if (!viewModel.reservationsPermission.boolValue) {
-            showErrorDialog(
-                requireContext(),
+        if (!viewModel.getReservationsPermission().boolValue) {
+            requireContext().showErrorDialog(
                 this@ReservationsFragment.resources.getString(R.string.manage_reservations),
-                viewModel.reservationsPermission.errorMessage
+                viewModel.getReservationsPermission().errorMessage
             )
             return
         }
@@ -232,7 +230,7 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
         // On the floor, the fragment's launcher is used, so the result reaches
         // onReservationResult. Otherwise the host activity starts it with request code 77, and the
         // result goes to that activity, not to this fragment.
-        if (viewModel.statusType.value == ReservationsViewModel.StatusType.FLOOR) {
+        if (viewModel.getStatusType().value == ReservationsViewModel.StatusType.FLOOR) {
             resultLauncher.launch(intent)
         } else {
             (activity as AppCompatActivity).startActivityForResult(
@@ -243,17 +241,16 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
     }
 
     private fun onNewReservationClick(view: View) {
-        if (!viewModel.reservationsPermission.boolValue) {
-            showErrorDialog(
-                requireContext(),
+        if (!viewModel.getReservationsPermission().boolValue) {
+            requireContext().showErrorDialog(
                 this@ReservationsFragment.resources.getString(R.string.reservations_plugin_active),
-                viewModel.reservationsPermission.errorMessage
+                viewModel.getReservationsPermission().errorMessage
             )
         } else {
-            viewModel.analyticsManager.trackAddReservationOrangeButton()
+            viewModel.getAnalyticsManager().trackAddReservationOrangeButton()
             val intent = Intent(context, ReservationActivity::class.java)
             // The note is null unless the fragment was created with a table id.
-            intent.putExtra("table_id", viewModel.note)
+            intent.putExtra("table_id", viewModel.getNote())
             resultLauncher.launch(intent)
         }
     }
@@ -267,24 +264,24 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
         when (result.resultCode) {
             191 -> viewModel.addReservation(reservation)
 
-            192 -> viewModel.replaceReservation(reservation)
+            192 -> viewModel.removeReservation(reservation)
 
-            193 -> viewModel.removeReservation(reservation)
+            193 -> viewModel.replaceReservation(reservation)
         }
     }
 
     private fun onReservationStatusClicked(reservation: Reservation) {
         // Build the status options for the current status
         val items: List<SelectorItem> = Status.getStatusSelectorItems(
-            status = reservation.status,
-            isInHouse = viewModel.isInHouse(),
-            selectedDate = viewModel.getSelectedDate() ?: Date(),
+            initial_status_code = reservation.status,
+            isFreemium = viewModel.isInHouse(),
+            date = viewModel.getSelectedDate() ?: Date(),
         )
 
-        showSelectorSheet(
-            items = items,
-            title = "",
-            showConfirmButton = true
+        showBottomSheetDialog(
+            list = items,
+            actionTitle = "",
+            isCancelable = true
         ) {
             // The old status is captured before it is overwritten, because handleStatusChange
             // compares old against new.
@@ -303,10 +300,10 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
 
     private fun showConfigurations() {
         viewModel.getSelectorItems(requireContext().isTabletDevice()).let { items ->
-            showSelectorSheet(
+            showBottomSheetDialog(
                 items,
-                title = "",
-                showConfirmButton = true
+                actionTitle = "",
+                isCancelable = true
             ) { selected ->
                 viewModel.applyConfiguration(selected?.value as String)
             }
@@ -326,7 +323,7 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
         PopupMenu(requireContext(), anchor).apply {
             // The first entry is "All", followed by one entry per shift in view model order.
             menu.add(R.string.all)
-            viewModel.shifts.forEach {
+            viewModel.getShifts().forEach {
                 menu.add(it.name)
             }
             setOnMenuItemClickListener(::onShiftMenuItemClick)
@@ -369,7 +366,7 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
         oldStatus: String?,
         reservation: Reservation
     ) {
-        if (!viewModel.eatManager.isPrintWhenGuestSeated) return
+        if (!viewModel.getEatManager().isPrintWhenGuestSeated) return
         // Printing only happens when the status moves into service. Both a null old status and an
         // out-of-service old status qualify. A change that stays in service, or leaves service,
         // returns here without printing.
@@ -379,9 +376,8 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
 
         // This check runs only after the status test, so the "printer not found" dialog appears
         // only on changes that would have printed.
-        if (!viewModel.printManager.isReady()) {
-            showErrorDialog(
-                requireContext(),
+        if (!viewModel.getPrintManager().isReady()) {
+            requireContext().showErrorDialog(
                 resources.getString(R.string.printer_not_found),
                 resources.getString(R.string.printer_not_found_message)
             )
@@ -390,14 +386,14 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, ReservationsFra
 
         // Without printer selection the ticket prints at once. Otherwise it prints only from the
         // printer sheet's callback.
-        if (!viewModel.eatManager.isShowChitPrintConfig()) {
+        if (!viewModel.getEatManager().isShowChitPrintConfig()) {
             printReservation(reservation)
             return
         }
 
-        showFragmentSheet(
+        showBottomSheetFragment(
             title = resources.getString(R.string.select_printer),
-            fragment = PrinterFragment.newInstance(isAutoCut = true)
+            fragment = PrinterFragment.newInstance(printMode = true)
         ) {
             printReservation(reservation)
         }

@@ -104,7 +104,7 @@ class ReservationsViewModel @Inject constructor(
         return eatManager
     }
 
-    fun getReservationsPermission(): Permission? {
+    fun getReservationsPermission(): Permission {
         return reservationsPermission
     }
 
@@ -131,7 +131,7 @@ class ReservationsViewModel @Inject constructor(
         val phone = guest?.phone?.lowercase()
         val email = guest?.email?.lowercase()
         val key = reservation.key?.lowercase()
-        val table = reservation.getTableS().lowercase()
+        val table = reservation.tableS.lowercase()
         val query = searchQuery.lowercase().trim()
 
         // With no guest, the name template yields "null null". The query is trimmed and
@@ -176,7 +176,7 @@ class ReservationsViewModel @Inject constructor(
         if (shiftFilter.isNotEmpty() && shiftFilter != Configuration.ALL_SHIFTS.label) {
             val shifts = eatManager.getShiftsForReservations(
                 reservations,
-                selectedDate
+                selectedDate ?: Date()
             )
             val selectedShift = shifts.find { it.name == shiftFilter }
             val shiftReservations = selectedShift?.reservations ?: emptyList()
@@ -254,7 +254,7 @@ class ReservationsViewModel @Inject constructor(
             // groupSections is null when grouping is off. updateSectionLists then keeps the flat
             // sorted list but still derives the seated and upcoming lists from it.
             groupSections = when {
-                !config.isGroupingEnabled() -> {
+                !config.isGroupByActivated -> {
                     displayItems.clear()
                     displayItems.addAll(eatManager.sortReservations(baseReservations))
                     null
@@ -262,8 +262,8 @@ class ReservationsViewModel @Inject constructor(
                 statusType.value == StatusType.RESERVATION -> {
                     eatManager.groupReservations(
                         baseReservations,
-                        selectedDate,
-                        config.getGroupBy(),
+                        selectedDate ?: Date(),
+                        config.groupBy,
                         collapsedTitles
                     )
                 }
@@ -272,7 +272,7 @@ class ReservationsViewModel @Inject constructor(
                     // configured.
                     eatManager.groupReservations(
                         baseReservations,
-                        selectedDate,
+                        selectedDate ?: Date(),
                         Configuration.LIFECYCLE,
                         collapsedTitles
                     )
@@ -328,7 +328,7 @@ class ReservationsViewModel @Inject constructor(
 
         // With grouping on, only reservations nested inside ReservationGroupSection items are
         // counted. Top-level reservations and ReservationSection items add nothing.
-        val reservations = if(eatManager.reservationsConfig.isGroupingEnabled()) {
+        val reservations = if(eatManager.reservationsConfig.isGroupByActivated) {
             items
                 .filterIsInstance<ReservationGroupSection>()
                 .flatMap { it.items }
@@ -353,39 +353,42 @@ class ReservationsViewModel @Inject constructor(
             title: String,
             selectedKey: String?
         ) {
-            selectorItems.add(SelectorItem(title = title, isHeader = true))
+            selectorItems.add(SelectorItem(id = title, name = title, value = null, selected = false, header = true, disabled = false))
             configurations.forEach {
                 selectorItems.add(
                     SelectorItem(
-                        key = it.key,
-                        title = it.label,
-                        selected = it.key == selectedKey
+                        id = it.key,
+                        name = it.label,
+                        value = it.key,
+                        selected = it.key == selectedKey,
+                        header = false,
+                        disabled = false
                     )
                 )
             }
         }
 
         addSelectorItems(
-            Configuration.getDefaultItems(),
+            Configuration.defaultItems,
             "Group by",
-            selectedKey = if (eatManager.reservationsConfig.isGroupingEnabled()) {
+            selectedKey = if (eatManager.reservationsConfig.isGroupByActivated) {
                 // When grouping is off, NONE is shown as selected, even though a group-by value is
                 // still stored.
-                eatManager.reservationsConfig.getGroupBy().key
+                eatManager.reservationsConfig.groupBy.key
             } else {
                 Configuration.NONE.key
             }
         )
 
         addSelectorItems(
-            Configuration.getSortItems(),
+            Configuration.sortItems,
             "Sort by",
-            selectedKey = eatManager.reservationsConfig.getSortBy().key
+            selectedKey = eatManager.reservationsConfig.sortBy.key
         )
 
         if (showViewMode) {
             addSelectorItems(
-                Configuration.getViewModes(),
+                Configuration.viewModes,
                 "Reservation view mode",
                 selectedKey = if (eatManager.isCompactMode) {
                     Configuration.RESERVATION_COMPACT_MODE.key
@@ -563,25 +566,25 @@ class ReservationsViewModel @Inject constructor(
     }
 
     fun applyConfiguration(s: String) {
-        val allDefaults = Configuration.getDefaultItems()
+        val allDefaults = Configuration.defaultItems
         // The key is looked up in the group, sort and view-mode lists in turn. An unknown key
         // changes no setting but still triggers a rebuild. NONE turns grouping off and leaves the
         // stored group-by as it was.
         val defaultItem = allDefaults.firstOrNull { it.key == s }
         defaultItem?.let {
             if (it == Configuration.NONE) {
-                eatManager.reservationsConfig.setGroupingEnabled(false)
+                eatManager.reservationsConfig.isGroupByActivated = false
             } else {
-                eatManager.reservationsConfig.setGroupingEnabled(true)
-                eatManager.reservationsConfig.setGroupBy(it)
+                eatManager.reservationsConfig.isGroupByActivated = true
+                eatManager.reservationsConfig.groupBy = it
             }
         }
 
-        val allSorts = Configuration.getSortItems()
+        val allSorts = Configuration.sortItems
         val sortItem = allSorts.firstOrNull { it.key == s }
-        sortItem?.let { eatManager.reservationsConfig.setSortBy(it) }
+        sortItem?.let { eatManager.reservationsConfig.sortBy = it }
 
-        val allModes = Configuration.getViewModes()
+        val allModes = Configuration.viewModes
         val modeItem = allModes.firstOrNull { it.key == s }
         modeItem?.let {
             eatManager.setCompactMode(it == Configuration.RESERVATION_COMPACT_MODE)
@@ -607,8 +610,8 @@ class ReservationsViewModel @Inject constructor(
             reservation.startTime = Date().roundToNearestQuarter()
         }
 
-        val reservationBody = reservation.toReservationBody(listOf(), listOf())
-        launch(action = {
+        val reservationBody = reservation.toReservationBody(mutableListOf(), listOf())
+        launch(block = {
             reservationsRepository.updateReservation(
                 eatManager.getRestaurantId2(),
                 reservation.id,
@@ -622,7 +625,7 @@ class ReservationsViewModel @Inject constructor(
      * showLoading is false, so loading servers does not touch the list's spinner.
      */
     private fun loadServers() {
-        launch(action = {
+        launch(block = {
             val serversResponse: ServersResponse = serversRepository.loadServers()
             eatManager.setServers(servers = serversResponse.servers)
         }, showLoading = false)

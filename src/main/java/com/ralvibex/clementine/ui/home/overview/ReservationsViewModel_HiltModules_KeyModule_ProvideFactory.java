@@ -23,7 +23,7 @@ public final class ReservationsViewModel_HiltModules_KeyModule_ProvideFactory im
    * Static so the key can be read without an instance; get() delegates here.
    */
   public static String provide() {
-    return Preconditions.d(ReservationsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ReservationsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -29,12 +29,11 @@ class ServersFragment : Hilt_ServersFragment<ServersViewModel, ServersFragmentBi
     private fun showTableList(server: Server) {
         val tables = viewModel.buildTableList(server)
 
-        this.showSelectorDialog(
+        this.showBottomSheetDialog(
             tables,
-            title = getString(R.string.tables),
-            false,
-            onDone = { viewModel.updateTables(server, tables) }
-        )
+            getString(R.string.tables),
+            false
+        ) { viewModel.updateTables(server, tables) }
     }
 
     override fun removeLockdownView(view: View) {
@@ -62,11 +61,11 @@ class ServersFragment : Hilt_ServersFragment<ServersViewModel, ServersFragmentBi
             // The overlay appears only once loading has finished as false. An empty list that
             // arrives while loading is still null or true keeps the list visible.
             if (viewModel.loadingLiveData.value == false && (it == null || it.isEmpty())) {
-                binding.overlayView.isVisible = true
+                binding.containerLayout.isVisible = true
                 binding.recyclerView.isInvisible = true
                 adapter.submitList(null)
             } else {
-                binding.overlayView.isVisible = false
+                binding.containerLayout.isVisible = false
                 binding.recyclerView.isVisible = true
                 // A copy is submitted so the adapter's diff compares against a new list instance,
                 // not the view model's list.

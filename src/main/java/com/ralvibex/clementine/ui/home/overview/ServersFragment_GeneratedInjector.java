@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ServersFragment_GeneratedInjector {
-  void injectServersFragment(ServersFragment servers_fragment);
+  void inject(ServersFragment servers_fragment);
 }

@@ -43,12 +43,12 @@ class ServersViewModel @Inject constructor(
 
     fun updateTables(server: Server, tables: List<SelectorItem>?) {
         tables?.let {
-            val ids = it.filter { it.isSelected }.map { it.itemId }
+            val ids = it.filter { it.isSelected }.map { it.id }
             val body = ServerBody(server.name, server.color, ids)
             launch({
                 val response =
                     serversRepository.updateServer(
-                        id = server.id,
+                        serverId = server.id,
                         body
                     )
                 // The cached server's tables are patched in place with the response. The LiveData
@@ -121,14 +121,14 @@ class ServersViewModel @Inject constructor(
         val tables = mutableListOf<SelectorItem>()
 
         eatManager.getRooms()?.forEach { room ->
-            tables.add(SelectorItem(itemId = room.id, itemName = room.name, partName = null, isSelected = false, isSection = true, false))
+            tables.add(SelectorItem(id = room.id, name = room.name, value = null, selected = false, header = true, false))
             // Tables with a blank number sort last by using 9999.
-            room.tables?.sortedBy { if (it.number.isNonBlank()) it.number.toInt() else 9999 }?.let { roomTables ->
+            room.tables?.sortedBy { if (isNonBlank(it.number)) it.number.toInt() else 9999 }?.let { roomTables ->
                 val roomTablesList = roomTables.filter { it.type == TableType.Table }
                 for (roomTable in roomTablesList) {
                     val assignedTable = server.relationships.tables.data?.firstOrNull { it.id == roomTable.id }
                     val isSelected = assignedTable != null
-                    val selectorItem = SelectorItem(itemId = roomTable.id, itemName = roomTable.number, partName = null, isSelected = isSelected, isSection = false, false)
+                    val selectorItem = SelectorItem(id = roomTable.id, name = roomTable.number, value = null, selected = isSelected, header = false, false)
 
                     val hasAssignedServer = mutableServers.value.orEmpty()
                         .any {

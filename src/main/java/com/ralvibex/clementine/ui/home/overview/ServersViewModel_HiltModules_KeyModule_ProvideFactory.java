@@ -23,7 +23,7 @@ public final class ServersViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Static entry point; get() delegates here, so both return the same key.
    */
   public static String provide() {
-    return Preconditions.d(ServersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ServersViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

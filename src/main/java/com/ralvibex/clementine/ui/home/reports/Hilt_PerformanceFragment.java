@@ -60,7 +60,7 @@ public abstract class Hilt_PerformanceFragment<VM extends BaseViewModel, DB exte
     ContextWrapper wrapper = contextWrapper;
     // Passes on a first attach, or when the same activity attaches again. A different activity
     // means the fragment outlived its host.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
     injectFragment();
@@ -82,10 +82,10 @@ public abstract class Hilt_PerformanceFragment<VM extends BaseViewModel, DB exte
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field keeps the unlocked read from seeing a half-built
     // manager, and the second test stops two threads from each creating one.
     if (componentManager == null) {

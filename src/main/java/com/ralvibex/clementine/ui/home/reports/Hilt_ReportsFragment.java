@@ -59,7 +59,7 @@ public abstract class Hilt_ReportsFragment<VM extends BaseViewModel, DB extends 
     ContextWrapper wrapper = contextWrapper;
     // Accepts a first attach or a repeat attach to the same activity. Any other activity means the
     // fragment was kept past its host.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
     injectFragment();
@@ -82,10 +82,10 @@ public abstract class Hilt_ReportsFragment<VM extends BaseViewModel, DB extends 
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. Because the field is volatile, the unlocked read never sees a partly
     // built manager, and the locked recheck allows only one to be created.
     if (componentManager == null) {

@@ -59,7 +59,7 @@ public abstract class Hilt_ReviewFragment<VM extends BaseViewModel, DB extends V
     ContextWrapper wrapper = contextWrapper;
     // A first attach or the same activity again passes. A different activity shows the fragment
     // survived its host.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
     injectFragment();
@@ -82,10 +82,10 @@ public abstract class Hilt_ReviewFragment<VM extends BaseViewModel, DB extends V
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. Without volatile, the unlocked read could see a manager before it is
     // fully built; the locked recheck keeps it to one instance.
     if (componentManager == null) {

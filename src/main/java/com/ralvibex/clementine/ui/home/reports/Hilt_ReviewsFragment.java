@@ -59,7 +59,7 @@ public abstract class Hilt_ReviewsFragment<VM extends BaseViewModel, DB extends 
     ContextWrapper wrapper = contextWrapper;
     // Allowed on a first attach or a reattach to the same activity. A different activity signals
     // the fragment outlived its host.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
     injectFragment();
@@ -81,10 +81,10 @@ public abstract class Hilt_ReviewsFragment<VM extends BaseViewModel, DB extends 
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the fast path see only a complete manager,
     // and the locked recheck stops a second one from being created.
     if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_ReviewsFragment<VM extends BaseViewModel, DB extends 
       // Set before the call, so both onAttach overloads inject only once. A throwing injection is
       // never retried because the flag is already true.
       injected = true;
-      ((ReviewsFragment_GeneratedInjector) this.generatedComponent()).injectReviewsFragment(UnsafeCasts.unsafeCast(this));
+      ((ReviewsFragment_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.UninitializedPropertyAccessException
 
 @AndroidEntryPoint
-class PerformanceFragment : ReportChartFragment<PerformanceViewModel, PerformanceFragmentBinding>() {
+class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel, PerformanceFragmentBinding>() {
 
     override fun getViewModelClass(): Class<PerformanceViewModel> =
         PerformanceViewModel::class.java
@@ -15,13 +15,13 @@ class PerformanceFragment : ReportChartFragment<PerformanceViewModel, Performanc
     override fun createBinding() = PerformanceFragmentBinding.inflate(layoutInflater)
 
     override fun loadData() {
-        setGroup(binding.chartGroup)
+        group = binding.chartGroup
         viewModel.shifts.observe(viewLifecycleOwner) {
             // first() throws on an empty list; populateCharts always posts three shift items, so
             // this shows the breakfast item's value.
             binding.summaryText.text = "${it.first().value}"
-            binding.chartsContainer.visibility = View.VISIBLE
-            binding.totalChart.setData(it)
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.revenueChart.setData(it)
         }
         viewModel.source.observe(viewLifecycleOwner) {
             binding.ordersChart.setData(it)

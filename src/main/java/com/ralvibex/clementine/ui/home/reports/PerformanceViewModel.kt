@@ -77,7 +77,7 @@ open class PerformanceViewModel @Inject constructor(
                     darkColorRes = R.color.color_purple
                 )
             )
-            shiftsData.m(totalReservationsByShift)
+            shiftsData.postValue(totalReservationsByShift)
             // The source total is summed from the three sources, not taken from totalReservations.
             // Web and mobile share one item, so 5 in-house, 2 mobile and 3 web give a total of 10
             // and items of 5 and 5.
@@ -98,7 +98,7 @@ open class PerformanceViewModel @Inject constructor(
                     darkColorRes = R.color.color_green
                 )
             )
-            sourceData.m(bySource)
+            sourceData.postValue(bySource)
             // Reservations are the overall total minus walk-ins: 20 in total with 4 walk-ins gives
             // items of 16 and 4.
             val byOccupancyType = listOf(
@@ -117,7 +117,7 @@ open class PerformanceViewModel @Inject constructor(
                     darkColorRes = R.color.color_purple
                 )
             )
-            typeData.m(byOccupancyType)
+            typeData.postValue(byOccupancyType)
             // Cancellations and denials are merged into one item, so the three items add up to
             // totalByType. 1 cancellation, 2 denied, 3 no-shows and 4 others give 10, split 4, 3
             // and 3.
@@ -146,7 +146,7 @@ open class PerformanceViewModel @Inject constructor(
                     darkColorRes = R.color.color_yellow
                 )
             )
-            statusData.m(byType)
+            statusData.postValue(byType)
         }
     }
 

@@ -23,7 +23,7 @@ public final class PerformanceViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Static so the key is available without an instance; get() delegates here.
    */
   public static String provide() {
-    return Preconditions.d(PerformanceViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PerformanceViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

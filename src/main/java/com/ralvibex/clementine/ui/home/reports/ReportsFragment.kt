@@ -35,13 +35,13 @@ class ReportsFragment : Hilt_ReportsFragment<ReportsViewModel, ReportsFragmentBi
      */
     private fun setContentVisible(visible: Boolean) {
         if (visible) {
-            binding.contentContainer.alpha = 0f
-            binding.contentContainer.isVisible = false
-            binding.progressBar.isVisible = true
+            binding.vp.alpha = 0f
+            binding.vp.isVisible = false
+            binding.reportsToolbarProgressBar.isVisible = true
         } else {
-            binding.contentContainer.isVisible = true
-            binding.progressBar.isVisible = false
-            binding.contentContainer.animate().alpha(1f).setDuration(500).start()
+            binding.vp.isVisible = true
+            binding.reportsToolbarProgressBar.isVisible = false
+            binding.vp.animate().alpha(1f).setDuration(500).start()
         }
     }
 
@@ -55,7 +55,7 @@ class ReportsFragment : Hilt_ReportsFragment<ReportsViewModel, ReportsFragmentBi
         // Each date change cancels the pending task, so changes within 500 ms collapse into a
         // single reload for the last date picked.
         viewModel.dateLiveData.observe(this) {
-            binding.titleText.text =
+            binding.toolbarTitleDayText.text =
                 SimpleDateFormat("EEE, d MMM", Locale.US).format(it.time)
             setContentVisible(true)
             timerTask?.cancel()
@@ -87,9 +87,9 @@ class ReportsFragment : Hilt_ReportsFragment<ReportsViewModel, ReportsFragmentBi
                 adapter.addFragment(ReviewsFragment(), resources.getString(R.string.reviews))
             }
         }
-        binding.viewPager.adapter = adapter
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.titleText.setOnClickListener {
+        binding.vp.adapter = adapter
+        binding.tl.setupWithViewPager(binding.vp)
+        binding.toolbarTitleDayText.setOnClickListener {
             showDatePicker(it)
         }
     }
@@ -127,7 +127,7 @@ class ReportsFragment : Hilt_ReportsFragment<ReportsViewModel, ReportsFragmentBi
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
         viewModel.reportsData.observe(viewLifecycleOwner) {
-            binding.subtitleText.text = it.data.attributes.totalReservations.total.toString()
+            binding.toolbarTitleDateText.text = it.data.attributes.totalReservations.total.toString()
             updatePerformance(it)
         }
     }
@@ -137,7 +137,7 @@ class ReportsFragment : Hilt_ReportsFragment<ReportsViewModel, ReportsFragmentBi
         baseFragment?.onReportsReceived(response)
         // Loading ends here only when Performance is selected; Reviews ends it from its selectDate
         // callback.
-        if (binding.tabLayout.selectedTabPosition == 0) {
+        if (binding.tl.selectedTabPosition == 0) {
             setContentVisible(false)
         }
     }
@@ -145,7 +145,7 @@ class ReportsFragment : Hilt_ReportsFragment<ReportsViewModel, ReportsFragmentBi
     private fun updateReviews(date: Date) {
         val baseFragment = adapter.getItem(1) as? ReviewsFragment
         baseFragment?.selectDate(date) {
-            if (binding.tabLayout.selectedTabPosition == 1) {
+            if (binding.tl.selectedTabPosition == 1) {
                 setContentVisible(false)
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 @HiltViewModel
 open class ReportsViewModel @Inject constructor(
     val dataManager: DataManager,
-    val eatManager: EatManager,
+    eatManager: EatManager,
     val featureFlagsManager: FeatureFlagsManager,
     private val reportsRepository: ReportsRepository,
     private val fabricateRepository: FabricateRepository
@@ -31,7 +31,7 @@ open class ReportsViewModel @Inject constructor(
      * Starts in the loading state until the first reports response arrives.
      */
     init {
-        loading(true)
+        postLoading(true)
     }
 
     fun loadReports() {
@@ -42,7 +42,7 @@ open class ReportsViewModel @Inject constructor(
         job = launch({
             val response = reportsRepository.reports(dateLiveData.value!!, dateLiveData.value!!)
             reportsLiveData.postValue(response)
-            loading(false)
+            postLoading(false)
         }, false)
     }
     fun loadRestaurant() {

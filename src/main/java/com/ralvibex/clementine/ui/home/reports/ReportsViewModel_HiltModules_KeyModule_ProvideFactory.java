@@ -22,7 +22,7 @@ public final class ReportsViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Static entry point; get() returns exactly this value.
    */
   public static String provide() {
-    return Preconditions.d(ReportsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ReportsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class ReviewViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return Preconditions.d(ReviewViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ReviewViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -64,9 +64,9 @@ class ReviewsFragment : Hilt_ReviewsFragment<ReviewsViewModel, ReviewsFragmentBi
     }
 
     private fun initAdapter() {
-        setGroup(binding.contentGroup)
+        group = binding.contentGroup
         adapter = ReviewsAdapter{
-            showPage("%s's review".format(it.guestName), ReviewFragment.newInstance(it))
+            showBottomSheetFragment("%s's review".format(it.guestName), ReviewFragment.newInstance(it))
         }
         binding.reviewsList.adapter = adapter
     }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface ReviewsFragment_GeneratedInjector {
-  void injectReviewsFragment(ReviewsFragment reviewsFragment);
+  void inject(ReviewsFragment reviewsFragment);
 }

@@ -68,7 +68,7 @@ class ReviewsViewModel @Inject constructor(
     fun fetchReservations(force: Boolean, callback: ((Boolean) -> Unit)?) {
         // Forced calls such as polling are skipped while loading; unforced calls always run.
         // Nothing happens until a date is set.
-        if(!isLoading() || !force) {
+        if(!isLoading || !force) {
             date?.let { date ->
                 Log.v("reservations_api", "reservations ${date.toString()}")
                 refreshJob = launch({

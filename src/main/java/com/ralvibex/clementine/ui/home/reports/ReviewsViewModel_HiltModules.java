@@ -8,12 +8,12 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class ReviewsViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     // Key under which the view model is registered
     public static String provide() {

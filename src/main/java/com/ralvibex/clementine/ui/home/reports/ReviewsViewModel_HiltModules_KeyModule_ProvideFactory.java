@@ -16,7 +16,7 @@ public final class ReviewsViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return Preconditions.d(ReviewsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ReviewsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -58,11 +58,11 @@ class NavigationCategoriesAdapter(
         private val itemsAdapter: NavigationItemsAdapter = NavigationItemsAdapter(flatMode)
 
         fun bind(category: NavigationItemCategory) {
-            this.binding.tvTitle.text = category.title
+            this.binding.title.text = category.title
 
             this.bindIcon(category)
 
-            this.binding.rvSubcategories.adapter = this.itemsAdapter
+            this.binding.subcategoryList.adapter = this.itemsAdapter
 
             // Reattached on every bind so a recycled holder reports the category bound now, not
             // the first one.
@@ -82,11 +82,11 @@ class NavigationCategoriesAdapter(
                 )
             }
 
-            this.binding.ivChevron.setImageResource(if (category.expanded) 2131165400 else 2131165396)
-            this.binding.tvTitle.setVisibleOrGone(expandedMode || flatMode)
-            this.binding.ivChevron.setVisibleOrGone(expandedMode && !flatMode)
-            this.binding.ivIconCollapsed.setVisibleOrGone(!expandedMode && !flatMode)
-            this.binding.rvSubcategories.setVisibleOrGone((category.expanded && expandedMode) || flatMode)
+            this.binding.imageRight.setImageResource(if (category.expanded) 2131165400 else 2131165396)
+            this.binding.title.setVisibleOrGone(expandedMode || flatMode)
+            this.binding.imageRight.setVisibleOrGone(expandedMode && !flatMode)
+            this.binding.imageLeft.setVisibleOrGone(!expandedMode && !flatMode)
+            this.binding.subcategoryList.setVisibleOrGone((category.expanded && expandedMode) || flatMode)
             // Items are submitted only when the list is visible. Otherwise the inner adapter keeps
             // its previous list.
             if (flatMode || (category.expanded && expandedMode)) {

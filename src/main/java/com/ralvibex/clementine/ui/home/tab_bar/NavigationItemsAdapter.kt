@@ -79,10 +79,10 @@ class NavigationItemsAdapter(
             // start and 20dp end padding. The cast needs RecyclerView layout params.
             if (nested) {
                 this.binding.root.layoutParams = this.binding.root.layoutParams.apply {
-                    (this as RecyclerView.LayoutParams).marginStart = 8.dpToPx
-                    (this as RecyclerView.LayoutParams).marginEnd = 8.dpToPx
+                    (this as RecyclerView.LayoutParams).marginStart = 8.dpToPx()
+                    (this as RecyclerView.LayoutParams).marginEnd = 8.dpToPx()
                 }
-                this.binding.root.setPadding(32.dpToPx, 0.dpToPx, 20.dpToPx, 0.dpToPx)
+                this.binding.root.setPadding(32.dpToPx(), 0.dpToPx(), 20.dpToPx(), 0.dpToPx())
             }
         }
     }

@@ -35,7 +35,7 @@ class NavigationRestaurantSelectorAdapter(
         fun bind(restaurant: Restaurant) {
             binding.name.text = restaurant.name
             // Set on every bind so a recycled row never keeps another restaurant's checkmark.
-            binding.ivChecked.setVisibleOrGone(restaurant.isSelected)
+            binding.image.setVisibleOrGone(restaurant.isSelected)
 
             // Replaced on every bind so the id belongs to the restaurant shown now.
             binding.root.setOnClickListener {

@@ -42,7 +42,7 @@ class OmniSearchGuestsAdapter :
                     "",
                     it.name,
                     it,
-                    ReservationTag.iconResFor(it.icon ?: ""),
+                    ReservationTag.fromIcon(it.icon ?: ""),
                     0,
                     false,
                     false,
@@ -58,13 +58,13 @@ class OmniSearchGuestsAdapter :
             binding.timeText.text = "${guest.firstName} ${guest.lastName}"
             binding.tagText.text = guest.totalVisits.toString()
             // Missing cancellation and no-show counts show as 0.
-            binding.cancellationText.text = (guest.cancellationCount ?: 0).toString()
+            binding.statusText.text = (guest.cancellationCount ?: 0).toString()
             binding.countText.text = (guest.noShowCount ?: 0).toString()
             if (guest.notes != null) {
-                binding.containerNotes.setVisibleOrInvisible(true)
+                binding.actionsLayout.setVisibleOrInvisible(true)
                 binding.priceText.text = guest.notes
             } else {
-                binding.containerNotes.setVisibleOrGone(false)
+                binding.actionsLayout.setVisibleOrGone(false)
             }
             binding.guestRecycler.adapter = tagAdapter
             tagAdapter.submitTags(buildTagItems(guest))

@@ -35,23 +35,23 @@ class OmniSearchReservationsAdapter(private val reservations: List<Restaurant>?)
             // Name, address and image are set only when an entry's id equals the reservation's
             // restaurantId.
             reservations?.find { it.id == reservation.attributes.restaurantId }?.let { restaurant ->
-                binding.restaurantNameText.text = restaurant.name
-                binding.addressText.text = restaurant.address
+                binding.noteText.text = restaurant.name
+                binding.tableText.text = restaurant.address
                 // The doodle drawable shows while the image loads and when loading fails.
                 Glide.with(binding.root.context).load(restaurant.imageUrl).centerCrop()
                     .placeholder(R.drawable.ic_doodle_image)
                     .error(R.drawable.ic_doodle_image)
                     .into(binding.shareIcon)
             }
-            binding.guestNameText.text = reservation.guestName
+            binding.dateText.text = reservation.guestName
             binding.timeText.text = reservation.dateSs
             // Hour and marker joined by a space, e.g. "7" and "PM" give "7 PM".
-            binding.hourText.text = "${reservation.timeHourS} ${reservation.timeMarkerS}"
+            binding.totalText.text = "${reservation.timeHourS} ${reservation.timeMarkerS}"
             binding.titleText.text = reservation.coversS
             binding.guestText.text = reservation.key
 
-            binding.imageStatus.setImageResource(reservation.statusIcon)
-            binding.imageStatus.setImageTintColor(reservation.statusColor)
+            binding.statusIcon.setImageResource(reservation.statusIcon)
+            binding.statusIcon.setImageTintColor(reservation.statusColor)
         }
     }
 

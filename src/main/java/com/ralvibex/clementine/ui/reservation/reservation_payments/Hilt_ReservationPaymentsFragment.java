@@ -45,16 +45,16 @@ public abstract class Hilt_ReservationPaymentsFragment<VM extends BaseViewModel,
      */
     private void initComponentContext() {
         if(this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.D(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.D());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context D() {
+    public Context getContext() {
         // Null until a base context exists, unless contextFixed was set; once built, the cached
         // wrapper is returned even if super.D() later gives null.
-        if(super.D() == null && !this.contextFixed) {
+        if(super.getContext() == null && !this.contextFixed) {
             return null;
         }
         this.initComponentContext();
@@ -62,11 +62,11 @@ public abstract class Hilt_ReservationPaymentsFragment<VM extends BaseViewModel,
     }
 
     @Override
-    public final Object e() {
-        return this.getComponentManager().e();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if(this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized(lock) {
@@ -80,27 +80,27 @@ public abstract class Hilt_ReservationPaymentsFragment<VM extends BaseViewModel,
     }
 
     @Override
-    public void H0(Activity activity) {
-        super.H0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach, when no wrapper is cached yet; a later attach must resolve to
         // the same activity.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectFragment();
     }
 
     @Override
-    public void I0(Context context) {
-        super.I0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initComponentContext();
         this.injectFragment();
     }
 
     @Override
-    public LayoutInflater U0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.U0(bundle);
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -112,12 +112,12 @@ public abstract class Hilt_ReservationPaymentsFragment<VM extends BaseViewModel,
         if(!this.injected) {
             // Set before injecting, so if inject throws it is not retried on a later attach.
             this.injected = true;
-            ((ReservationPaymentsFragment_GeneratedInjector)this.e()).inject(((ReservationPaymentsFragment)UnsafeCasts.a(this)));
+            ((ReservationPaymentsFragment_GeneratedInjector)this.generatedComponent()).inject(((ReservationPaymentsFragment)UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public ViewModelProvider.Factory l() {
-        return DefaultViewModelFactories.b(this, super.l());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

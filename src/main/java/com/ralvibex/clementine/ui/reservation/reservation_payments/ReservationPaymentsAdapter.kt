@@ -48,7 +48,7 @@ class ReservationPaymentsAdapter :
         fun bind(payment: Payment) {
             // Listeners are read when the row is bound, so a listener set after binding reaches
             // only rows bound later.
-            listItem.bindWithDefaults(payment, actionListener, paymentClickListener)
+            listItem.bind(payment, actionListener, paymentClickListener)
         }
     }
 }

@@ -21,7 +21,7 @@ class ReservationPaymentsFragment :
     private lateinit var paymentsHeaderAdapter: ReservationPaymentsHeaderAdapter
     private lateinit var paymentsAdapter: ReservationPaymentsAdapter
 
-    override fun inflateBinding(): ReservationPaymentsFragmentBinding =
+    override fun createBinding(): ReservationPaymentsFragmentBinding =
         ReservationPaymentsFragmentBinding.inflate(layoutInflater)
 
     override fun getViewModelClass() =
@@ -39,22 +39,22 @@ class ReservationPaymentsFragment :
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun attachLockdownView(view: View) {
 
     }
 
-    override fun onViewReady(view: View) {
+    override fun removeLockdownView(view: View) {
 
     }
 
-    override fun initialize() {
+    override fun loadData() {
         (activity as? ReservationActivity)?.run {
             updateTitle()
             setPrintButtonVisible(true)
         }
         bindUI()
         observeViewModel()
-        // This runs once from initialize, so a reservation replaced later by loadPayments does not
+        // This runs once from loadData, so a reservation replaced later by loadPayments does not
         // re-evaluate the button.
         updateCreatePaymentButton()
     }
@@ -83,7 +83,7 @@ class ReservationPaymentsFragment :
         }
         viewModel.dataManager.updatesLiveData.observe(viewLifecycleOwner) {
             // Only payment-type updates trigger a reload. Other update types are ignored here.
-            if (it == ActionType.Payment.type) {
+            if (it == ActionType.Payment.value) {
                 viewModel.loadPayments()
             }
         }
@@ -94,7 +94,7 @@ class ReservationPaymentsFragment :
         paymentsHeaderAdapter = ReservationPaymentsHeaderAdapter()
         paymentsAdapter.apply {
             actionListener = {
-                handleAction(it)
+                openUrl(it)
             }
             paymentClickListener = {
                 val action =
@@ -112,7 +112,7 @@ class ReservationPaymentsFragment :
                 ),
             )
         }
-        btnCreatePayment.setOnClickListener {
+        loadMoreButton.setOnClickListener {
             onCreatePaymentClick(it)
         }
         // With no guest the first empty state is shown. With a guest but no payments the second
@@ -133,7 +133,7 @@ class ReservationPaymentsFragment :
     private fun updateCreatePaymentButton() {
         // The button is shown only if payments are activated (a missing restaurant counts as off),
         // a guest exists and the gateway is not "external".
-        binding.btnCreatePayment.setVisibleOrGone(when {
+        binding.loadMoreButton.setVisibleOrGone(when {
             viewModel.eatManager.restaurant?.paymentsActivated != true -> false
             viewModel.reservation.value?.guest == null -> false
             viewModel.eatManager.restaurant?.attributes?.paymentGateway == "external" -> false
@@ -141,6 +141,6 @@ class ReservationPaymentsFragment :
         })
         // The subtitle is hidden for an "external" gateway, the same case in which the create
         // button is hidden.
-        binding.secondEmptyState.textSubtitle.setVisibleOrGone(viewModel.eatManager.restaurant?.attributes?.paymentGateway != "external")
+        binding.secondEmptyState.messageView.setVisibleOrGone(viewModel.eatManager.restaurant?.attributes?.paymentGateway != "external")
     }
 }

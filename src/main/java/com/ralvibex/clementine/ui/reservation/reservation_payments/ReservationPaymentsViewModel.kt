@@ -52,7 +52,7 @@ class ReservationPaymentsViewModel @Inject constructor(
     }
 
     fun loadPayments() {
-        launch {
+        launch({
             // Without a reservation there is no restaurant id or reservation id, so nothing loads.
             reservation.value?.run {
                 val response =
@@ -62,7 +62,7 @@ class ReservationPaymentsViewModel @Inject constructor(
                 setReservation(response.reservation)
                 setPayments(response.reservation.payments)
             }
-        }
+        })
     }
 
     fun setPayments(payments: List<Payment>) {

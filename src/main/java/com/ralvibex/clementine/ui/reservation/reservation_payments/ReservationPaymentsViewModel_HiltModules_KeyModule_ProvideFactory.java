@@ -20,7 +20,7 @@ public final class ReservationPaymentsViewModel_HiltModules_KeyModule_ProvideFac
 
     public static String provideKey() {
         // The key is read from KeyModule on each call rather than stored here.
-        return (String)Preconditions.d(ReservationPaymentsViewModel_HiltModules.KeyModule.provideKey());
+        return (String)Preconditions.checkNotNullFromProvides(ReservationPaymentsViewModel_HiltModules.KeyModule.provideKey());
     }
 
     @Override

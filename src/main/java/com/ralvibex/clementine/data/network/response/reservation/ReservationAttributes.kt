@@ -77,7 +77,7 @@ data class ReservationAttributes(
     @SerializedName("restaurant_id")
     val restaurantId: String,
     @SerializedName("custom_fields")
-    val customFields: Map<String, @RawValue Any>,
+    val customFields: MutableMap<String, @RawValue Any>,
     @SerializedName("edited_by_id")
     var editedBy: String?,
     @SerializedName("wait_list_position")

@@ -24,7 +24,7 @@ data class Table(
     val height: Float
         get() = getSize().split("x").last().toFloat()
 
-    fun getColor() = attributes.color
+    val color get() = attributes.color
 
     val maxCovers get() = attributes.maxCovers
 
@@ -36,21 +36,21 @@ data class Table(
 
     fun getRestaurantServerId() = attributes.restaurantServerId
 
-    fun getRoomId() = attributes.roomId
+    val roomId get() = attributes.roomId
 
-    fun getRotation() = attributes.rotation
+    val rotation get() = attributes.rotation
 
-    fun getShape() = attributes.shape
+    val shape get() = attributes.shape
 
     fun getSize() = attributes.size
 
     fun getSoldOnline() = attributes.soldOnline
 
-    fun getType() = attributes.type
+    val type get() = attributes.type
 
     fun getUpdatedAt() = attributes.updatedAt
 
-    fun getX() = attributes.x
+    val x get() = attributes.x
 
-    fun getY() = attributes.y
+    val y get() = attributes.y
 }

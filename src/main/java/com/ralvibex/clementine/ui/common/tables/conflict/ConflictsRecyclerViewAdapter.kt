@@ -34,16 +34,16 @@ class ConflictsRecyclerViewAdapter(
       conflict: ConflictItem,
       onItemClick: ((item: ConflictItem) -> Unit)?
     ) {
-      binding.permission = conflict.permission
+      binding.setPermission(conflict.permission)
       // Hidden unless warning mode is on and the permission is a warning; a null permission hides
       // it.
-      binding.iconClose.setVisibleOrGone(this@ConflictsRecyclerViewAdapter.isWarningMode
+      binding.leftIcon.setVisibleOrGone(this@ConflictsRecyclerViewAdapter.isWarningMode
         && conflict.permission?.value == OptionType.Warning.value)
       fun handleClick(v: View) {
         onItemClick?.invoke(conflict)
       }
       // Reset on every bind so a recycled row reports its current conflict, not an earlier one.
-      binding.iconClose.setOnClickListener {
+      binding.leftIcon.setOnClickListener {
         handleClick(it)
       }
       // Applies the binding now so a recycled row does not briefly show the previous permission.

@@ -9,9 +9,9 @@ import com.ralvibex.clementine.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuestsActivity : BaseActivity<ActivityGuestsBinding>() {
+class GuestsActivity : Hilt_GuestsActivity<ActivityGuestsBinding>() {
 
-    override val layoutId: Int = R.layout.activity_guests
+    override fun getLayoutId() = R.layout.activity_guests
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.backButton.setOnClickListener (::onCloseClicked)

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
+class GuestsFragment : Hilt_GuestsFragment<GuestsViewModel, GuestsFragmentBinding>() {
 
     override fun getViewModelClass(): Class<*> = GuestsViewModel::class.java
 
@@ -44,12 +44,12 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
     override fun removeLockdownView(view: View) {
         // The view is detached only once the fade ends.
         view.animate().alpha(0f).withEndAction {
-            binding.lockdownContainer.removeView(view)
+            binding.rootLayout.removeView(view)
         }
     }
 
     override fun attachLockdownView(view: View) {
-        binding.lockdownContainer.addView(view)
+        binding.rootLayout.addView(view)
     }
 
     override fun onIframeClosed() {
@@ -64,9 +64,9 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
         // tablets, and never in other hosts.
         if (viewModel.featureFlagsManager.isPopupsAndBannersEnabled) {
             if (requireActivity() is GuestsActivity) {
-                showLockdown(viewModel.currentEatManagerType, BaseFragment.ScreenType.Guests)
-            } else if (requireActivity() is HomeActivity && context?.let { isTabletDevice(it) } == true) {
-                showLockdown(viewModel.currentEatManagerType, BaseFragment.ScreenType.Guests)
+                showLockdown(viewModel.currentEatManager, BaseFragment.ScreenType.Guests)
+            } else if (requireActivity() is HomeActivity && context?.let { it.isTabletDevice() } == true) {
+                showLockdown(viewModel.currentEatManager, BaseFragment.ScreenType.Guests)
             }
         }
 
@@ -115,7 +115,7 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
 
         // If we are in the reservation flow on tablet, make the empty state
         // layout full-width.
-        if (viewModel.showLoading.value == true && context?.let { isTabletDevice(it) } == true) {
+        if (viewModel.showLoading.value == true && context?.let { it.isTabletDevice() } == true) {
             val constraintLayout = binding.emptyStateLayout
             if (constraintLayout != null) {
                 val layoutParams = constraintLayout.layoutParams as ConstraintLayout.LayoutParams
@@ -125,9 +125,9 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
         }
 
         // Indicate to listen for go to the first guest when loading.
-        viewModel.setSelectMode(true)
+        viewModel.selectMode = true
 
-        if (!isTabletDevice(requireContext())) {
+        if (!requireContext().isTabletDevice()) {
             // Handle device back button
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,object : OnBackPressedCallback(requireActivity() !is GuestsActivity) {
                 override fun handleOnBackPressed() {
@@ -157,8 +157,7 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
     private fun onAddGuestClicked(view: View) {
         // Permission is checked before analytics, so denied attempts are never tracked.
         if (!viewModel.permission.boolValue) {
-            showErrorDialog(
-                requireContext(),
+            requireContext().showErrorDialog(
                 resources.getString(R.string.guest_not_allowed_title),
                 viewModel.permission.errorMessage
             )
@@ -203,7 +202,7 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
     private fun onGuestSelected(guest: Guest) {
         if (activity is HomeActivity || activity is GuestsActivity) {
             viewModel.analyticsManager.trackViewGuestProfile()
-            if (context?.let { isTabletDevice(it) } == true) {
+            if (context?.let { it.isTabletDevice() } == true) {
                 // On tablets the detail pane is a child GuestFragment. If none is attached, the
                 // selection does nothing.
                 val guestFragment = childFragmentManager.fragments
@@ -234,7 +233,7 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
         val button = viewHolder?.itemView
         if (button != null) {
             button.performClick()
-            viewModel.setSelectMode(false)
+            viewModel.selectMode = false
         }
     }
 
@@ -271,20 +270,20 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
 
     private fun observeViewModel(guestsAdapter: GuestAdapter) {
 
-        setGroup(binding.emptyGroup)
+        group = binding.emptyGroup
 
         viewModel.dataManager.updatesLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { action ->
             if (action == ActionType.Guest.value) {
-                viewModel.refreshGuests()
+                viewModel.reloadGuests()
             }
         })
         viewModel.guestsLiveData.observe(
             viewLifecycleOwner,
             androidx.lifecycle.Observer { listGuests ->
-                if (viewModel.isSelectMode() && listGuests.count() > 0) {
+                if (viewModel.selectMode && listGuests.count() > 0) {
                     // Auto-select runs only on tablets outside the reservation flow. The 300 ms
                     // delay lets submitList below apply before the row is looked up.
-                    if (context?.let { isTabletDevice(it) } == true && viewModel.showLoading.value == false) {
+                    if (context?.let { it.isTabletDevice() } == true && viewModel.showLoading.value == false) {
                         Handler(Looper.getMainLooper())
                             .postDelayed(
                                 { scrollToFirstGuest() },
@@ -333,7 +332,7 @@ class GuestsFragment : BaseFragment<GuestsViewModel, GuestsFragmentBinding>() {
 
         viewModel.checkRestaurantChanged()
 
-        if (!isTabletDevice(requireContext())) {
+        if (!requireContext().isTabletDevice()) {
             // Phones focus search and open the keyboard on each resume; tablets don't.
             binding.searchInput.requestFocus()
             showKeyboard()

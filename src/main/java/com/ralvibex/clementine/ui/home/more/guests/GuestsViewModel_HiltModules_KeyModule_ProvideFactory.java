@@ -19,7 +19,7 @@ public final class GuestsViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * Reads KeyModule.provide on every call, which is the same literal each time.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(GuestsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GuestsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -34,7 +34,7 @@ public abstract class Hilt_GuestsActivity<VB extends ViewDataBinding> extends Ba
   }
 
   private void registerContextListener() {
-    G(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -48,14 +48,14 @@ public abstract class Hilt_GuestsActivity<VB extends ViewDataBinding> extends Ba
     // Runs only when the application is a GeneratedComponentManager. Otherwise
     // savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(m());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -76,18 +76,18 @@ public abstract class Hilt_GuestsActivity<VB extends ViewDataBinding> extends Ba
     // The flag turns repeat calls into no-ops, so members are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((GuestsActivity_GeneratedInjector) e()).inject(UnsafeCasts.a(this));
+      ((GuestsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.a(this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_GuestsActivity<VB extends ViewDataBinding> extends Ba
     super.onDestroy();
     // Null when initSavedStateHandle skipped setup, so the check is required.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

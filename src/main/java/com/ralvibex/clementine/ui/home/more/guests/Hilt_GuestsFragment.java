@@ -37,16 +37,16 @@ public abstract class Hilt_GuestsFragment<VM extends BaseViewModel, DB extends V
   private void ensureContextWrapper() {
     // Built only once. Later calls keep the first wrapper and flag, even if super.D() changes.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.D(), this);
-      usesGetContextFix = FragmentGetContextFix.a(super.D());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context D() {
+  public Context getContext() {
     // With no base context this returns null, unless usesGetContextFix was set earlier. In that
     // case it returns the wrapper already held.
-    if (super.D() == null && !usesGetContextFix) {
+    if (super.getContext() == null && !usesGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -54,36 +54,36 @@ public abstract class Hilt_GuestsFragment<VM extends BaseViewModel, DB extends V
   }
 
   @Override
-  public void H0(Activity activity) {
-    super.H0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Rejects a call with an activity other than the one the existing wrapper was built around.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
-  public void I0(Context context) {
-    super.I0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }
 
   @Override
-  public LayoutInflater U0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.U0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views it inflates see the context from
     // FragmentComponentManager.c.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field keeps creation to one manager even under
     // concurrent calls.
     if (componentManager == null) {
@@ -104,12 +104,12 @@ public abstract class Hilt_GuestsFragment<VM extends BaseViewModel, DB extends V
     // The flag turns repeat calls from H0 and I0 into no-ops, so injection happens once.
     if (!injected) {
       injected = true;
-      ((GuestsFragment_GeneratedInjector) e()).inject(UnsafeCasts.a(this));
+      ((GuestsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public ViewModelProvider.Factory l() {
-    return DefaultViewModelFactories.b(this, super.l());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

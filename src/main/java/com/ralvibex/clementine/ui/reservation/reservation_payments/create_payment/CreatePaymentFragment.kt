@@ -26,7 +26,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class CreatePaymentFragment :
-    BaseFragment<CreatePaymentViewModel, CreatePaymentFragmentBinding>() {
+    Hilt_CreatePaymentFragment<CreatePaymentViewModel, CreatePaymentFragmentBinding>() {
 
     override fun getViewModelClass(): Class<CreatePaymentViewModel> {
         return CreatePaymentViewModel::class.java
@@ -76,24 +76,24 @@ class CreatePaymentFragment :
     fun bindUI() {
         binding.titleText.text = Html.fromHtml(getString(R.string.create_payment_details))
         binding.seventhItem.apply {
-            currency = viewModel.eatManager.restaurant?.currency ?: ""
-            title = getString(
+            setCurrency(viewModel.eatManager.restaurant?.currency ?: "")
+            setTitle(getString(
                 R.string.booking_fee_description,
                 viewModel.eatManager.restaurant?.attributes?.bookingFeeRate ?: 0.0
-            )
+            ))
         }
         // These defaults are set before the listeners are attached, so they seed the selectors'
         // initial selection.
-        binding.eighthItem.text = PaymentType.LUMP.readableValue
-        binding.fourthItem.text = PaymentChargeType.SMART.readableValue
+        binding.eighthItem.setText(PaymentType.LUMP.readableValue)
+        binding.fourthItem.setText(PaymentChargeType.SMART.readableValue)
 
-        binding.containerPaymentAmount.apply {
+        binding.firstItem.apply {
             setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
             setOnTextChangedListener { text ->
                 viewModel.validateAmount(text)
                 // The type is read back from the label, and a label that matches no type counts as
                 // LUMP.
-                val paymentType = PaymentType.fromReadableValue(binding.eighthItem.text)
+                val paymentType = PaymentType.fromReadableValue(binding.eighthItem.getText())
                     ?: PaymentType.LUMP
                 updateTotal(paymentType)
             }
@@ -107,7 +107,7 @@ class CreatePaymentFragment :
         binding.fourthItem.setOnClickListener { onChargeTypeClick(it) }
         binding.secondItem.setOnClickListener { onDateClick(it) }
         binding.thirdItem.setOnClickListener { onTimeClick(it) }
-        binding.containerPaymentRules.setOnClickListener { onPaymentRulesClick(it) }
+        binding.sixthItem.setOnClickListener { onPaymentRulesClick(it) }
         binding.submitButton.setOnClickListener { onConfirmClick(it) }
 
         // The time field starts disabled unless a date is already held by the view model.
@@ -116,7 +116,7 @@ class CreatePaymentFragment :
 
     fun observeViewModel() {
         // The button stays disabled while a request is in flight, which blocks repeat submits.
-        viewModel.creating.observe(viewLifecycleOwner) { creating ->
+        viewModel.getCreating().observe(viewLifecycleOwner) { creating ->
             binding.submitButton.setState(
                 if (creating!!)
                     LoadingButton.LoadingButtonState.Disabled
@@ -128,18 +128,18 @@ class CreatePaymentFragment :
         viewModel.paymentRules.observe(viewLifecycleOwner) {
             // The first rule becomes the displayed selection, so the list must hold at least one
             // entry here.
-            binding.containerPaymentRules.text = it[0].attributes.name
+            binding.sixthItem.setText(it[0].attributes.name)
         }
 
         viewModel.paymentResult.observe(viewLifecycleOwner) {
-            findNavController().Y()
+            findNavController().popBackStack()
         }
 
         viewModel.payment.observe(viewLifecycleOwner) {
             it?.let { payment ->
-                binding.containerPaymentAmount.text = payment.attributes.amount.toString()
+                binding.firstItem.setText(payment.attributes.amount.toString())
                 binding.amountInput.setText(payment.attributes.description)
-                binding.fifthItem.text = payment.attributes.notes ?: ""
+                binding.fifthItem.setText(payment.attributes.notes ?: "")
                 // A missing auto-cancel value leaves the date and time texts untouched.
                 payment.attributes.autoCancelAt?.let { autoCancelAt ->
                     setDateText(parseAutoCancelAt(autoCancelAt) ?: Date())
@@ -151,13 +151,13 @@ class CreatePaymentFragment :
 
     private fun onConfirmClick(view: View) {
         // An empty or non-numeric amount is treated as 0.0.
-        val amount = binding.containerPaymentAmount.text.toDoubleOrNull() ?: 0.0
-        val paymentType = PaymentType.fromReadableValue(binding.eighthItem.text)
+        val amount = binding.firstItem.getText().toDoubleOrNull() ?: 0.0
+        val paymentType = PaymentType.fromReadableValue(binding.eighthItem.getText())
             ?: PaymentType.LUMP
         // The total is recomputed here rather than read from the displayed total text.
         val total = viewModel.calculateTotal(amount, paymentType)
 
-        val chargeType = PaymentChargeType.fromReadableValue(binding.fourthItem.text)
+        val chargeType = PaymentChargeType.fromReadableValue(binding.fourthItem.getText())
             ?: PaymentChargeType.SMART
         // An existing payment is edited; otherwise a new one is created.
         if (viewModel.hasPayment.value == true)
@@ -181,15 +181,15 @@ class CreatePaymentFragment :
                     it.readableValue,
                     it.readableValue,
                     it,
-                    it.readableValue == binding.fourthItem.text,
+                    it.readableValue == binding.fourthItem.getText(),
                     false,
                     false
                 )
             )
         }
         val header = getString(R.string.choose_one)
-        showSelector(items, header, true) {
-            binding.fourthItem.text = it!!.itemName
+        showBottomSheetDialog(items, header, true) {
+            binding.fourthItem.setText(it!!.name)
         }
     }
 
@@ -201,7 +201,7 @@ class CreatePaymentFragment :
                     it.id,
                     it.attributes.name,
                     it,
-                    it.attributes.name == binding.containerPaymentRules.text,
+                    it.attributes.name == binding.sixthItem.getText(),
                     false,
                     false
                 )
@@ -209,8 +209,8 @@ class CreatePaymentFragment :
         }
 
         val header = getString(R.string.select_payment_rule)
-        showSelector(items, header, true) {
-            binding.containerPaymentRules.text = it!!.itemName
+        showBottomSheetDialog(items, header, true) {
+            binding.sixthItem.setText(it!!.name)
             // Choosing a rule always recalculates as a payment package.
             updateTotal(PaymentType.PAYMENT_PACKAGE)
         }
@@ -224,19 +224,19 @@ class CreatePaymentFragment :
                     it.readableValue,
                     it.readableValue,
                     it,
-                    it.readableValue == binding.eighthItem.text,
+                    it.readableValue == binding.eighthItem.getText(),
                     false,
                     false
                 )
             )
         }
         val header = getString(R.string.choose_one)
-        showSelector(items, header, true) {
-            binding.eighthItem.text = it!!.itemName
+        showBottomSheetDialog(items, header, true) {
+            binding.eighthItem.setText(it!!.name)
             // A payment package uses a rule instead of a typed amount, so only one of the two
             // fields is shown.
-            binding.containerPaymentRules.setVisibleOrGone(it.itemName == PaymentType.PAYMENT_PACKAGE.readableValue)
-            binding.containerPaymentAmount.setVisibleOrGone(it.itemName != PaymentType.PAYMENT_PACKAGE.readableValue)
+            binding.sixthItem.setVisibleOrGone(it.name == PaymentType.PAYMENT_PACKAGE.readableValue)
+            binding.firstItem.setVisibleOrGone(it.name != PaymentType.PAYMENT_PACKAGE.readableValue)
             updateTotal((it.value as? PaymentType) ?: PaymentType.LUMP)
         }
     }
@@ -314,13 +314,13 @@ class CreatePaymentFragment :
     private fun setDateText(date: Date) {
         // Locale.US keeps the digits ASCII regardless of the device language.
         val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.US)
-        binding.secondItem.text = sdf.format(date)
+        binding.secondItem.setText(sdf.format(date))
     }
 
     private fun setTimeText(date: Date) {
         // 12-hour clock with AM/PM, which matches the non-24-hour time picker.
         val sdf = SimpleDateFormat("hh:mm a", Locale.US)
-        binding.thirdItem.text = sdf.format(date)
+        binding.thirdItem.setText(sdf.format(date))
     }
 
     private fun onPaymentTypeClick(view: View) {
@@ -344,14 +344,14 @@ class CreatePaymentFragment :
     }
 
     private fun updateTotal(paymentType: PaymentType) {
-        val amount = binding.containerPaymentAmount.text.toDoubleOrNull() ?: 0.0
+        val amount = binding.firstItem.getText().toDoubleOrNull() ?: 0.0
         val bookingFeeRate = viewModel.eatManager.restaurant?.attributes?.bookingFeeRate ?: 0.0
 
         // The booking fee rate is stored as a percentage
         val total = when (paymentType) {
             PaymentType.PAYMENT_PACKAGE -> {
                 // The rate is stored as a percentage, so 5.0 is passed as 0.05.
-                viewModel.calculateRuleTotal(bookingFeeRate / 100, binding.containerPaymentRules.text)
+                viewModel.calculateRuleTotal(bookingFeeRate / 100, binding.sixthItem.getText())
             }
 
             PaymentType.LUMP -> {
@@ -367,7 +367,7 @@ class CreatePaymentFragment :
         viewModel.validateAmount(total.toString())
         // Two decimal places, so 12.5 shows as 12.50.
         val formattedTotal = String.format("%.2f", total)
-        binding.seventhItem.text = formattedTotal
+        binding.seventhItem.setText(formattedTotal)
     }
 
     // The time can only be picked once a date is selected

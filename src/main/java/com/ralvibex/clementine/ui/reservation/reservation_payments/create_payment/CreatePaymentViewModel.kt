@@ -70,11 +70,11 @@ class CreatePaymentViewModel @Inject constructor(
         }
     }
 
-    private fun loadPaymentRules() = launch {
+    private fun loadPaymentRules() = launch({
         val result = paymentsRepository.loadPaymentRules()
         // Only rules whose status is "active" are offered.
         rulesSource.value = result.paymentRules.filter { it.attributes.status == "active" }
-    }
+    })
 
     /**
      * Side effect: stores the matched rule as the selected rule. An unknown name clears the
@@ -98,7 +98,7 @@ class CreatePaymentViewModel @Inject constructor(
         return (reservation.value?.covers?.toDouble() ?: 0.0) * ruleAmount + ruleAmount * (reservation.value?.covers?.toDouble() ?: 0.0) * amount
     }
 
-    fun createPayment(amount: Double, chargeType: PaymentChargeType) = launch {
+    fun createPayment(amount: Double, chargeType: PaymentChargeType) = launch({
         postLoading(true)
 
         val autoCancelAt = formatSelectedDateTime()
@@ -107,23 +107,23 @@ class CreatePaymentViewModel @Inject constructor(
             CreatePaymentBody(
                 amount = amount,
                 autoCancelAt = autoCancelAt,
-                chargeAction = chargeType.value,
-                reference = reference.value,
+                chargeStrategy = chargeType.value,
+                description = reference.value,
                 notes = notes.value,
-                ruleIdentifier = selectedRule.value?.id,
-                reservationIdentifier = reservation.value!!.id
+                paymentRuleId = selectedRule.value?.id,
+                reservationId = reservation.value!!.id
             )
         )
         paymentResultSource.value = result.payment
         postLoading(false)
-    }
+    })
 
-    fun editPayment(amount: Double, chargeType: PaymentChargeType) = launch {
+    fun editPayment(amount: Double, chargeType: PaymentChargeType) = launch({
         postLoading(true)
 
         val result = paymentsRepository.editPayment(
             paymentId = payment.value!!.id,
-            body = EditPaymentBody(
+            paymentBody = EditPaymentBody(
                 amount = amount,
                 autoCancelAt = formatSelectedDateTime(),
                 chargeAction = chargeType.value,
@@ -133,7 +133,7 @@ class CreatePaymentViewModel @Inject constructor(
         )
         paymentResultSource.value = result.payment
         postLoading(false)
-    }
+    })
 
     fun applyPayment(payment: Payment?) {
         paymentSource.value = payment
@@ -196,7 +196,7 @@ class CreatePaymentViewModel @Inject constructor(
             PaymentType.PAYMENT_PACKAGE -> {
                 // The package total uses the selected rule's amount, multiplied by covers only for
                 // a per-cover rule.
-                if (selectedRule.value?.type == PaymentType.PER_COVER.value) {
+                if (selectedRule.value?.attributes?.ruleType == PaymentType.PER_COVER.value) {
                     (selectedRule.value?.attributes?.amount ?: 0.0) * (reservation.value?.covers
                         ?: 0)
                 } else {

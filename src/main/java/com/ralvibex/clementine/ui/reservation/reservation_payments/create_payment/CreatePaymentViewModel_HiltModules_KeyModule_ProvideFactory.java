@@ -20,7 +20,7 @@ public final class CreatePaymentViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static String provideKey() {
         // The key is read from KeyModule on each call rather than stored here.
-        return (String)Preconditions.d(CreatePaymentViewModel_HiltModules.KeyModule.provideKey());
+        return (String)Preconditions.checkNotNullFromProvides(CreatePaymentViewModel_HiltModules.KeyModule.provideKey());
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ralvibex.clementine.R
 import com.ralvibex.clementine.databinding.RefundPaymentFragmentBinding
-import com.ralvibex.clementine.internal.showErrorDialog
 import com.ralvibex.clementine.ui.reservation.ReservationActivity
 import com.ralvibex.clementine.ui.reservation.SharedReservationViewModel
 import com.ralvibex.clementine.views.LoadingButton
@@ -45,20 +44,20 @@ class RefundPaymentFragment : Hilt_RefundPaymentFragment<RefundPaymentViewModel,
     }
 
     private fun observeViewModel() {
-        viewModel.paymentData.observe(viewLifecycleOwner) { payment ->
-            binding.balanceLabel.text = if (payment.attributes.refundAmount > 0.0) {
+        viewModel.payment.observe(viewLifecycleOwner) { payment ->
+            binding.labelTwo.text = if (payment.attributes.refundAmount > 0.0) {
                 "Remaining amount (%.2f %s)".format(payment.attributes.refundBalance, payment.attributes.currency)
             } else {
                 "Full amount (%.2f %s)".format(payment.attributes.amount, payment.attributes.currency)
             }
         }
-        viewModel.refundModeData.observe(viewLifecycleOwner) { isPartial ->
-            if (!isPartial) {
+        viewModel.amountLocked.observe(viewLifecycleOwner) { locked ->
+            if (!locked) {
                 binding.amountInput.requestFocus()
-                viewModel.updateAmount(binding.amountInput.text.toString())
+                viewModel.setAmount(binding.amountInput.text.toString())
             } else {
                 binding.amountInput.setText("")
-                viewModel.setRefundMode(false)
+                viewModel.setAmountInvalid(false)
             }
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
@@ -68,17 +67,17 @@ class RefundPaymentFragment : Hilt_RefundPaymentFragment<RefundPaymentViewModel,
                 binding.submitButton.showTitle()
             }
         }
-        viewModel.buttonStateData.observe(viewLifecycleOwner) { enabled ->
-            val state = if (enabled) LoadingButton.LoadingButtonState.Disabled else LoadingButton.LoadingButtonState.Available
+        viewModel.highlighted.observe(viewLifecycleOwner) { invalid ->
+            val state = if (invalid) LoadingButton.LoadingButtonState.Disabled else LoadingButton.LoadingButtonState.Available
             binding.submitButton.setState(state)
         }
         // A confirmed PIN triggers the refund
         sharedViewModel.pinLiveData.observe(viewLifecycleOwner) { pin ->
             if (pin != null) {
-                viewModel.submitRefund(getEnteredAmount())
+                viewModel.refund(getEnteredAmount())
             }
         }
-        viewModel.refundSuccessData.observe(viewLifecycleOwner) {
+        viewModel.refundedPayment.observe(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
     }
@@ -98,8 +97,8 @@ class RefundPaymentFragment : Hilt_RefundPaymentFragment<RefundPaymentViewModel,
     }
 
     private fun getEnteredAmount(): Double {
-        return if (viewModel.refundModeData.value == true) {
-            viewModel.paymentData.value?.attributes?.refundBalance ?: 0.0
+        return if (viewModel.amountLocked.value == true) {
+            viewModel.payment.value?.attributes?.refundBalance ?: 0.0
         } else {
             binding.amountInput.text.toString().toDoubleOrNull() ?: 0.0
         }
@@ -108,39 +107,39 @@ class RefundPaymentFragment : Hilt_RefundPaymentFragment<RefundPaymentViewModel,
 
     private fun handleRefund() {
         val amount = getEnteredAmount()
-        val currency = viewModel.paymentData.value?.attributes?.currency
+        val currency = viewModel.payment.value?.attributes?.currency
         val amountText = "%.2f %s".format(amount, currency)
         showAlert(
             getString(R.string.refund_confirm_title),
             getString(R.string.refund_confirm_message, amountText),
             getString(R.string.refund_confirm_title),
-            onPositiveClicked = {
+            onPositive = {
                 showStaffSelector()
             },
-            negativeText = getString(R.string.title_cancel)
+            negativeButton = getString(R.string.title_cancel)
         )
     }
 
     private fun showStaffSelector() {
-        val staffList = viewModel.staffListData.value
+        val staffList = viewModel.users.value
         if (staffList != null && staffList.isEmpty()) {
-            showErrorDialog(requireContext(), resources.getString(R.string.error_no_staff_title), resources.getString(R.string.error_no_staff_info))
+            showErrorDialog(resources.getString(R.string.error_no_staff_title), resources.getString(R.string.error_no_staff_info))
         } else {
-            val staffSelectorList = viewModel.getStaffList()
-            showSelector(
+            val staffSelectorList = viewModel.buildUserItems()
+            showBottomSheetDialog(
                 staffSelectorList,
-                resources.getString(R.string.select_staff_for_refund),
+                getString(R.string.refund_confirm_button),
                 true,
-                buttonText = getString(R.string.refund_confirm_button)
+                subtitle = resources.getString(R.string.select_staff_for_refund)
             ) { selected ->
-                val selectedUser = staffList?.firstOrNull { it.id == selected?.itemId }
+                val selectedUser = staffList?.firstOrNull { it.id == selected?.id }
                 selectedUser?.let { user ->
                     viewModel.setSelectedUser(user)
                     if (user.refundPinRequired) {
                         val action = RefundPaymentFragmentDirections.actionReservationPaymentRefundToPinFragment(user.pinCode!!)
                         findNavController().navigate(action)
                     } else {
-                        viewModel.submitRefund(getEnteredAmount())
+                        viewModel.refund(getEnteredAmount())
                     }
                 }
             }

@@ -24,7 +24,11 @@ class RefundPaymentViewModel @Inject constructor(private val repository: Payment
     val refundedPayment: LiveData<Payment> = refundedPaymentData
 
     private val amountInvalidData = liveDataOf(false)
-    val amountInvalid: LiveData<Boolean> = amountInvalidData
+    val highlighted: LiveData<Boolean> = amountInvalidData
+
+    // A full refund locks the amount input; a partial refund takes the typed amount
+    private val amountLockedData = liveDataOf(false)
+    val amountLocked: LiveData<Boolean> = amountLockedData
 
     private val refundEnabledData = liveDataOf(true)
     val refundEnabled: LiveData<Boolean> = refundEnabledData
@@ -78,6 +82,12 @@ class RefundPaymentViewModel @Inject constructor(private val repository: Payment
         amountInvalidData.value = invalid
     }
 
+    fun setPartialRefund(partial: Boolean) {
+        amountLockedData.value = !partial
+    }
+
+    fun canRefund(): Boolean = amountInvalidData.value != true
+
     fun buildUserItems(): MutableList<SelectorItem> {
         return (usersData.value?.map {
             // A user without a name is listed with an empty label.
@@ -90,7 +100,7 @@ class RefundPaymentViewModel @Inject constructor(private val repository: Payment
      * "50.01", "0" and "abc" are flagged invalid. A payment without a balance counts as 0.0, so
      * every amount is then invalid.
      */
-    fun validateAmount(amount: String) {
+    fun setAmount(amount: String) {
         val refundBalance = selectedPaymentData.value?.attributes?.refundBalance ?: 0.0
         val refundAmt = amount.toDoubleOrNull()
         if (refundAmt == null) {

@@ -94,9 +94,9 @@ class GatewayActionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * created rather than on each bind.
          */
         init {
-            setVisibleOrInvisible(binding.containerBankCode, true)
-            setVisibleOrGone(binding.containerPaymentLink, false)
-            setVisibleOrGone(binding.imageChevron, false)
+            binding.discountText.setVisibleOrInvisible(true)
+            binding.dateText.setVisibleOrGone(false)
+            binding.iconOne.setVisibleOrGone(false)
         }
 
         fun bind(action: GatewayAction?) {
@@ -115,11 +115,11 @@ class GatewayActionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The uppercased type must name a GatewayActionStatus constant, since valueOf throws
             // IllegalArgumentException otherwise.
             val typeName = action?.type?.uppercase() ?: ""
-            binding.discountText.text = binding.root.context.getString(GatewayActionStatus.valueOf(typeName).readableStatus)
+            binding.priceText.text = binding.root.context.getString(GatewayActionStatus.valueOf(typeName).readableStatus)
 
             // Hide the updated and expires rows
-            setVisibleOrGone(binding.containerUpdated, false)
-            setVisibleOrGone(binding.containerExpires, false)
+            binding.cashOption.setVisibleOrGone(false)
+            binding.cardOption.setVisibleOrGone(false)
         }
     }
 }

@@ -85,10 +85,10 @@ public abstract class Hilt_ReservationPaymentDetailsFragment<VM extends BaseView
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-check locking, only create a single FragmentComponentManager
     if (componentManagerCache == null) {
       synchronized (componentLock) {

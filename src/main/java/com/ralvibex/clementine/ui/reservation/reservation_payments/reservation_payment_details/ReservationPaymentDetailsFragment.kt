@@ -22,7 +22,7 @@ class ReservationPaymentDetailsFragment :
 
     private lateinit var gatewayActionsAdapter: GatewayActionsAdapter
 
-    override val viewModelClass = ReservationPaymentDetailsViewModel::class.java
+    override fun getViewModelClass() = ReservationPaymentDetailsViewModel::class.java
 
     override fun createBinding() = ReservationPaymentDetailsFragmentBinding.inflate(layoutInflater)
 
@@ -54,9 +54,9 @@ class ReservationPaymentDetailsFragment :
         binding.paymentsRecyclerView.adapter = gatewayActionsAdapter
         binding.paymentsRecyclerView.addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
 
-        binding.btnRefund.setOnClickListener { onRefundClicked(it) }
-        binding.btnSendReminder.setOnClickListener { onSendReminderClicked(it) }
-        binding.btnEdit.setOnClickListener { onCreatePaymentClicked(it) }
+        binding.refundButton.setOnClickListener { onRefundClicked(it) }
+        binding.cancelPaymentButton.setOnClickListener { onSendReminderClicked(it) }
+        binding.capturePaymentButton.setOnClickListener { onCreatePaymentClicked(it) }
     }
 
     private fun onRefundClicked(view: View) {
@@ -67,7 +67,7 @@ class ReservationPaymentDetailsFragment :
     }
 
     private fun onSendReminderClicked(view: View) {
-        // btnSendReminder must be a LoadingButton for this cast to hold.
+        // cancelPaymentButton must be a LoadingButton for this cast to hold.
         viewModel.sendReminder(view as LoadingButton)
     }
 
@@ -86,7 +86,7 @@ class ReservationPaymentDetailsFragment :
 
             // The gateway actions were just sorted newest first on the payment's own attributes,
             // so the adapter gets them in that order.
-            gatewayActionsAdapter.submitPayment(payment)
+            gatewayActionsAdapter.setPayment(payment)
             showPaymentDetails(payment)
         }
 
@@ -110,7 +110,7 @@ class ReservationPaymentDetailsFragment :
         // When the restaurant's gateway equals the payment_gateway_same string, the whole button
         // row is hidden but keeps its space, and no per-button checks run.
         if(sameGateway) {
-            binding.containerButtons.setVisibleOrInvisible(false)
+            binding.root.findViewById<View>(R.id.paymentDetailsButtons).setVisibleOrInvisible(false)
             return
         }
 
@@ -118,23 +118,23 @@ class ReservationPaymentDetailsFragment :
             with(binding) {
                 // Each action button shows only when the payment carries its URL or permission
                 // flag. Hidden buttons collapse.
-                btnCapture.setVisibleOrGone(payment.attributes.captureUrl != null)
-                btnSendReminder.setVisibleOrGone(payment.attributes.maySendReminder)
-                btnVoid.setVisibleOrGone(payment.attributes.voidUrl != null)
-                btnRefund.setVisibleOrGone(payment.attributes.refundUrl != null)
-                btnCancel.setVisibleOrGone(payment.attributes.cancelUrl != null)
-                btnEdit.setVisibleOrGone(payment.attributes.mayUpdate)
+                captureButton.setVisibleOrGone(payment.attributes.captureUrl != null)
+                cancelPaymentButton.setVisibleOrGone(payment.attributes.maySendReminder)
+                voidButton.setVisibleOrGone(payment.attributes.voidUrl != null)
+                refundButton.setVisibleOrGone(payment.attributes.refundUrl != null)
+                cancelButton.setVisibleOrGone(payment.attributes.cancelUrl != null)
+                capturePaymentButton.setVisibleOrGone(payment.attributes.mayUpdate)
             }
         }
     }
 
     private fun updateEditState() {
-        if (viewModel.payment.value?.paymentRule?.id != null ||
-            viewModel.payment.value?.paymentRule?.id == ""
+        if (viewModel.payment.value?.getPaymentRule()?.id != null ||
+            viewModel.payment.value?.getPaymentRule()?.id == ""
         ) {
             // Once the payment has a payment rule id, Edit is disabled. Nothing here re-enables
             // it, so it stays disabled for later updates of this view.
-            binding.btnEdit.isEnabled = false
+            binding.capturePaymentButton.isEnabled = false
         }
     }
 
@@ -149,7 +149,7 @@ class ReservationPaymentDetailsFragment :
         if (payment.attributes.gatewayActions != null && payment.attributes.gatewayActions!!.isNotEmpty()) {
             binding.paymentListItem.setVisibleOrGone(false)
         } else {
-            binding.paymentListItem.bindWithDefaults(reservationPayment = payment, isFirst = false, isLast = false)
+            binding.paymentListItem.bind(payment)
             binding.paymentListItem.setVisibleOrInvisible(true)
         }
     }

@@ -51,7 +51,7 @@ class ReservationPaymentDetailsViewModel @Inject constructor(
     fun sendReminder(view: View) {
         viewModelScope.launch {
             paymentUpdateHandler({
-                paymentsRepository.deletePayment(payment.value!!.id)
+                paymentsRepository.sendReminder(payment.value!!.id)
                 // This runs only when the repository call returned without throwing, so a failure
                 // leaves maySendReminder and reminderSent unchanged.
                 payment.value?.let {
@@ -80,11 +80,11 @@ class ReservationPaymentDetailsViewModel @Inject constructor(
     }
 
     fun loadPayment() {
-        launch {
+        launch({
             // Requires setPayment to have run first; the loaded payment then replaces the current
             // one.
             val responsePayment = paymentsRepository.loadPayment(payment.value!!.id)
             _payment.value = responsePayment.payment
-        }
+        })
     }
 }
