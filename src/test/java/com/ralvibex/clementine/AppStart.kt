@@ -1,6 +1,8 @@
 package com.ralvibex.clementine
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import net.posprinter.service.PosprinterService
 import standin.backend.StandInBackend
 import java.io.File
 
@@ -60,6 +63,10 @@ class AppStart {
         /** Starts the launcher activity and follows the activities it starts; returns the last. */
         fun launch(): Activity {
             val app = RuntimeEnvironment.getApplication()
+            // As Android would, binding the printer service reaches the service the manifest declares.
+            val printer = ComponentName(app, PosprinterService::class.java)
+            val binder = Robolectric.setupService(PosprinterService::class.java).onBind(Intent().setComponent(printer))
+            shadowOf(app).setComponentNameAndServiceForBindService(printer, binder)
             var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             var activity: Activity
             while (true) {

@@ -698,7 +698,7 @@ public class ListItemReservationBindingImpl extends ListItemReservationBinding  
         if ((dirtyFlags & 0x28001L) != 0) {
             // The status color tints both the status icon and the card background.
             BindingAdapterKt.setImageTintColor(this.statusIcon, statusColor);
-            BindingAdapterKt.setBackgroundTint(this.cardLayout, statusColor);
+            BindingAdapterKt.setLayoutBackgroundTint(this.cardLayout, statusColor);
         }
         if ((dirtyFlags & 0x20001L) != 0) {
             BindingAdapterKt.setImageRes(this.waitlistIcon, waitlistIconRes);
