@@ -656,7 +656,7 @@ internal class Api(private val store: Store, private val cable: Cable, private v
                 "web" to counts { sourceType(it) == "web" }),
             "by_status" to obj("cancelations" to counts { it.status == "canceled" }, "denied" to counts { it.status == "denied" },
                 "no_shows" to counts { it.status == "no_show" }, "other_statuses" to counts { it.status !in removed }),
-            "total_reservations" to counts { !it.walkIn && it.status != "wait_list" },
+            "total_reservations" to counts { it.status != "wait_list" },
             "walkins" to counts { it.walkIn })))
     }
 

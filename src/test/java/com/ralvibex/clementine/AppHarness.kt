@@ -1,11 +1,15 @@
 package com.ralvibex.clementine
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvibex.clementine.ui.home.overview.OverviewFragment
 import com.ralvibex.clementine.ui.launch.SignInFragment
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -13,7 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
+import java.time.LocalDate
 
 /**
  * Base of the job tests: the stand-in backend for the class, and the app started as the start
@@ -31,6 +37,7 @@ abstract class AppHarness {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
+            AppStart.keepUncaughtExceptions()
             backend = StandInBackend().start()
             System.setProperty("clementine.api.url", backend.url)
             System.setProperty("clementine.payments.url", backend.paymentsUrl)
@@ -76,5 +83,51 @@ abstract class AppHarness {
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /** Scrolls the lists under [root] until a view shows [text]; returns it, or null. */
+    fun scrollTo(root: View, text: String): View? {
+        fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList())
+        for (list in lists(root)) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            find(root, text)?.let { return it }
+            list.scrollToPosition(i)
+            settle(100)
+        }
+        return find(root, text)
+    }
+
+    /** Clicks the list row showing [text] (scrolled to), else its nearest ancestor that listens for clicks, then settles. */
+    fun tap(root: View, text: String) {
+        val shown: View = scrollTo(root, text) ?: error("no \"$text\" on screen: ${AppStart.texts(root)}")
+        val up = generateSequence(shown) { it.parent as? View }
+        (up.firstOrNull { it.parent is RecyclerView && it.hasOnClickListeners() } ?: up.firstOrNull { it.isClickable } ?: shown).performClick()
+        settle()
+    }
+
+    /** Picks [day] on the home overview, opens the reservation of [guest]; returns its ReservationActivity. */
+    fun openReservation(home: Activity, guest: String, day: LocalDate = LocalDate.now()): Activity {
+        fragment<OverviewFragment>(home).binding.headerText.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        tap(home.window.decorView, guest)
+        return next(home)
+    }
+
+    /** Picks [itemId] in the overview toolbar's menu on the home screen, then settles. */
+    fun overviewMenu(home: Activity, itemId: Int) {
+        fragment<com.ralvibex.clementine.ui.home.overview.OverviewFragment>(home).binding.toolbar.menu.performIdentifierAction(itemId, 0)
+        settle()
+    }
+
+    /** Taps [dateView], picks [day] in the date picker it opens, then settles. */
+    fun pickDate(dateView: View, day: LocalDate = LocalDate.now()) {
+        dateView.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
     }
 }

@@ -42,6 +42,7 @@ class AppStart {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
+            keepUncaughtExceptions()
             backend = StandInBackend().start()
             System.setProperty("clementine.api.url", backend.url)
             System.setProperty("clementine.payments.url", backend.paymentsUrl)
@@ -50,6 +51,19 @@ class AppStart {
         @AfterClass
         @JvmStatic
         fun stopBackend() = backend.shutdown()
+
+        /**
+         * Mixpanel's crash handler ends the process (exit code 10) on an uncaught exception when
+         * no other handler was set before it, and the JVM is the whole test run here: a background
+         * thread's exception is printed and kept in [uncaught] instead.
+         */
+        val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
+        fun keepUncaughtExceptions() = Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("uncaught in ${thread.name}:")
+            e.printStackTrace()
+            uncaught += e
+        }
 
         /** Runs the main looper until the app's background work has settled. */
         fun settle(millis: Long = 3000) {

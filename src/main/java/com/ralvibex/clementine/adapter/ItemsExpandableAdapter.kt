@@ -46,7 +46,7 @@ class ItemsExpandableAdapter(
         }
     }
 
-    class ItemViewHolder(private val binding: ListItemSelectorBinding): RecyclerView.ViewHolder(binding.root) {
+    class ItemViewHolder(private val binding: ListItemSelectorBinding): RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind(l: View.OnClickListener, selected: Boolean, item: SelectorItem?) {
             with(binding) {
                 setClickListener(l)

@@ -140,7 +140,7 @@ class SelectorAdapter(
     class ItemViewHolder(
         private val binding: ListItemSelectorBinding,
         private val useTitleLayout: Boolean
-    ) : RecyclerView.ViewHolder(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(clickListener: View.OnClickListener, selected: Boolean, item: SelectorItem) {
             binding.setClickListener(clickListener)

@@ -426,7 +426,7 @@ public class BlockTablesFragmentBindingImpl extends BlockTablesFragmentBinding i
             if ((dirtyFlags & 0x1fb1L) != 0L) {
                 LiveData closingsLive;
                 if (viewModel != null) {
-                    closingsLive = viewModel.getClosingsLive();
+                    closingsLive = viewModel.getClosingBodyLive();
                 } else {
                     closingsLive = null;
                 }

@@ -60,6 +60,7 @@ class TableState constructor(val table: Table,
         // Reset on every pass so an icon or flag from an earlier state does not survive.
         statusIcon = null
         hasReservation = false
+        iconSize = IconSize.SMALL
 
         // Base look from the selected and enabled flags. In the last branch statusIcon stays null
         // and accentColor keeps its previous value.
@@ -96,7 +97,6 @@ class TableState constructor(val table: Table,
 
         if (activeReservations.isNotEmpty()) {
             val reservation = activeReservations.minByOrNull { it.startTime }!!
-            // iconSize is never set back to SMALL here, so once it is LARGE it stays LARGE.
             iconSize = IconSize.LARGE
 
             statusIcon = Status.getStatusIcon(reservation.status)

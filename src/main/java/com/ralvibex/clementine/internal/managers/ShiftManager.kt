@@ -203,7 +203,7 @@ class ShiftManager {
                                 firstSeating = i
                                 // Length counts only the part after 4:00. For 10800..21600 that is
                                 // 7200, not 10800.
-                                val firstSeatingLast = if (it.firstSeating < 4 * 3600 && it.lastSeating > 4 * 3600) it.lastSeating - 4 * 3600 else it.lastSeating - it.firstSeating
+                                val firstSeatingLast = if (it.firstSeating < 4 * 3600 && it.lastSeating > 4 * 3600) it.lastSeating - 4 * 3600 else Math.floorMod(it.lastSeating - it.firstSeating, 24 * 3600)
                                 lastSeating = i + firstSeatingLast
                             }
                             isOverlap = true
@@ -220,7 +220,7 @@ class ShiftManager {
                                 // Overlap shift
                                 shift = (it.clone() as Shift).apply {
                                     firstSeating = i
-                                    val firstSeatingLast = if (it.firstSeating < 4 * 3600 && it.lastSeating > 4 * 3600) it.lastSeating - 4 * 3600 else it.lastSeating - it.firstSeating
+                                    val firstSeatingLast = if (it.firstSeating < 4 * 3600 && it.lastSeating > 4 * 3600) it.lastSeating - 4 * 3600 else Math.floorMod(it.lastSeating - it.firstSeating, 24 * 3600)
                                     lastSeating = i + firstSeatingLast
                                 }
                                 isOverlap = true

@@ -45,7 +45,7 @@ open class FabricateViewModel @Inject constructor(
 
 
     private fun loadRestaurant() {
-        postLoading(true)
+        setLoading(true)
 
         launch({
             val restaurants = fabricateRepository.getRestaurants()
@@ -74,7 +74,7 @@ open class FabricateViewModel @Inject constructor(
         val customFields = fabricateRepository.getCustomFields()
         eatManager.setCustomFields(restaurantId, customFields.customFields)
         onFetchFinished()
-    })
+    }, false)
 
     fun loadTags(restaurantId: String = eatManager.getRestaurantId2()) = launch({
         val tags = fabricateRepository.getTags(restaurantId)

@@ -95,7 +95,7 @@ class SignUpViewModel @Inject constructor(
         val email = email.value ?: ""
         val password = password.value ?: ""
         val name = name.value
-        val country = selectedCountry.value?.second.toString()
+        val country = selectedCountry.value?.second.orEmpty()
         val phone = phoneNumber.value
         val countryPrefix = phonePrefix.value
 

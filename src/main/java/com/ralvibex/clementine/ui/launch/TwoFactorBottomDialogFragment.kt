@@ -85,10 +85,11 @@ class TwoFactorBottomDialogFragment : Hilt_TwoFactorBottomDialogFragment() {
             twoFactorViewModel.setToken(it)
         }
         binding = FragmentTwoFactorBottomDialogBinding.inflate(inflater, container, false)
-        setupOtpInput()
         binding.submitButton.setOnClickListener {
             onVerifyClicked()
         }
+        // After the listener, which would make the button clickable again.
+        setupOtpInput()
         // Observers write to the binding, so they are registered only after it is inflated.
         observeViewModel()
         return binding.root

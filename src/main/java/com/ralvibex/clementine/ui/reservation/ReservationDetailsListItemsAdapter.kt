@@ -470,7 +470,7 @@ class ReservationDetailsListItemsAdapter(
     }
 
     inner class ReservationCommentsViewHolder(private val binding: InputSelectArrowBinding) :
-        ReservationDetailsViewHolder(binding.root) {
+        ReservationDetailsViewHolder(binding.getRoot()) {
         override fun bind() {
             binding.root.setOnClickListener { onCommentsClick?.invoke() }
             binding.setCount(reservation.comments?.size)
@@ -581,7 +581,7 @@ class ReservationDetailsListItemsAdapter(
     }
 
     inner class TableViewHolder(private val binding: InputSelectArrowBinding) :
-        ReservationDetailsViewHolder(binding.root) {
+        ReservationDetailsViewHolder(binding.getRoot()) {
         init {
             binding.list.adapter = tablesConflictAdapter
         }

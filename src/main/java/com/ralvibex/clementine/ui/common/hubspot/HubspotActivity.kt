@@ -16,7 +16,7 @@ class HubspotActivity : Hilt_HubspotActivity<HubspotActivityBinding>() {
         // restores the existing one.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_placeholder, HubspotFragment())
+                .replace(R.id.container, HubspotFragment())
                 .commit()
         }
         // The back button closes the whole screen.

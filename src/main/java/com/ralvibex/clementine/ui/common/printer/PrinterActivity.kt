@@ -17,7 +17,7 @@ class PrinterActivity : Hilt_PrinterActivity<PrinterActivityBinding>() {
             // restores the existing one, and replacing it would drop its state.
             if (savedInstanceState == null) {
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.fragmentContainer, PrinterFragment())
+                    .replace(R.id.container, PrinterFragment())
                     .commit()
             }
             backButton.setOnClickListener(this@PrinterActivity::onBackClicked)

@@ -99,9 +99,9 @@ class MoreFragment : Hilt_MoreFragment<MoreViewModel, MoreFragmentBinding>() {
         // 66 must match the request code in onRestaurantClick. Only a RESULT_OK result from the
         // restaurant selector triggers navigation; a cancelled pick leaves the screen as is.
         if (requestCode == 66 && resultCode == Activity.RESULT_OK) {
-            // Looks up the nav controller hosted in the activity's R.id.container, not in this
-            // fragment's own view.
-            val navController = Navigation.findNavController(requireActivity(), R.id.container)
+            // Looks up the nav controller hosted in the activity's R.id.navHostContainer, not in
+            // this fragment's own view.
+            val navController = Navigation.findNavController(requireActivity(), R.id.navHostContainer)
             navController.navigate(R.id.home_to_group_change_transaction)
         }
     }

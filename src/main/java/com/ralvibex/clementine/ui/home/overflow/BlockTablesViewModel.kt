@@ -85,9 +85,8 @@ class BlockTablesViewModel(
     }
 
     fun removeTable(tag: SelectorItem) {
-        tablesToBlockData.postValue(
+        tablesToBlockData.value =
             tablesToBlockLive.value?.filter { it.id != tag.id }?.toMutableList()
-        )
         closingBodyData.value?.tableIds =
             tablesToBlockData.value!!.map { it.id }.toMutableList()
     }
@@ -205,7 +204,7 @@ class BlockTablesViewModel(
     }
 
     fun selectTables(list: MutableList<SelectorItem>?) {
-        tablesToBlockData.postValue(list?.filter { it.isSelected })
+        tablesToBlockData.value = list?.filter { it.isSelected }
         closingBodyData.value?.tableIds =
             tablesToBlockData.value!!.map { it.id }.toMutableList()
     }

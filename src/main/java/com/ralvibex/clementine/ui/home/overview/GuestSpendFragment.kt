@@ -8,8 +8,6 @@ import com.ralvibex.clementine.ui.base.BaseFragment
 import com.ralvibex.clementine.ui.common.pos.ReservationPosFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
-import java.util.Timer
-import java.util.TimerTask
 
 @AndroidEntryPoint
 class GuestSpendFragment: Hilt_GuestSpendFragment<GuestSpendViewModel, GuestSpendFragmentBinding>() {
@@ -36,14 +34,7 @@ class GuestSpendFragment: Hilt_GuestSpendFragment<GuestSpendViewModel, GuestSpen
             }
 
             // Scroll back to the top once the new list has been submitted
-            Timer().schedule(
-                object : TimerTask() {
-                    override fun run() {
-                        binding.recyclerView.scrollToPosition(0)
-                    }
-                },
-                100
-            )
+            binding.recyclerView.postDelayed({ binding.recyclerView.scrollToPosition(0) }, 100)
         }
 
         viewModel.searchActive.observe(viewLifecycleOwner) { isActive ->

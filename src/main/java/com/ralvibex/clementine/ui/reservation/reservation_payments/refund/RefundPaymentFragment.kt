@@ -85,7 +85,7 @@ class RefundPaymentFragment : Hilt_RefundPaymentFragment<RefundPaymentViewModel,
 
     private fun setupListeners() {
         binding.methodGroup.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.setPartialRefund(checkedId == R.id.partial_refund_radio)
+            viewModel.setPartialRefund(checkedId == binding.optionTwo.id)
         }
         binding.submitButton.setOnClickListener {
             if (viewModel.canRefund()) {
