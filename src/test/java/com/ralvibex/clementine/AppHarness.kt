@@ -50,6 +50,13 @@ abstract class AppHarness {
 
     fun settle(millis: Long = 2000) = AppStart.settle(millis)
 
+    /** Settles until [done] holds or [millis] have passed; returns whether it holds. */
+    fun settleUntil(millis: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) settle(250)
+        return done()
+    }
+
     fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
 
     /** Every fragment the activity holds, nested ones included. */
@@ -75,8 +82,8 @@ abstract class AppHarness {
         signIn.binding.emailEditText.setText(email)
         signIn.binding.passwordEditText.setText(password)
         signIn.binding.loginButton.performClick()
-        settle(4000)
-        return shadowOf(launch).nextStartedActivity?.let { next(launch) } ?: launch
+        settleUntil(30000) { shadowOf(launch).peekNextStartedActivity() != null }
+        return shadowOf(launch).peekNextStartedActivity()?.let { next(launch) } ?: launch
     }
 
     fun find(view: View, text: String): View? {
@@ -128,6 +135,29 @@ abstract class AppHarness {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
+    /** The guest names on the overview's reservations tab (the list's items, not only the rows laid out). */
+    fun dayGuests(overview: OverviewFragment): List<String> = overview.childFragmentManager.fragments
+        .filterIsInstance<com.ralvibex.clementine.ui.home.overview.ReservationsFragment>()[0].viewModel.getListItems().value.orEmpty()
+        .filterIsInstance<com.ralvibex.clementine.data.network.response.reservation.Reservation>().map { "${it.guest?.firstName} ${it.guest?.lastName}" }
+
+    /** Ends the session as the app's logout does (clear, unsubscribe, disconnect), so no socket or poll outlives the test. */
+    fun signOut(overview: OverviewFragment) {
+        val viewModel = overview.viewModel
+        viewModel.eatManager.clear()
+        viewModel.dataManager.sendSubscription(com.ralvibex.clementine.internal.managers.Commands.Unsubscribe.value, viewModel.eatManager.getRestaurantId2())
+        viewModel.dataManager.disconnect()
+        settle(500)
+    }
+
+    /** Lets [millis] of the app's clock pass (debounces, delayed posts), settling as it goes. */
+    fun elapse(millis: Long) {
+        repeat((millis / 100).toInt()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            settle(100)
+        }
         settle()
     }
 }

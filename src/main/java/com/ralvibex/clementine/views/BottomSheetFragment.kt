@@ -44,6 +44,15 @@ class BottomSheetFragment(
 
     private var keyboardUnregistrar: Unregistrar? = null
 
+    // The system re-creates a shown sheet (e.g. on recreate()) through a no-argument constructor;
+    // its content and callback are lost then, so onCreate closes it.
+    constructor() : this(Fragment(), null, false, true, false, false, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private fun attachChildFragment() {
         with (childFragmentManager.beginTransaction()) {
             replace(R.id.content_frame, childFragment)

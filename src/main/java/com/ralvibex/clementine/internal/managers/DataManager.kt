@@ -61,7 +61,7 @@ class DataManager(
 
     /**
      * Fallback used after primary polling fails. Ticks every 5 s after a 5 s delay; a blank token
-     * starts no timer.
+     * stops polling and starts no timer.
      */
     private fun startBackupPolling() {
         subscribed = false
@@ -71,11 +71,11 @@ class DataManager(
             pollingStatus.value = true
             return
         }
+        // Primary and backup polling share this one timer, so starting either replaces the other.
+        pollTimer?.cancel()
         if (eatManager.getToken().isBlank()) {
             return
         }
-        // Primary and backup polling share this one timer, so starting either replaces the other.
-        pollTimer?.cancel()
         pollTimer = Timer("default", false)
         pollTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
@@ -110,10 +110,10 @@ class DataManager(
             pollingStatus.value = true
             return
         }
+        pollTimer?.cancel()
         if (eatManager.getToken().isBlank()) {
             return
         }
-        pollTimer?.cancel()
         pollTimer = Timer("default", false)
         pollTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
@@ -401,8 +401,9 @@ class DataManager(
     }
 
     fun disconnect() {
-        // Canary timers are cleared so a pending watchdog or next round does not act after the
-        // disconnect.
+        // Canary and poll timers are cleared so a pending watchdog, next round or poll does not act
+        // after the disconnect.
+        pollTimer?.cancel()
         canaryTimer?.cancel()
         canaryTimer = null
 

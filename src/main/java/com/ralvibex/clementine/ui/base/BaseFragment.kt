@@ -230,7 +230,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
-        activity?.lifecycleScope?.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             loadData()
         }
     }

@@ -12,9 +12,8 @@ class FabricateFragment : Hilt_FabricateFragment<FabricateViewModel, FabricateFr
 
     private fun observeViewModel() {
         group = binding.contentGroup
-        // Fires once loading reports false, which is taken to mean fabrication has finished.
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            if (!it) onFabricationDone()
+            if (!it && viewModel.pendingCount == 7) onFabricationDone()
         }
     }
 

@@ -23,7 +23,7 @@ open class FabricateViewModel @Inject constructor(
     private val fabricateRepository: FabricateRepository
 ) : BaseViewModel() {
 
-    private var pendingCount = 0
+    var pendingCount = 0
 
     fun initialize() {
         loadRestaurant()

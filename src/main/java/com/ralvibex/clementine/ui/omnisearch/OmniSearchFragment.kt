@@ -110,9 +110,9 @@ class OmniSearchFragment : Hilt_OmniSearchFragment<OmniSearchViewModel, Omnisear
 
         binding.chipGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                R.id.all_chip -> viewModel.setFilterType(OmniSearchFilterType.ALL)
-                R.id.guest_chip -> viewModel.setFilterType(OmniSearchFilterType.GUEST)
-                R.id.reservation_chip -> viewModel.setFilterType(OmniSearchFilterType.RESERVATION)
+                binding.chipFirst.id -> viewModel.setFilterType(OmniSearchFilterType.ALL)
+                binding.chipSecond.id -> viewModel.setFilterType(OmniSearchFilterType.GUEST)
+                binding.chipThird.id -> viewModel.setFilterType(OmniSearchFilterType.RESERVATION)
             }
         }
     }

@@ -9,7 +9,7 @@ class PaymentsConverter {
     private val gson = Gson()
 
     @TypeConverter
-    fun toPayments(value: String): List<Payment>{
+    fun toPayments(value: String): List<Payment>?{
         // The token keeps Payment as the element type; a raw List would yield maps.
         val listType = PaymentsListType().type
         return gson.fromJson(value, listType)

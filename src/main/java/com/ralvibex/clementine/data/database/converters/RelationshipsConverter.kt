@@ -9,7 +9,7 @@ class RelationshipsConverter {
     private val gson = Gson()
 
     @TypeConverter
-    fun toRelationships(value: String): ReservationRelationships{
+    fun toRelationships(value: String): ReservationRelationships?{
         // The token holds one ReservationRelationships object, so the stored JSON must be an
         // object, not an array.
         val listType = RelationshipsListType().type

@@ -9,7 +9,7 @@ class TablesConverter {
     private val gson = Gson()
 
     @TypeConverter
-    fun toTables(value: String): List<Table>{
+    fun toTables(value: String): List<Table>?{
         // The token supplies List<Table> with its element type, so each entry parses as Table.
         val listType = TablesListType().type
         return gson.fromJson(value, listType)

@@ -9,7 +9,7 @@ class TaggingsConverter {
     private val gson = Gson()
 
     @TypeConverter
-    fun toTaggings(value: String): List<Tagging>{
+    fun toTaggings(value: String): List<Tagging>?{
         // The token keeps Tagging as the element type, so entries don't parse as maps.
         val listType = TaggingsListType().type
         return gson.fromJson(value, listType)

@@ -69,8 +69,6 @@ class PrinterFragment :
             viewModel.setPrintMode(printMode)
         }
 
-        observeViewModel()
-
         // adapter is null on devices without Bluetooth. bluetoothEnabled is then false, and the
         // enable-request path runs.
         val bluetoothManager = requireActivity().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
@@ -122,6 +120,7 @@ class PrinterFragment :
             }
         }
         binding.recyclerView.adapter = chitConfigAdapter
+        observeViewModel()
     }
 
     private fun observeViewModel() {

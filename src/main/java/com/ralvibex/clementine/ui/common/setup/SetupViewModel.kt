@@ -29,7 +29,7 @@ class SetupViewModel @Inject constructor(
 
     init {
         // start refreshing
-        Timer("default", false).scheduleAtFixedRate(object: TimerTask() {
+        Timer("default", false).also { timers += it }.scheduleAtFixedRate(object: TimerTask() {
             override fun run() {
                 fetchPizzaSlicer()
             }

@@ -10,7 +10,6 @@ import com.ralvibex.clementine.internal.getIsoLocalDateTimeFormat
 import com.ralvibex.clementine.internal.managers.EatManager
 import com.ralvibex.clementine.ui.base.BaseViewModel
 import com.google.gson.Gson
-import com.google.gson.internal.LinkedTreeMap
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -105,10 +104,10 @@ class RedeemVoucherViewModel @Inject constructor(
 
             val payments = mutableListOf<Payment>()
 
-            // included holds untyped maps. Each one is written back to JSON and parsed into a
-            // model chosen by its type field.
+            // included entries have untyped attributes. Each one is written back to JSON and parsed
+            // into a model chosen by its type field.
             response.included.forEach {
-                val doesLoadGuest = (it as LinkedTreeMap<*, *>)["type"] == "guest"
+                val doesLoadGuest = it.type == "guest"
                 if (doesLoadGuest) {
                     val guest = Gson().fromJson(Gson().toJson(it), Guest::class.java)
                     // Only the guest named in the reservation's relationship is attached.
@@ -116,7 +115,7 @@ class RedeemVoucherViewModel @Inject constructor(
                         response.reservation.guest = guest
                 }
 
-                val doesLoadPayment = it["type"] == "payment"
+                val doesLoadPayment = it.type == "payment"
                 if (doesLoadPayment) {
                     val payment = Gson().fromJson(Gson().toJson(it), Payment::class.java)
                     val isPaymentIncluded = response.reservation.relationships?.payments?.data?.find{ f-> f.id == payment?.id}

@@ -32,6 +32,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel, Perfo
         viewModel.status.observe(viewLifecycleOwner) {
             binding.trendChart.setData(it)
         }
+        (parentFragment as? ReportsFragment)?.viewModel?.reportsData?.value?.let { viewModel.loadReports(it) }
     }
 
     override fun removeLockdownView(view: View) { }
@@ -40,8 +41,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel, Perfo
 
     fun onReportsReceived(reports: ReportsResponse) {
         try {
-            // Reports that arrive before the view model exists are dropped rather than kept for
-            // later, so the charts stay empty until the next call.
+            // Reports that arrive before the view model exists are loaded from the parent in loadData.
             viewModel.loadReports(reports)
         } catch (e: UninitializedPropertyAccessException) {
             // The view model may not be initialised yet

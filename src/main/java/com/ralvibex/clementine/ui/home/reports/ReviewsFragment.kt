@@ -20,6 +20,7 @@ class ReviewsFragment : Hilt_ReviewsFragment<ReviewsViewModel, ReviewsFragmentBi
     override fun loadData() {
         initAdapter()
         observeViewModel()
+        (parentFragment as? ReportsFragment)?.viewModel?.dateLiveData?.value?.let { selectDate(it) {} }
     }
 
     override fun attachLockdownView(view: View) {}
@@ -72,7 +73,7 @@ class ReviewsFragment : Hilt_ReviewsFragment<ReviewsViewModel, ReviewsFragmentBi
     }
 
     /**
-     * Calls arriving before viewModel is initialised are dropped, so that date is never applied.
+     * Calls arriving before viewModel is initialised are dropped; loadData then takes the parent's date.
      */
     fun selectDate(date: Date, loading: (Boolean) -> Unit) {
         try {

@@ -118,9 +118,9 @@ class GuestsViewModel @Inject constructor(
             empty.value = items.isEmpty()
             return
         }
-        // The insertion-ordered map puts headers in first-seen order, not alphabetical; guests
-        // without a first name share a "null" header.
-        val itemsMap = mutableMapOf<Char?, MutableList<Guest>>()
+        // Headers run in alphabetical order; guests without a first name share a "null" header
+        // at the end.
+        val itemsMap = sortedMapOf<Char?, MutableList<Guest>>(nullsLast())
         items.forEach {
             val key = it.firstName?.firstOrNull()?.uppercaseChar()
             itemsMap.getOrPut(key) { mutableListOf() }.add(it)
