@@ -1,14 +1,11 @@
 package com.ralvibex.clementine.ui.overflow
 
-import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
 import com.ralvibex.clementine.AppHarness
 import com.ralvibex.clementine.R
-import com.ralvibex.clementine.databinding.ListItemClosingBinding
 import com.ralvibex.clementine.ui.home.overflow.BlockHoursFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
