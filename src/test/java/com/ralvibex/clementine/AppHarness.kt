@@ -152,6 +152,14 @@ abstract class AppHarness {
         settle(500)
     }
 
+    /** The top window's views (popups included). */
+    @Suppress("UNCHECKED_CAST")
+    fun topWindow(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return views.last()
+    }
+
     /** Lets [millis] of the app's clock pass (debounces, delayed posts), settling as it goes. */
     fun elapse(millis: Long) {
         repeat((millis / 100).toInt()) {

@@ -12,6 +12,7 @@ import com.ralvibex.clementine.R
 import com.ralvibex.clementine.ui.common.selector.RestaurantsActivity
 import com.ralvibex.clementine.ui.common.webview.WebViewFragment
 import com.ralvibex.clementine.ui.home.more.MoreFragment
+import com.ralvibex.clementine.ui.home.more.ReservationViewModeActivity
 import com.ralvibex.clementine.ui.home.more.guests.GuestsFragment
 import com.ralvibex.clementine.ui.home.overview.OverviewFragment
 import com.ralvibex.clementine.ui.home.reports.ReportsFragment
@@ -28,14 +29,6 @@ import org.robolectric.shadows.ShadowDialog
 class HomeNavigationTest : AppHarness() {
     private fun current(home: Activity): Fragment =
         (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.fragments.first()
-
-    /** The top window's views (popups included). */
-    @Suppress("UNCHECKED_CAST")
-    private fun topWindow(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return views.last()
-    }
 
     private fun press(root: View, text: String) {
         var view: View? = find(root, text) ?: error("no \"$text\" in ${texts(root)}")
@@ -89,9 +82,16 @@ class HomeNavigationTest : AppHarness() {
         settle()
         val more = current(home) as MoreFragment
         more.binding.sixthEntry.rootLayout.performClick()
-        assertEquals("ReservationViewModeActivity", shadowOf(home).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
         more.binding.thirdEntry.rootLayout.performClick()
         assertEquals("OmniSearchActivity", shadowOf(home).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+        val mode = shadowOf(home).nextStartedActivity
+        assertEquals("ReservationViewModeActivity", mode.component!!.shortClassName.substringAfterLast('.'))
+        val modes = Robolectric.buildActivity(ReservationViewModeActivity::class.java, mode).setup().get()
+        settle()
+        modes.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.overviewFragment
+        settle()
+        assertTrue((current(home) as OverviewFragment).viewModel.eatManager.isCompactMode)
     }
 
     @Test
@@ -128,6 +128,18 @@ class HomeNavigationTest : AppHarness() {
         val after = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         settle()
         assertTrue(texts(after.window.decorView).toString(), texts(after.window.decorView).any { it.contains("Downtown") })
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w1280dp-h800dp-mdpi")
+    fun tabletLogsOutFromVenuePopup() {
+        backend.setAccountActive("101")
+        val home = signIn()
+        home.findViewById<View>(R.id.constraintFirst).performClick()
+        settle()
+        press(topWindow(), "Log out")
+        confirm()
+        assertEquals(LaunchActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test

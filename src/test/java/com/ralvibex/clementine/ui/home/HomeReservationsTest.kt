@@ -64,7 +64,8 @@ class HomeReservationsTest : AppHarness() {
         settle()
     }
 
-    private fun sheet() = ShadowDialog.getLatestDialog().window!!.decorView
+    /** The showing sheet that holds [text]. */
+    private fun sheet(text: String) = ShadowDialog.getShownDialogs().last { it.isShowing && find(it.window!!.decorView, text) != null }.window!!.decorView
 
     @Test
     fun dayListDatesSearchFiltersAndCovers() {
@@ -92,6 +93,23 @@ class HomeReservationsTest : AppHarness() {
     }
 
     @Test
+    fun listSettingsGroupSortAndShiftFilter() {
+        val (_, overview) = today()
+        val reservations = list(overview, 0)
+        val guests = { shown(reservations).filter { it.contains(' ') && it != "null null" } }
+        reservations.binding.closeButton.performClick(); settle()
+        press(sheet("None"), "None"); elapse(500)
+        assertFalse(shown(reservations).toString(), shown(reservations).contains("Lunch"))
+        reservations.binding.closeButton.performClick(); settle()
+        press(sheet("Name"), "Name"); elapse(500)
+        assertEquals(guests().sorted(), guests())
+        reservations.binding.statusFilter.performClick(); settle()
+        press(topWindow(), "Dinner")
+        assertTrue(guests().toString(), guests().contains("Ann Lee"))
+        assertFalse(guests().contains("Isabel Moreno"))
+    }
+
+    @Test
     fun waitlistTabShowsWaitingGuestsWithTimers() {
         val (_, overview) = today()
         overview.binding.tabLayout.getTabAt(overview.waitlistTab)!!.select(); settle()
@@ -111,7 +129,7 @@ class HomeReservationsTest : AppHarness() {
         settle()
         val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { find(it, "Fatima Zahra") != null }
         DataBindingUtil.getBinding<ListItemReservationBinding>(row)!!.cardLayout.performClick(); settle()
-        press(sheet(), "Seated")
+        press(sheet("Seated"), "Seated")
         settle(2000)
         overview.reloadReservations(); settle(3000)
         assertEquals("seated", overview.viewModel.reservations.value!!.first { it.id == "2104" }.status)
