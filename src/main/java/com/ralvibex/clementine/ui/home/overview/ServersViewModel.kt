@@ -76,8 +76,8 @@ class ServersViewModel @Inject constructor(
      * Assigns to each server the reservations seated at one of its tables.
      */
     fun applyReservations(reservations: List<Reservation>) {
+        this@ServersViewModel.reservations = reservations
         mutableServers.value?.forEach { server ->
-            this@ServersViewModel.reservations = reservations
             val serverTables = server.relationships.tables.data?.map { it.id } ?: emptyList()
             // A reservation can be assigned to several servers. Reservations with null tables, or
             // with no matching tables, are excluded.
