@@ -2,14 +2,17 @@ package com.ralvibex.clementine.ui.guests
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralvibex.clementine.AppHarness
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvibex.clementine.R
+import com.ralvibex.clementine.ui.guest.GuestFragment
 import com.ralvibex.clementine.ui.home.more.MoreFragment
 import com.ralvibex.clementine.ui.home.more.guests.GuestsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
-/** J32 the guest directory from More: alphabetical headers, the next page, search with the add row. */
+/** J32 the guest directory from More: alphabetical headers, the next page, search with the add row; the tablet's detail pane. */
 class GuestsTest : AppHarness() {
     private fun rows(guests: GuestsFragment) = guests.viewModel.guestsLiveData.value!!.map { if (it.isHeader) it.header!! else "${it.firstName} ${it.lastName}" }
 
@@ -35,5 +38,18 @@ class GuestsTest : AppHarness() {
         elapse(1000)
         assertEquals(listOf("Ann Lee"), rows(guests))
         assertTrue(texts(activity).contains("ADD 'lee' TO GUESTS"))
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w1280dp-h800dp-mdpi")
+    fun tabletShowsThePickedGuestInItsPane() {
+        backend.setAccountActive("101")
+        val home = signIn()
+        home.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        settle()
+        tap(topWindow(), "Guests")
+        elapse(1000)
+        tap(fragment<GuestsFragment>(home).binding.guestsList, "Adam Novak")
+        assertEquals("Novak", fragment<GuestFragment>(home).viewModel.sourceData.value!!.lastName)
     }
 }
