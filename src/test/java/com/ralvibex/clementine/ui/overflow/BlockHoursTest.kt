@@ -1,15 +1,19 @@
 package com.ralvibex.clementine.ui.overflow
 
+import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import com.ralvibex.clementine.AppHarness
 import com.ralvibex.clementine.R
+import com.ralvibex.clementine.databinding.ListItemClosingBinding
 import com.ralvibex.clementine.ui.home.overflow.BlockHoursFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -38,6 +42,24 @@ class BlockHoursTest : AppHarness() {
     }
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun savesClosingAndDeletesIt() {
+        val sheet = openSheet(start = 2, end = 4)
+        val row = "04:30 AM - 05:00 AM"
+        assertTrue(settleUntil { find(sheet.binding.hoursList, row) != null }) // POST closing_periods, then the list reloads
+        val count = sheet.viewModel.closingsLive.value!!.size
+        val item = generateSequence(find(sheet.binding.hoursList, row)) { it.parent as? View }.first { it.parent === sheet.binding.hoursList }
+        DataBindingUtil.getBinding<ListItemClosingBinding>(item)!!.actionIcon.performClick()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(settleUntil { find(sheet.binding.hoursList, row) == null })
+        // Opened again, the sheet reloads from the stand-in: DELETE closing_periods reached it.
+        val home = sheet.requireActivity()
+        overviewMenu(home, R.id.menu_blocks)
+        val again = fragments(home).filterIsInstance<BlockHoursFragment>().last()
+        assertTrue(settleUntil { again.viewModel.closingsLive.value != null })
+        assertEquals(count - 1, again.viewModel.closingsLive.value!!.size)
+    }
 
     @Test
     fun refusesStartAfterEnd() {

@@ -132,7 +132,7 @@ class BlockTablesFragment :
             requireContext().showConfirmDialog(R.string.delete_blocking, R.string.delete_table_blocking) {
                 // The row is removed from the list at the adapter-supplied position before the
                 // view model is asked to delete the closing.
-                blockingsAdapter.notifyItemRemoved(position)
+                blockingsAdapter.submitList(blockingsAdapter.currentList.filterIndexed { i, _ -> i != position })
                 viewModel.deleteClosing(closing)
             }
         }
