@@ -1,8 +1,10 @@
 package com.ralvibex.clementine.ui.common
 
 import android.Manifest
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.content.pm.PackageManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralvibex.clementine.AppHarness
 import com.ralvibex.clementine.R
@@ -18,8 +20,9 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
 
-/** J35: printer settings from More: connect, test print, chit settings. */
+/** J35: printer settings from More: connect, test print, chit settings; Bluetooth off and its permission. */
 class PrinterTest : AppHarness() {
     @Before
     fun resetPrinter() {
@@ -58,6 +61,56 @@ class PrinterTest : AppHarness() {
         settings.binding.switchTwo.isChecked = true
         assertFalse(eatManager.isShowChitPrintConfig())
         assertTrue(eatManager.isPrintWhenGuestSeated)
+    }
+
+    /** Opens the printer settings from More with Bluetooth [on] or off and no permission granted. */
+    private fun openWithoutPermission(on: Boolean = false): Activity {
+        backend.setAccountActive("101")
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(on)
+        shadowOf(adapter).setBondedDevices(setOf(device("AA:BB:CC:00:00:02", "Bar Printer 80")))
+        val home = signIn()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.moreFragment
+        settle()
+        fragment<MoreFragment>(home).binding.fourthEntry.rootLayout.performClick()
+        return next(home).also { settle() }
+    }
+
+    /** Answers the app's last permission request with [granted]. */
+    private fun answerPermission(printer: Activity, granted: Boolean, expected: List<String> = listOf(Manifest.permission.BLUETOOTH_CONNECT)) {
+        val asked = shadowOf(printer).lastRequestedPermission
+        assertEquals(expected, asked.requestedPermissions.toList())
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        printer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(expected.size) { result })
+        settle()
+    }
+
+    @Test
+    fun bluetoothOffAsksToConnectThenToEnableThenConnects() {
+        val printer = openWithoutPermission()
+        answerPermission(printer, granted = true)
+        val enable = shadowOf(printer).nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.intent.action)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(printer).receiveResult(enable.intent, Activity.RESULT_OK, null)
+        settle()
+        assertEquals("AA:BB:CC:00:00:02", PosprinterService.connectedAddress)
+    }
+
+    @Test
+    fun bluetoothOnAsksToScanThenConnects() {
+        val printer = openWithoutPermission(on = true)
+        answerPermission(printer, granted = true, expected = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT))
+        assertEquals("AA:BB:CC:00:00:02", PosprinterService.connectedAddress)
+    }
+
+    @Test
+    fun refusedConnectPermissionShowsTheNotice() {
+        val printer = openWithoutPermission()
+        answerPermission(printer, granted = false)
+        assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, printer.getString(R.string.bluetooth_connect_permission_denied_message)) != null)
+        assertEquals(null, PosprinterService.connectedAddress)
     }
 
     private fun device(address: String, name: String): BluetoothDevice =
