@@ -118,9 +118,10 @@ internal fun Store.restaurantData(r: Restaurant, base: String, active: Boolean, 
     val a = r.attributes.deepCopy()
     a.addProperty("image_url", r.logo?.let { "${base}static/logos/$it.png" })
     a.addProperty("widget_url", "${base}widget/${r.subdomain}")
-    a.add("account_state", obj("block" to if (active) null else "everything"))
+    val inHouse = !active && r.id in inHouseAccounts
+    a.add("account_state", obj("block" to if (active) null else if (inHouse) "in_house" else "everything"))
     val messages = JsonArray()
-    if (!active) messages.add(billingBlocked(base))
+    if (inHouse) messages.add(subscriptionExpired(base)) else if (!active) messages.add(billingBlocked(base))
     messages.addAll(r.productMessages)
     a.add("product_messages", messages)
     if (!light) a.add("statuses", statusesJson())
@@ -130,19 +131,31 @@ internal fun Store.restaurantData(r: Restaurant, base: String, active: Boolean, 
             "group_restaurants" to refs(group, "group_restaurant")))
 }
 
+/** A product message's call to action; its URL is sent encoded. */
+private fun cta(action: String, text: String, type: String, url: String) =
+    obj("action" to action, "text" to text, "type" to type, "context" to obj("url" to URLEncoder.encode(url, "UTF-8")))
+
 /** The product message of an unpaid account; the lockdown screen shows it over everything. */
 private fun billingBlocked(base: String): JsonObject {
-    val enc = { s: String -> URLEncoder.encode(s, "UTF-8") }
-    val billing = obj("action" to "link", "text" to "Update payment method", "type" to "primary",
-        "context" to obj("url" to enc("${base}admin/billing?restaurant_id={{restaurant_id}}&token={{token}}&platform={{platform}}")))
-    val callback = obj("action" to "api", "text" to "Request a call back", "type" to "secondary",
-        "context" to obj("url" to enc("${base}restaurant/v2/billing/callback_requests")))
+    val billing = cta("link", "Update payment method", "primary", "${base}admin/billing?restaurant_id={{restaurant_id}}&token={{token}}&platform={{platform}}")
+    val callback = cta("api", "Request a call back", "secondary", "${base}restaurant/v2/billing/callback_requests")
     val alert = { title: String, content: String ->
         obj("title" to title, "content" to content, "icon" to "mussel", "state" to "persistent", "primary_cta" to billing, "secondary_cta" to callback)
     }
     return obj("level" to "alert", "name" to "billing_blocked", "priority" to 1, "quota" to 0,
         "pop_up" to alert("Your account is blocked", "We could not collect your subscription payment. Update your payment method to unblock the app."),
         "banner" to alert("Payment overdue", "Your subscription is unpaid. Reservations are locked until it is settled."))
+}
+
+/** The product message of an expired subscription: in-house work goes on, the rest is locked. */
+private fun subscriptionExpired(base: String): JsonObject {
+    val renew = cta("iframe", "Renew subscription", "primary", "${base}admin/subscription?restaurant_id={{restaurant_id}}&token={{token}}&platform={{platform}}")
+    val demo = cta("link", "Request a demo", "secondary", "${base}admin/demo?restaurant_id={{restaurant_id}}&token={{token}}&platform={{platform}}")
+    return obj("level" to "alert", "name" to "subscription_expired", "priority" to 1, "quota" to 0,
+        "pop_up" to obj("title" to "Your subscription has expired", "content" to "Renew it to take online bookings again; in-house reservations still work.",
+            "icon" to "mussel", "state" to "dismissible", "primary_cta" to renew, "secondary_cta" to null),
+        "banner" to obj("title" to "Subscription expired", "content" to "Online bookings are paused until the subscription is renewed.",
+            "icon" to "mussel", "state" to "dismissible", "primary_cta" to renew, "secondary_cta" to demo))
 }
 
 internal fun Store.statusesJson(): JsonArray = JsonArray().also { out ->

@@ -19,7 +19,7 @@ import java.util.logging.Logger
  * `Endpoints.paymentsUrl`; its `resources` answer hands the app every other base.
  *
  * Every restaurant's `account_state` is answered unpaid (blocked, with the billing product
- * message) unless the test's own code calls [setAccountActive]; nothing else sets it.
+ * message) unless the test's own code calls [setAccountActive] (or [setAccountInHouse]); nothing else sets it.
  */
 class StandInBackend {
     private val lock = Any()
@@ -76,6 +76,18 @@ class StandInBackend {
     fun setAccountActive(restaurantId: String, active: Boolean = true) = synchronized(lock) {
         val id = requireNotNull(store?.restaurant(restaurantId)?.id) { "unknown restaurant $restaurantId (start() first)" }
         if (active) activeAccounts += id else activeAccounts -= id
+        store!!.inHouseAccounts -= id
+        Unit
+    }
+
+    /**
+     * Answers the restaurant's `account_state` as partly blocked (`in_house`, its subscription
+     * expired) instead of unpaid, until [setAccountActive]. Only a caller's own code reaches this.
+     */
+    fun setAccountInHouse(restaurantId: String) = synchronized(lock) {
+        val id = requireNotNull(store?.restaurant(restaurantId)?.id) { "unknown restaurant $restaurantId (start() first)" }
+        activeAccounts -= id
+        store!!.inHouseAccounts += id
         Unit
     }
 

@@ -126,6 +126,8 @@ internal class Store(seed: JsonObject) {
     val pendingTwoFactor = mutableMapOf<String, String>()
     /** Lockdown call-to-action requests (billing call-backs), by restaurant id. */
     val callbackRequests = mutableListOf<Pair<String, String>>()
+    /** Restaurants answered as `in_house` blocked (subscription expired) rather than unpaid. */
+    val inHouseAccounts = mutableSetOf<String>()
 
     fun nextId(): String = (++idCounter).toString()
     fun newToken(): String = UUID.randomUUID().toString().replace("-", "")

@@ -213,6 +213,7 @@ class LockdownView @JvmOverloads constructor(
         popUpCard.animate().alpha(0f).withEndAction {
             hidePopUpCard()
         }
+        bannerCard.visibility = VISIBLE
         bannerCard.animate().alpha(1f)
         overlayView.animate().alpha(0f).withEndAction {
             removeOverlayIfNeeded()

@@ -627,6 +627,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
         // Tables go through TablesReservationDataHolder rather than the intent. The holder must be
         // filled before launch.
         TablesReservationDataHolder.tables = viewModel.reservationSource.value?.tables ?: listOf()
+        TablesReservationDataHolder.reservations = viewModel.reservations
         intent.putExtra("restaurant_id", viewModel.restaurantId)
         intent.putExtra("reservation", viewModel.reservationSource.value)
         tablesResultLauncher.launch(intent)

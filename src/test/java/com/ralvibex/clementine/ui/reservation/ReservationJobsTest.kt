@@ -3,8 +3,14 @@ package com.ralvibex.clementine.ui.reservation
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import android.widget.EditText
 import com.ralvibex.clementine.AppHarness
+import com.ralvibex.clementine.R
+import com.ralvibex.clementine.data.network.response.reservation.Reservation
+import com.ralvibex.clementine.ui.common.comments.ReservationCommentsFragment
+import com.ralvibex.clementine.ui.common.pin.PinFragment
 import com.ralvibex.clementine.ui.common.tables.TablesFragment
+import com.ralvibex.clementine.ui.home.more.guests.GuestsFragment
 import com.ralvibex.clementine.ui.home.overview.ReservationsFragment
 import com.ralvibex.clementine.views.StepperView
 import org.junit.Assert.assertEquals
@@ -14,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J13, J14, J15, J18 through the reservation screen, against the stand-in backend. */
+/** J13–J18 through the reservation screen, against the stand-in backend. */
 class ReservationJobsTest : AppHarness() {
     @Before
     fun active() = backend.setAccountActive("101")
@@ -81,5 +87,73 @@ class ReservationJobsTest : AppHarness() {
         assertEquals(192, shadowOf(screen).resultCode)
         returnTo(home, screen)
         assertTrue(!texts(home).contains("Bella Turner"))
+    }
+
+    @Test
+    fun j16CommentOfAPinTakerIsSentWithTheNewReservation() {
+        val home = signIn()
+        fragment<ReservationsFragment>(home).binding.loadingButton.performClick()
+        val screen = next(home)
+        details(screen).reservationListItemsAdapter.onCommentsClick!!()
+        settle()
+        fragment<ReservationCommentsFragment>(screen).binding.titleText.performClick()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Tom Becker")
+        elapse(600)
+        fragment<PinFragment>(screen).requireView().findViewById<EditText>(R.id.pinInput).setText("2222")
+        settle()
+        val comments = fragment<ReservationCommentsFragment>(screen).binding
+        comments.followText.setText("Corner table please")
+        comments.snackbarRetryButton.performClick()
+        screen.onBackPressed()
+        settle()
+        details(screen).binding.loadingButton.performClick()
+        settleUntil { screen.isFinishing }
+        assertEquals(191, shadowOf(screen).resultCode)
+        val saved = shadowOf(screen).resultIntent.getParcelableExtra<Reservation>("reservation")!!
+        assertEquals(listOf("Tom Becker: Corner table please"), saved.comments!!.map { "${it.name}: ${it.comment}" })
+    }
+
+    @Test
+    fun commentOnAReservationReadWithoutCommentsStartsTheList() {
+        val home = signIn()
+        val screen = openReservation(home, "Rania Khoury")
+        details(screen).viewModel.reservationSource.value!!.comments = null
+        details(screen).reservationListItemsAdapter.onCommentsClick!!()
+        settle()
+        val comments = fragment<ReservationCommentsFragment>(screen)
+        comments.binding.followText.setText("Window seat")
+        comments.binding.snackbarRetryButton.performClick()
+        assertEquals(listOf("Amira Haddad: Window seat"), comments.viewModel.comments.value!!.map { "${it.name}: ${it.comment}" })
+    }
+
+    @Test
+    fun j17RemoveThenPickAnotherGuestWhereTheAddRowOpensCreation() {
+        val home = signIn()
+        val screen = openReservation(home, "Karim Haddad")
+        details(screen).reservationListItemsAdapter.onGuestRemove!!()
+        details(screen).reservationListItemsAdapter.onGuestEdit!!()
+        elapse(1500)
+        settleUntil { fragment<GuestsFragment>(screen).viewModel.guestsLiveData.value.orEmpty().isNotEmpty() }
+        fragment<GuestsFragment>(screen).binding.searchContainer.performClick()
+        assertTrue(shadowOf(screen).nextStartedActivity.getBooleanExtra("guest_create_mode", false))
+        tap(fragment<GuestsFragment>(screen).requireView(), "Carla Rossi")
+        details(screen).binding.loadingButton.performClick()
+        settleUntil { screen.isFinishing }
+        assertEquals(193, shadowOf(screen).resultCode)
+        val saved = shadowOf(screen).resultIntent.getParcelableExtra<Reservation>("reservation")!!
+        assertEquals("Carla Rossi", "${saved.guest?.firstName} ${saved.guest?.lastName}")
+    }
+
+    @Test
+    fun tablesBookedTableShowsTheTimeConflict() {
+        val home = signIn()
+        val screen = openReservation(home, "Rania Khoury")
+        assertTrue(settleUntil { details(screen).viewModel.reservations.isNotEmpty() })
+        details(screen).reservationListItemsAdapter.onTablesClick!!()
+        val tables = next(screen)
+        val f = fragment<TablesFragment>(tables)
+        f.adapter.itemClickListener!!(f.adapter.currentList.first { it.name.startsWith("3 ") }.apply { isSelected = true })
+        assertTrue(settleUntil { texts(tables).contains("3 [2 - 4] (Reserved)") })
+        assertEquals(listOf("reservation_time_conflict"), f.viewModel.conflictsLiveData.value!!.map { it.permission?.name })
     }
 }

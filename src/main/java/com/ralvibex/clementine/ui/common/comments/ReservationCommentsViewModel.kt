@@ -83,9 +83,9 @@ class ReservationCommentsViewModel @Inject constructor(
                 false
             )
 
-            // Requires loadComments to have set a non-null list, or the !! throws.
-            val updated = commentsLiveData.value?.toMutableList()?.apply { add(comment) }
-            commentsLiveData.value = updated!!
+            // A reservation without comments starts a new list.
+            val updated = commentsLiveData.value.orEmpty().toMutableList().apply { add(comment) }
+            commentsLiveData.value = updated
             commentLiveData.value = ""
         }
     }

@@ -108,6 +108,7 @@ class TablesFragment : Hilt_TablesFragment<TablesViewModel, TablesFragmentBindin
         // Tables are read from the shared holder, not from the intent, so the caller has to fill
         // TablesReservationDataHolder.tables before this screen starts.
         viewModel.selectedTables = TablesReservationDataHolder.tables.toMutableList()
+        viewModel.rules = TablesReservationDataHolder.reservations.toMutableList()
         this.activity?.intent?.extras?.getParcelable<Reservation>("reservation")
             ?.let { viewModel.loadReservation(it) }
         this.activity?.intent?.extras?.getString("restaurant_id")

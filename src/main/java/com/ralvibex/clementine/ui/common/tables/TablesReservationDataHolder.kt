@@ -1,5 +1,6 @@
 package com.ralvibex.clementine.ui.common.tables
 
+import com.ralvibex.clementine.data.network.response.reservation.Reservation
 import com.ralvibex.clementine.data.network.response.room.Table
 
 /**
@@ -14,4 +15,6 @@ internal object TablesReservationDataHolder {
         set(value) {
             reservationTables = value
         }
+
+    var reservations: List<Reservation> = mutableListOf()
 }
