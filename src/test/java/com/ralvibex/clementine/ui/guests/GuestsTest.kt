@@ -2,6 +2,7 @@ package com.ralvibex.clementine.ui.guests
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralvibex.clementine.AppHarness
+import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvibex.clementine.R
 import com.ralvibex.clementine.ui.guest.GuestFragment
@@ -9,22 +10,30 @@ import com.ralvibex.clementine.ui.home.more.MoreFragment
 import com.ralvibex.clementine.ui.home.more.guests.GuestsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** J32 the guest directory from More: alphabetical headers, the next page, search with the add row; the tablet's detail pane. */
+/** J32 the guest directory from More: alphabetical headers, the next page, search with the add row; a guest changed elsewhere arriving live; the tablet's detail pane. */
 class GuestsTest : AppHarness() {
     private fun rows(guests: GuestsFragment) = guests.viewModel.guestsLiveData.value!!.map { if (it.isHeader) it.header!! else "${it.firstName} ${it.lastName}" }
 
-    @Test
-    fun moreOpensDirectoryWithHeadersPagingAndSearch() {
+    /** Opens the guest directory from More; returns its activity once the first page shows. */
+    private fun openDirectory(): Activity {
         backend.setAccountActive("101")
         val home = signIn()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.moreFragment
         settle()
         fragment<MoreFragment>(home).binding.firstEntry.rootLayout.performClick()
-        val activity = next(home)
-        elapse(1000)
+        return next(home).also { elapse(1000) }
+    }
+
+    @Test
+    fun moreOpensDirectoryWithHeadersPagingAndSearch() {
+        val activity = openDirectory()
         val guests = fragment<GuestsFragment>(activity)
         val headers = rows(guests).filter { it.length == 1 }
         assertEquals(headers.sorted(), headers)
@@ -38,6 +47,17 @@ class GuestsTest : AppHarness() {
         elapse(1000)
         assertEquals(listOf("Ann Lee"), rows(guests))
         assertTrue(texts(activity).contains("ADD 'lee' TO GUESTS"))
+    }
+
+    @Test
+    fun guestChangedByAnotherUserReachesTheOpenDirectory() {
+        val guests = fragment<GuestsFragment>(openDirectory())
+        val request = Request.Builder().url(backend.url + "guests/1036").header("X-Restaurant-ID", "101")
+            .header("Authorization", "Bearer " + backend.issueToken("owner@clementine.test"))
+            .patch("""{"last_name":"Owusu"}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { assertEquals(200, it.code) }
+        // The live `guest` change reloads the list after the search's one-second settle.
+        assertTrue(rows(guests).toString(), settleUntil { elapse(500); "Kofi Owusu" in rows(guests) })
     }
 
     @Test
