@@ -145,6 +145,20 @@ class ReservationJobsTest : AppHarness() {
     }
 
     @Test
+    fun j17GuestCallWhatsAppAndShareOpenTheirApps() {
+        val screen = openReservation(signIn(), "Rania Khoury")
+        val guest = details(screen).reservationListItemsAdapter
+        guest.onGuestCall!!()
+        assertEquals("+971501000018", shadowOf(screen).nextStartedActivity.data!!.schemeSpecificPart)
+        guest.onGuestSms!!()
+        val chat = shadowOf(screen).nextStartedActivity
+        assertEquals("com.whatsapp", chat.`package`)
+        assertTrue(chat.data!!.getQueryParameter("text")!!.startsWith("Hello Rania, your reservation at "))
+        guest.onGuestEmail!!()
+        assertTrue(shadowOf(screen).nextStartedActivity.data.toString().startsWith("mailto:?subject=Reservation&body=Rania Khoury rania.khoury@mail.test"))
+    }
+
+    @Test
     fun tablesBookedTableShowsTheTimeConflict() {
         val home = signIn()
         val screen = openReservation(home, "Rania Khoury")
