@@ -159,6 +159,14 @@ class ReservationJobsTest : AppHarness() {
     }
 
     @Test
+    fun lockedReservationRefusesEdits() {
+        val screen = openReservation(signIn(), "William Chen")
+        details(screen).reservationListItemsAdapter.onCoversClick!!()
+        val shown = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(find(shown, screen.getString(R.string.reservation_locked_for_editing)) != null)
+    }
+
+    @Test
     fun tablesBookedTableShowsTheTimeConflict() {
         val home = signIn()
         val screen = openReservation(home, "Rania Khoury")
