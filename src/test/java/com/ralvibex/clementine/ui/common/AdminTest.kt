@@ -19,11 +19,7 @@ class AdminTest : AppHarness() {
         val home = signIn()
         home.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).performClick() // "Settings" popup
         settle()
-        @Suppress("UNCHECKED_CAST")
-        val views = Class.forName("android.view.WindowManagerGlobal").let { g ->
-            g.getDeclaredField("mViews").apply { isAccessible = true }.get(g.getMethod("getInstance").invoke(null)) as List<android.view.View>
-        }
-        tap(views.last(), "Profile")
+        tap(topWindow(), "Profile")
         val url = shadowOf(fragment<WebViewFragment>(home).requireView().findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl ?: ""
         assertTrue(url, url.startsWith("${Endpoints.adminUrl}/auth?token="))
         assertTrue(url, url.contains("&restaurant_id=101&path=") && url.endsWith("&iframe=cactus&type=dynamic"))
