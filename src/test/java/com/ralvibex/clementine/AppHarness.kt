@@ -3,6 +3,7 @@ package com.ralvibex.clementine
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvibex.clementine.ui.home.overview.OverviewFragment
 import com.ralvibex.clementine.ui.launch.SignInFragment
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -158,6 +160,22 @@ abstract class AppHarness {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
         return views.last()
+    }
+
+    /** Whether [view] is drawn where its user sees it: shown, with some of it inside its window. */
+    fun drawn(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
+
+    /** Taps [view] as its user does, so only a drawn view can be tapped; then settles. */
+    fun click(view: View) {
+        assertTrue("not drawn: $view", drawn(view))
+        view.performClick()
+        settle()
+    }
+
+    /** Types [text] into [field] as its user does, so only into a drawn field. */
+    fun enter(field: TextView, text: String) {
+        assertTrue("not drawn: $field", drawn(field))
+        field.setText(text)
     }
 
     /** Lets [millis] of the app's clock pass (debounces, delayed posts), settling as it goes. */

@@ -587,7 +587,7 @@ class ReservationDetailsListItemsAdapter(
         }
 
         override fun bind() {
-            binding.clickTarget.setOnClickListener { onTablesClick?.invoke() }
+            binding.root.setOnClickListener { onTablesClick?.invoke() }
             binding.setCount(0)
             binding.setEnabled(reservation.locked || readOnly)
             binding.setHint(binding.root.context.getString(R.string.reservation_tables_hint))

@@ -1,5 +1,6 @@
 package com.ralvibex.clementine.ui.floor
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,6 +29,8 @@ class FloorTest : AppHarness() {
         else -> emptyMap()
     }
 
+    private fun bounds(view: View) = IntArray(2).let { view.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
     @Test
     fun phoneFloorShowsTheDayAndATableOpensItsReservations() {
         backend.setAccountActive("101")
@@ -39,15 +42,19 @@ class FloorTest : AppHarness() {
 
         assertEquals(listOf("Main dining", "Terrace"), (0 until floor.binding.tabLayout.tabCount).map { floor.binding.tabLayout.getTabAt(it)!!.text })
         assertEquals("29", home.findViewById<TextView>(R.id.coversCountText).text.toString())
+        // Each table of the room is drawn inside it.
+        val room = bounds(floor.binding.roomView)
+        tables(floor.binding.roomView).values.forEach { assertTrue(it.tableState.table.number, room.contains(bounds(it))) }
         val table = tables(floor.binding.roomView).getValue("2")
         assertEquals(Status.getStatusColor("seated"), table.tableState.backgroundColor)
 
-        table.performClick()
-        settle()
-        assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView, "Table 2"))
+        click(table)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertNotNull(find(sheet, "Table 2"))
         val list = fragments(home).filterIsInstance<ReservationsFragment>().last()
         assertEquals(listOf("Isabel Moreno"), list.requireArguments().getParcelableArrayList<Reservation>("reservations")!!.map { it.guestName })
-        list.binding.loadingButton.performClick()
+        assertTrue(drawn(find(sheet, "Isabel Moreno")!!))
+        click(list.binding.loadingButton)
         assertEquals("402", shadowOf(home).nextStartedActivity.getStringExtra("table_id"))
     }
 

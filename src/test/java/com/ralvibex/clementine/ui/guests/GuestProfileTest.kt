@@ -61,9 +61,9 @@ class GuestProfileTest : AppHarness() {
         list.binding.searchContainer.performClick()
         guest = next(home)
         profile = fragment<GuestProfileFragment>(guest)
-        profile.binding.saveButton.performClick()
-        settle()
+        enter(find(guest.window.decorView, "Quinn") as TextView, "Quinn-Ray")
+        click(profile.binding.saveButton)
         assertEquals(93, back(home, guest))
-        assertTrue(names(home).contains("Zed Quinn"))
+        assertTrue(names(home).contains("Zed Quinn-Ray"))
     }
 }

@@ -107,6 +107,9 @@ class HomeReservationsTest : AppHarness() {
         press(topWindow(), "Dinner")
         assertTrue(guests().toString(), guests().contains("Ann Lee"))
         assertFalse(guests().contains("Isabel Moreno"))
+        reservations.binding.statusFilter.performClick(); settle()
+        press(topWindow(), reservations.getString(R.string.all))
+        assertTrue(guests().toString(), guests().containsAll(listOf("Ann Lee", "Isabel Moreno")))
     }
 
     @Test

@@ -35,6 +35,7 @@ class LaunchTest : AppHarness() {
     fun configurationIsLoaded() {
         val launch = AppStart.launch()
         assertTrue(fragments(launch).any { it is OnboardingFragment })
+        assertTrue(drawn(find(launch.window.decorView, "Find restaurants in the cities you love.")!!))
         assertEquals(backend.posUrl, Endpoints.posUrl)
         assertEquals(backend.hubspotUrl, Endpoints.hubspotUrl)
         assertEquals(backend.cableUrl, Endpoints.cableUrl)
@@ -60,10 +61,10 @@ class LaunchTest : AppHarness() {
         val signUp = fragment<SignUpFragment>(launch).binding
         signUp.formLayout.performClick()
         pick("+971 United Arab Emirates")
-        signUp.nameEditText.setText("nora@clementine.test") // bound to the view model's email
-        signUp.emailEditText.setText("Nora Haddad") // bound to its name
-        signUp.passwordEditText.setText("Nora#2024")
-        signUp.confirmPasswordEditText.setText("501234567") // bound to the phone number
+        enter(signUp.nameEditText, "nora@clementine.test") // bound to the view model's email
+        enter(signUp.emailEditText, "Nora Haddad") // bound to its name
+        enter(signUp.passwordEditText, "Nora#2024")
+        enter(signUp.confirmPasswordEditText, "501234567") // bound to the phone number
         assertFalse(signUp.signUpButton.isClickable)
         signUp.termsCheckBox.isChecked = true
         settle(300)

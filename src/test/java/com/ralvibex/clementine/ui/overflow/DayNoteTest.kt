@@ -19,7 +19,7 @@ class DayNoteTest : AppHarness() {
 
     private fun save(home: Activity, text: String) {
         val note = openNote(home)
-        note.binding.noteInput.setText(text)
+        enter(note.binding.noteInput, text)
         note.binding.saveButton.performClick()
         settle()
         assertEquals(text, openNote(home).binding.noteInput.text.toString())

@@ -42,6 +42,7 @@ class ReportsTest : AppHarness() {
         assertEquals(listOf("4", "(67%)", "In-house", "2", "(33%)", "Web and mobile"), AppStart.texts(perf.binding.ordersChart))
         assertEquals(listOf("4", "(67%)", "Reservations", "2", "(33%)", "Walk-ins"), AppStart.texts(perf.binding.salesChart))
         assertEquals(listOf("4", "(67%)", "Others", "2", "(33%)", "Denied and cancelled", "0", "(0%)", "No-shows"), AppStart.texts(perf.binding.trendChart))
+        assertTrue(listOf("Breakfast", "(17%)", "Dinner").all { drawn(find(perf.binding.revenueChart, it)!!) })
     }
 
     @Test

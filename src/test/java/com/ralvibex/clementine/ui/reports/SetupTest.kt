@@ -33,7 +33,7 @@ class SetupTest : AppHarness() {
         val home = next(launch)
         assertTrue(home is HomeActivity)
         val setup = fragment<SetupFragment>(home)
-        assertTrue(AppStart.texts(setup.binding.root).contains("Loading your restaurant"))
+        assertTrue(drawn(find(setup.binding.root, "Loading your restaurant")!!))
         assertTrue(fragments(home).none { it is WebViewFragment })
         // the owner takes a first booking elsewhere; the next poll of pizza_slicer sees the flow complete
         val restaurantId = fragment<OverviewFragment>(home).viewModel.eatManager.getRestaurantId2()

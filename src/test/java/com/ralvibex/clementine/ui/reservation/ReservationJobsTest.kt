@@ -6,7 +6,9 @@ import androidx.appcompat.app.AlertDialog
 import android.widget.EditText
 import com.ralvibex.clementine.AppHarness
 import com.ralvibex.clementine.R
+import androidx.databinding.DataBindingUtil
 import com.ralvibex.clementine.data.network.response.reservation.Reservation
+import com.ralvibex.clementine.databinding.ReservationGuestListItemBinding
 import com.ralvibex.clementine.ui.common.comments.ReservationCommentsFragment
 import com.ralvibex.clementine.ui.common.pin.PinFragment
 import com.ralvibex.clementine.ui.common.tables.TablesFragment
@@ -33,6 +35,10 @@ class ReservationJobsTest : AppHarness() {
         shadowOf(home).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         settle()
     }
+
+    /** The guest row at the top of the reservation's details. */
+    private fun guestRow(screen: Activity) =
+        DataBindingUtil.getBinding<ReservationGuestListItemBinding>(details(screen).binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
 
     private fun rows(home: Activity) = fragment<ReservationsFragment>(home).binding.reservationsList.adapter!!.itemCount
 
@@ -66,7 +72,7 @@ class ReservationJobsTest : AppHarness() {
     fun j15TablesComeBackToTheDetails() {
         val home = signIn()
         val screen = openReservation(home, "Rania Khoury")
-        details(screen).reservationListItemsAdapter.onTablesClick!!()
+        tap(screen.window.decorView, screen.getString(R.string.table))
         val tables = next(screen)
         val f = fragment<TablesFragment>(tables)
         f.adapter.itemClickListener!!(f.adapter.currentList.first { it.name.startsWith("1 ") }.apply { isSelected = true })
@@ -96,14 +102,14 @@ class ReservationJobsTest : AppHarness() {
         val screen = next(home)
         details(screen).reservationListItemsAdapter.onCommentsClick!!()
         settle()
-        fragment<ReservationCommentsFragment>(screen).binding.titleText.performClick()
+        click(fragment<ReservationCommentsFragment>(screen).binding.titleText)
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Tom Becker")
         elapse(600)
         fragment<PinFragment>(screen).requireView().findViewById<EditText>(R.id.pinInput).setText("2222")
         settle()
         val comments = fragment<ReservationCommentsFragment>(screen).binding
-        comments.followText.setText("Corner table please")
-        comments.snackbarRetryButton.performClick()
+        enter(comments.followText, "Corner table please")
+        click(comments.snackbarRetryButton)
         screen.onBackPressed()
         settle()
         details(screen).binding.loadingButton.performClick()
@@ -121,8 +127,8 @@ class ReservationJobsTest : AppHarness() {
         details(screen).reservationListItemsAdapter.onCommentsClick!!()
         settle()
         val comments = fragment<ReservationCommentsFragment>(screen)
-        comments.binding.followText.setText("Window seat")
-        comments.binding.snackbarRetryButton.performClick()
+        enter(comments.binding.followText, "Window seat")
+        click(comments.binding.snackbarRetryButton)
         assertEquals(listOf("Amira Haddad: Window seat"), comments.viewModel.comments.value!!.map { "${it.name}: ${it.comment}" })
     }
 
@@ -130,8 +136,8 @@ class ReservationJobsTest : AppHarness() {
     fun j17RemoveThenPickAnotherGuestWhereTheAddRowOpensCreation() {
         val home = signIn()
         val screen = openReservation(home, "Karim Haddad")
-        details(screen).reservationListItemsAdapter.onGuestRemove!!()
-        details(screen).reservationListItemsAdapter.onGuestEdit!!()
+        click(guestRow(screen).phoneText)
+        click(guestRow(screen).rootLayout)
         elapse(1500)
         settleUntil { fragment<GuestsFragment>(screen).viewModel.guestsLiveData.value.orEmpty().isNotEmpty() }
         fragment<GuestsFragment>(screen).binding.searchContainer.performClick()
@@ -146,16 +152,15 @@ class ReservationJobsTest : AppHarness() {
 
     @Test
     fun j17GuestCallWhatsAppAndShareOpenTheirApps() {
-        val screen = openReservation(signIn(), "Rania Khoury")
-        val guest = details(screen).reservationListItemsAdapter
-        guest.onGuestCall!!()
-        assertEquals("+971501000018", shadowOf(screen).nextStartedActivity.data!!.schemeSpecificPart)
-        guest.onGuestSms!!()
+        val screen = openReservation(signIn(), "Ann Lee")
+        click(guestRow(screen).actionButton2)
+        assertEquals("+971501000001", shadowOf(screen).nextStartedActivity.data!!.schemeSpecificPart)
+        click(guestRow(screen).imageView)
         val chat = shadowOf(screen).nextStartedActivity
         assertEquals("com.whatsapp", chat.`package`)
-        assertTrue(chat.data!!.getQueryParameter("text")!!.startsWith("Hello Rania, your reservation at "))
-        guest.onGuestEmail!!()
-        assertTrue(shadowOf(screen).nextStartedActivity.data.toString().startsWith("mailto:?subject=Reservation&body=Rania Khoury rania.khoury@mail.test"))
+        assertTrue(chat.data!!.getQueryParameter("text")!!.startsWith("Hello Ann, your reservation at "))
+        click(guestRow(screen).actionButton1)
+        assertTrue(shadowOf(screen).nextStartedActivity.data.toString().startsWith("mailto:?subject=Reservation&body=Ann Lee ann.lee@mail.test"))
     }
 
     @Test
@@ -171,7 +176,7 @@ class ReservationJobsTest : AppHarness() {
         val home = signIn()
         val screen = openReservation(home, "Rania Khoury")
         assertTrue(settleUntil { details(screen).viewModel.reservations.isNotEmpty() })
-        details(screen).reservationListItemsAdapter.onTablesClick!!()
+        tap(screen.window.decorView, screen.getString(R.string.table))
         val tables = next(screen)
         val f = fragment<TablesFragment>(tables)
         f.adapter.itemClickListener!!(f.adapter.currentList.first { it.name.startsWith("3 ") }.apply { isSelected = true })
