@@ -38,9 +38,11 @@ class ReservationViewModeAdapter(
                     )
                 )
 
-                // The compact row hides the right option; the detail row sets its label instead.
+                // The compact row hides the right option and labels its title; the detail row sets
+                // its label instead.
                 if (modeItems[i].mode == ReservationViewMode.COMPACT_VIEW) {
                     rightOption.visibility = View.GONE
+                    titleText.text = root.context.getString(R.string.compact_view)
                 } else {
                     descriptionText.text = "Detail view"
                 }
