@@ -2,8 +2,6 @@ package com.ralvibex.clementine.ui.common.pos
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
-import com.ralvibex.clementine.R
 import com.ralvibex.clementine.adapter.PosItemsAdapter
 import com.ralvibex.clementine.data.network.response.pos.PosRecord
 import com.ralvibex.clementine.data.network.response.reservation.Reservation
@@ -49,10 +47,6 @@ class ReservationPosFragment
                 PosItemsAdapter(viewModel.getCurrency()).apply {
                     submitList(posRecord?.voidedItems)
                 }
-
-        // The binding puts no table number, so the record's is set here; "---" when it has none,
-        // as for a missing close time.
-        binding.root.findViewById<TextView>(R.id.posTableNumber).text = posRecord?.tableNumber ?: "---"
     }
 
     override fun loadData() {
