@@ -8,6 +8,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -30,9 +31,10 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
         for (Field field : annotatedFields) {
             String value = ((Flatten) field.getAnnotation(Flatten.class)).value();
             Type genericType = field.getGenericType();
-            // The naming strategy makes fieldName the JSON key the delegate uses, not always the
-            // Java field name.
-            String fieldName = namingStrategy.translateName(field);
+            // An explicit serialized name, else the naming strategy, makes fieldName the JSON key
+            // the delegate uses, not always the Java field name.
+            SerializedName serializedName = field.getAnnotation(SerializedName.class);
+            String fieldName = serializedName != null ? serializedName.value() : namingStrategy.translateName(field);
             // Limit -1 keeps trailing empty strings. Example: "address::" splits to ["address",
             // ""], which becomes ["address", "city"] for a field serialized as city.
             FlattenCacheItem flattenCacheItem = new FlattenCacheItem(value.split("::", -1), gson.getAdapter(TypeToken.get(genericType)), fieldName);
@@ -127,12 +129,17 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
                     }
                     jsonElement2 = jsonElement3;
                 }
-                // With an array parent, the last segment is parsed as an index into existing
-                // elements; no padding is done at this level.
+                // With an array parent, the last segment is parsed as an index; the array is
+                // padded with JsonNull so the index exists.
                 if (jsonElement2 instanceof JsonObject) {
                     ((JsonObject) jsonElement2).add(strArr[strArr.length - 1], jsonElement);
                 } else if (jsonElement2 instanceof JsonArray) {
-                    ((JsonArray) jsonElement2).set(Integer.valueOf(strArr[strArr.length - 1]), jsonElement);
+                    JsonArray jsonArray = (JsonArray) jsonElement2;
+                    int index = Integer.valueOf(strArr[strArr.length - 1]);
+                    while (jsonArray.size() <= index) {
+                        jsonArray.add(JsonNull.INSTANCE);
+                    }
+                    jsonArray.set(index, jsonElement);
                 }
             }
 
