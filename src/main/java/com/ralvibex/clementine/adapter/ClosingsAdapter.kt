@@ -112,8 +112,13 @@ class ClosingsAdapter(
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val closing = getItem(position)
-        // The listener gets the position as it was at bind time.
-        holder.bind(createClickListener(closing, position), permission, closing)
+        // The listener gets the position and item as they are at click time.
+        holder.bind(View.OnClickListener { view ->
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                createClickListener(getItem(currentPosition), currentPosition).onClick(view)
+            }
+        }, permission, closing)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
