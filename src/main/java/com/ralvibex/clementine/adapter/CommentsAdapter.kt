@@ -27,7 +27,10 @@ class CommentsAdapter(private val listener: (Int) -> Unit) :
     }
 
     private fun createClickListener(comment: Comment, holder: ItemViewHolder, position: Int): View.OnClickListener {
-        return View.OnClickListener { onItemClick(comment, holder, position, it) }
+        return View.OnClickListener {
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) onItemClick(comment, holder, current, it)
+        }
     }
 
     class ItemViewHolder constructor(private val binding: ListItemCommentBinding) :
