@@ -135,7 +135,7 @@ class ItemsExpandableAdapter(
                 HeaderViewHolder(binding)
             }
             else -> {
-                val binding = ListItemSelectorBinding.inflateView(LayoutInflater.from(parent.context), parent, false)
+                val binding = ListItemSelectorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ItemViewHolder(binding)
             }
         }

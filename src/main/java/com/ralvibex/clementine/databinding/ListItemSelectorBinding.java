@@ -69,15 +69,15 @@ public abstract class ListItemSelectorBinding extends ViewDataBinding {
     this.label = label;
   }
 
-  public static ListItemSelectorBinding inflateView(LayoutInflater inflater, ViewGroup parent,
+  public static ListItemSelectorBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The cast relies on the list_item_selector layout being bound to this class.
    */
-  public static ListItemSelectorBinding inflateViewWithComponent(LayoutInflater inflater,
+  public static ListItemSelectorBinding inflateWithComponent(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object bindingComponent) {
     return (ListItemSelectorBinding)inflateInternal(inflater, R.layout.list_item_selector, parent, attachToParent, bindingComponent);
   }
