@@ -121,9 +121,13 @@ class PosRecordsAdapter(private val onPosRecordClickListener: (PosRecord) -> Uni
 
             if (color != null) {
                 // Color.parseColor throws IllegalArgumentException on an unrecognised colour
-                // string, which would fail the whole bind.
-                val tagColor = Color.parseColor(color)
-                iconView.setColorFilter(PorterDuffColorFilter(tagColor, PorterDuff.Mode.SRC_ATOP))
+                // string; such a colour is skipped and the icon is left untinted.
+                try {
+                    val tagColor = Color.parseColor(color)
+                    iconView.setColorFilter(PorterDuffColorFilter(tagColor, PorterDuff.Mode.SRC_ATOP))
+                } catch (e: IllegalArgumentException) {
+                    // Leave the icon untinted.
+                }
             }
             iconView.layoutParams = params
 
