@@ -80,11 +80,10 @@ class ReservationAdapter(
     init {
         // Refreshes the timers of waitlisted reservations every second
         timer = fixedRateTimer("default", false, 100, 1000) {
-            // getItem(index) returns the same object as item, so updateTimer runs on the instance
-            // held in currentList.
+            // updateTimer runs on the instance held in the currentList snapshot being iterated.
             currentList.forEachIndexed { index, item ->
                 if (item is Reservation && item.status == Status.Values.WAITLIST.code) {
-                    (getItem(index) as Reservation).updateTimer()
+                    item.updateTimer()
                 }
             }
         }
@@ -328,6 +327,7 @@ class ReservationAdapter(
                             }
                         }
                     if (logo == null) {
+                        Glide.with(binding.root).clear(binding.expandIcon)
                         bindFallbackLogo(item)
                     }
                 }
