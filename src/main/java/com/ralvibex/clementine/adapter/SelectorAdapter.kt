@@ -37,7 +37,7 @@ class SelectorAdapter(
         return if (viewType == HEADER_TYPE) {
             HeaderViewHolder(ListHeaderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
-            ItemViewHolder(ListItemSelectorBinding.inflateView(LayoutInflater.from(parent.context), parent, false), useTitleLayout)
+            ItemViewHolder(ListItemSelectorBinding.inflate(LayoutInflater.from(parent.context), parent, false), useTitleLayout)
         }
     }
 
