@@ -13,7 +13,7 @@ class ServersAdapter(private val listener: (Server) -> Unit) :
     ListAdapter<Server, ServersAdapter.ItemViewHolder>(ServersItemDiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return ItemViewHolder(ListItemServerBinding.inflateView(inflater, parent, false))
+        return ItemViewHolder(ListItemServerBinding.inflate(inflater, parent, false))
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {

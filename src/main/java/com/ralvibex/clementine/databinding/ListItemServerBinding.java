@@ -75,12 +75,12 @@ public abstract class ListItemServerBinding extends ViewDataBinding {
     this.statusView = statusView;
   }
 
-  public static ListItemServerBinding inflateView(LayoutInflater inflater, ViewGroup parent,
+  public static ListItemServerBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ListItemServerBinding inflateViewWithComponent(LayoutInflater inflater,
+  public static ListItemServerBinding inflateWithComponent(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object bindingComponent) {
     // The cast relies on the list_item_server layout being bound to this class.
     return (ListItemServerBinding)inflateInternal(inflater, R.layout.list_item_server, parent, attachToParent, bindingComponent);
