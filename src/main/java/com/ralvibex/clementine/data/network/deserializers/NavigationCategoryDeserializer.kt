@@ -22,7 +22,7 @@ class NavigationCategoryDeserializer : JsonDeserializer<NavigationItemCategory> 
         category.title = jsonObject.get("title")?.takeIf { it !is JsonNull }?.asString ?: ""
         category.icon = jsonObject.get("icon")?.takeIf { it !is JsonNull }?.asString ?: ""
         category.path = jsonObject.get("path")?.takeIf { it !is JsonNull }?.asString ?: ""
-        if (jsonObject.has("items")) {
+        if (jsonObject.has("items") && !jsonObject.get("items").isJsonNull) {
             val itemsArray = jsonObject.getAsJsonArray("items")
             val items = itemsArray
                 ?.map { item -> context.deserialize<NavigationItemSubCategory>(item, NavigationItemSubCategory::class.java) }
