@@ -16,6 +16,10 @@ public final class ApiResourcesRepositoryImpl_Factory
     implements Factory<ApiResourcesRepositoryImpl> {
   private Provider<EatApiService> serviceProvider;
 
+  public ApiResourcesRepositoryImpl_Factory(Provider<EatApiService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Each call asks the provider for the service again and builds a new ApiResourcesRepositoryImpl.
    * This factory keeps no instance.
