@@ -16,6 +16,10 @@ public final class ClosingsRepositoryImpl_Factory
     implements Factory<ClosingsRepositoryImpl> {
   private Provider<EatApiService> serviceProvider;
 
+  public ClosingsRepositoryImpl_Factory(Provider<EatApiService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Each call asks the provider for the service again and returns a new ClosingsRepositoryImpl.
    * This factory keeps no instance.
