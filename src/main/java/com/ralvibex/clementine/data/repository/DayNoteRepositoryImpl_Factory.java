@@ -16,6 +16,10 @@ public final class DayNoteRepositoryImpl_Factory
     implements Factory<DayNoteRepositoryImpl> {
   private Provider<EatApiService> serviceProvider;
 
+  public DayNoteRepositoryImpl_Factory(Provider<EatApiService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Each call asks the provider for the service again and returns a new DayNoteRepositoryImpl.
    * Nothing is cached here.
