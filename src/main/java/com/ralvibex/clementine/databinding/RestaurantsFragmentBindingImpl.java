@@ -215,7 +215,7 @@ public class RestaurantsFragmentBindingImpl extends RestaurantsFragmentBinding  
                 updateLiveDataRegistration(2, viewModelRestaurantIdUpdates);
                 String viewModelSelectedRestaurantIdGetValue = viewModelSelectedRestaurantId != null ? viewModelSelectedRestaurantId.getValue() : null;
                 String viewModelRestaurantIdUpdatesGetValue = viewModelRestaurantIdUpdates != null ? viewModelRestaurantIdUpdates.getValue() : null;
-                boolean sameRestaurant = viewModelSelectedRestaurantIdGetValue == viewModelRestaurantIdUpdatesGetValue;
+                boolean sameRestaurant = viewModelSelectedRestaurantIdGetValue == null ? viewModelRestaurantIdUpdatesGetValue == null : viewModelSelectedRestaurantIdGetValue.equals(viewModelRestaurantIdUpdatesGetValue);
                 if ((dirtyFlags & 0x1eL) != 0) {
                     dirtyFlags |= sameRestaurant ? 0x100L : 0x80L;
                 }
