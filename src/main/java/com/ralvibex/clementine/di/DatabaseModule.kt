@@ -8,16 +8,18 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 class DatabaseModule {
 
     /**
-     * Not scoped, so each injection builds a new database instance over the same
-     * "reservation_database" file.
+     * Scoped to the singleton component, so every injection shares one database instance
+     * over the "reservation_database" file.
      */
     @Provides
+    @Singleton
     fun provideReservationDatabase(app: Application): ReservationDatabase = Room.databaseBuilder(
         app, ReservationDatabase::class.java,
         "reservation_database"
