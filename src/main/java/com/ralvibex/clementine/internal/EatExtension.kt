@@ -295,7 +295,7 @@ fun View.setVisibleOrGone(visible: Boolean) {
 
 fun Context.getDrawableByName(name: String): Drawable? {
     val resourceId: Int = resources.getIdentifier(name, "drawable", packageName)
-    val drawable = ContextCompat.getDrawable(this, resourceId)
+    val drawable = if (resourceId == 0) null else ContextCompat.getDrawable(this, resourceId)
 
     // getIdentifier returns zero when no drawable has that name, and null is returned then.
     return if (resourceId == 0) {
