@@ -47,7 +47,6 @@ class ExpandableItemAnimator : DefaultItemAnimator() {
                         // onAnimationEnd also fires on cancel, so the arrow is left at the
                         // post-layout angle either way.
                         holder.itemView.findViewById<ImageView>(R.id.image).rotation = postInfo.getRotation()
-                        dispatchAnimationFinished(holder)
                     }
                 })
             }.start()
