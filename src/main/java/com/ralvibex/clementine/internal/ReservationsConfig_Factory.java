@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ReservationsConfig_Factory implements Factory<ReservationsConfig> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public ReservationsConfig_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   /**
    * Each get() builds a new ReservationsConfig around whatever SharedPreferences the provider
    * yields at that moment.
@@ -22,6 +26,11 @@ public final class ReservationsConfig_Factory implements Factory<ReservationsCon
   @Override
   public ReservationsConfig get() {
     return newInstance(preferencesProvider.get());
+  }
+
+  public static ReservationsConfig_Factory create(
+      Provider<SharedPreferences> preferencesProvider) {
+    return new ReservationsConfig_Factory(preferencesProvider);
   }
 
   public static ReservationsConfig newInstance(SharedPreferences preferences) {
