@@ -64,7 +64,8 @@ open class Status {
 
             // Color.parseColor throws IllegalArgumentException when the status color string cannot
             // be parsed.
-            return if (status != null) Color.parseColor(status.color) else R.color.purple_200
+            @Suppress("DEPRECATION")
+            return if (status != null) Color.parseColor(status.color) else resources?.getColor(R.color.purple_200) ?: R.color.purple_200
 
         }
 
