@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import androidx.core.content.res.ResourcesCompat
 import com.ralvibex.clementine.R
@@ -42,7 +43,7 @@ class TextDrawable(
         paint.colorFilter = colorFilter
     }
 
-    override fun getOpacity() = paint.alpha
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     /**
      * Width and height both come from the same dimension, so the drawable is square. The dimension
