@@ -17,6 +17,17 @@ public final class AnalyticsManager_Factory implements Factory<AnalyticsManager>
 
   private Provider<EatManager> managerProvider;
 
+  public AnalyticsManager_Factory(Provider<Context> contextProvider,
+      Provider<EatManager> managerProvider) {
+    this.contextProvider = contextProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static AnalyticsManager_Factory create(Provider<Context> contextProvider,
+      Provider<EatManager> managerProvider) {
+    return new AnalyticsManager_Factory(contextProvider, managerProvider);
+  }
+
   /**
    * Context is resolved before EatManager on each get(). The constructor receives them in that
    * order, and no instance is kept.
