@@ -26,8 +26,8 @@ class ConflictsManager(
 
 
     /**
-     * Only closings that begin within today's business day count, judged from the current clock
-     * rather than the reservation date. Of those, only closings with no table ids, which block
+     * Only closings that begin within the reservation's business day count, judged from the
+     * reservation date. Of those, only closings with no table ids, which block
      * every table, can conflict.
      */
     private fun checkClosings(accountId: String, reservationTime: Date?, closings: List<Closing>?): ConflictItem {
@@ -43,8 +43,8 @@ class ConflictsManager(
 
         if (reservationTime == null) return conflict
         val hasClosing = closings?.filter { closing ->
-            val openingTime = businessDayOpening(Date())
-            val closingTime = businessDayEnd(Date())
+            val openingTime = businessDayOpening(reservationTime)
+            val closingTime = businessDayEnd(reservationTime)
             isDateInRange(closing.timeRangeBegin, openingTime, closingTime)
         }?.any { closing ->
             closing.tableIds.isEmpty() && (closing.timeRangeBegin == reservationTime || isDateInRange(reservationTime, closing.timeRangeBegin, closing.timeRangeEnd))
