@@ -15,6 +15,12 @@ public final class ConflictsManager_Factory implements Factory<ConflictsManager>
 
   private Provider<ShiftManager> shiftManagerProvider;
 
+  public ConflictsManager_Factory(Provider<EatManager> managerProvider,
+      Provider<ShiftManager> shiftManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.shiftManagerProvider = shiftManagerProvider;
+  }
+
   /**
    * Each get() builds a new ConflictsManager from the current EatManager and ShiftManager. The
    * argument order follows its constructor.
@@ -22,6 +28,11 @@ public final class ConflictsManager_Factory implements Factory<ConflictsManager>
   @Override
   public ConflictsManager get() {
     return newInstance(managerProvider.get(), shiftManagerProvider.get());
+  }
+
+  public static ConflictsManager_Factory create(Provider<EatManager> managerProvider,
+      Provider<ShiftManager> shiftManagerProvider) {
+    return new ConflictsManager_Factory(managerProvider, shiftManagerProvider);
   }
 
   public static ConflictsManager newInstance(EatManager manager, ShiftManager shiftManager) {
