@@ -107,7 +107,7 @@ class DataManager(
         connected = false
 
         if (!featureFlagsManager.isHydraPollingEnabled()) {
-            pollingStatus.value = true
+            pollingStatus.postValue(true)
             return
         }
         pollTimer?.cancel()
@@ -148,50 +148,50 @@ class DataManager(
             if (status.reservation > localStatus.status.reservation) {
                 val log = "remote_revision: " + status.reservation + " > local_revision: " + localStatus.status.reservation
                 logger.log(flow, "reservation_update", null, log)
-                updates.postValue(ActionType.Reservation.value)
+                emitUpdate(ActionType.Reservation.value)
                 flag = true
             }
             if (status.dayNote > localStatus.status.dayNote) {
                 val log = "remote_revision: " + status.dayNote + " > local_revision: " + localStatus.status.dayNote
                 logger.log(flow, "day_note_update", null, log)
-                updates.postValue(ActionType.DayNote.value)
+                emitUpdate(ActionType.DayNote.value)
                 flag = true
             }
             if (status.guest > localStatus.status.guest) {
                 val log = "remote_revision: " + status.guest + " > local_revision: " + localStatus.status.guest
                 logger.log(flow, "guest_update", null, log)
-                updates.postValue(ActionType.Guest.value)
+                emitUpdate(ActionType.Guest.value)
                 flag = true
             }
             if (status.restaurantServer > localStatus.status.restaurantServer) {
                 val log =
                     "remote_revision: " + status.restaurantServer + " > local_revision: " + localStatus.status.restaurantServer
                 logger.log(flow, "restaurant_server_update", null, log)
-                updates.postValue(ActionType.Server.value)
+                emitUpdate(ActionType.Server.value)
                 flag = true
             }
             if (status.room > localStatus.status.room) {
                 val log = "remote_revision: " + status.room + " > local_revision: " + localStatus.status.room
                 logger.log(flow, "room_update", null, log)
-                updates.postValue(ActionType.Room.value)
+                emitUpdate(ActionType.Room.value)
                 flag = true
             }
             if (status.table > localStatus.status.table) {
                 val log = "remote_revision: " + status.table + " > local_revision: " + localStatus.status.table
                 logger.log(flow, "table_update", null, log)
-                updates.postValue(ActionType.Table.value)
+                emitUpdate(ActionType.Table.value)
                 flag = true
             }
             if (status.tag > localStatus.status.tag) {
                 val log = "remote_revision: " + status.tag + " > local_revision: " + localStatus.status.tag
                 logger.log(flow, "tag_update", null, log)
-                updates.postValue(ActionType.Tag.value)
+                emitUpdate(ActionType.Tag.value)
                 flag = true
             }
             if (status.payment > localStatus.status.payment) {
                 val log = "remote_revision: " + status.payment + " > local_revision: " + localStatus.status.payment
                 logger.log(flow, "payment_update", null, log)
-                updates.postValue(ActionType.Payment.value)
+                emitUpdate(ActionType.Payment.value)
                 flag = true
             }
             if (!flag) {
@@ -323,6 +323,12 @@ class DataManager(
 
     private val updates = MutableLiveData<String>()
     val updatesLiveData: LiveData<String> by lazy { updates.asLiveData() }
+
+    private fun emitUpdate(type: String) {
+        GlobalScope.launch(Dispatchers.Main) {
+            updates.value = type
+        }
+    }
 
     val isConnected: Boolean
         get() = connected
