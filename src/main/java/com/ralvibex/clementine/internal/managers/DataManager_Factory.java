@@ -21,6 +21,16 @@ public final class DataManager_Factory implements Factory<DataManager> {
 
   private Provider<LoggerManager> loggerManagerProvider;
 
+  public DataManager_Factory(Provider<EatManager> managerProvider,
+      Provider<WebsocketsRepository> repositoryProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<LoggerManager> loggerManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.featureFlagsManagerProvider = featureFlagsManagerProvider;
+    this.loggerManagerProvider = loggerManagerProvider;
+  }
+
   /**
    * The four providers are read in constructor order. A new DataManager is built on every get(),
    * so any scoping is applied outside this factory.
