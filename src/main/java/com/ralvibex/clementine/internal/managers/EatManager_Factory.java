@@ -31,6 +31,24 @@ public final class EatManager_Factory implements Factory<EatManager> {
 
   private Provider<DateTypeAdapter> adapterProvider;
 
+  public EatManager_Factory(Provider<SharedPreferences> preferencesProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<ShiftManager> shiftManagerProvider, Provider<ReservationsConfig> configProvider,
+      Provider<DateTypeAdapter> adapterProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.featureFlagsManagerProvider = featureFlagsManagerProvider;
+    this.shiftManagerProvider = shiftManagerProvider;
+    this.configProvider = configProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static EatManager_Factory create(Provider<SharedPreferences> preferencesProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<ShiftManager> shiftManagerProvider, Provider<ReservationsConfig> configProvider,
+      Provider<DateTypeAdapter> adapterProvider) {
+    return new EatManager_Factory(preferencesProvider, featureFlagsManagerProvider, shiftManagerProvider, configProvider, adapterProvider);
+  }
+
   @Override
   public EatManager get() {
     // All five providers are read in constructor order on every get().
