@@ -173,7 +173,7 @@ class ShiftManager {
         }
 
         // Walk the business day in quarter hours, starting at 4:00
-        for (i in (4 * 3600..99400 step (15 * 60))) {
+        for (i in (4 * 3600..99900 step (15 * 60))) {
             // Time of day, wrapped past midnight
             val timeOfDay = if (i >= 24 * 3600) {
                 // For example, i = 90000 gives 3600, which is 1:00.
