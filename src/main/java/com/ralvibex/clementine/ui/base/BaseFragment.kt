@@ -101,14 +101,16 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         val client = OkHttpClient()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                val context = requireContext()
-                context.showErrorDialog(
-                    resources.getString(R.string.common_error),
-                    resources.getString(R.string.common_try_again_later)
-                )
+                activity?.runOnUiThread {
+                    val context = this@BaseFragment.context ?: return@runOnUiThread
+                    context.showErrorDialog(
+                        context.getString(R.string.common_error),
+                        context.getString(R.string.common_try_again_later)
+                    )
+                }
             }
 
-            override fun onResponse(call: Call, response: Response) {}
+            override fun onResponse(call: Call, response: Response) { response.close() }
         })
     }
 
