@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralvibex.clementine.internal.EatException
 import java.util.Timer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -51,6 +52,8 @@ abstract class BaseViewModel : ViewModel() {
         if (showLoading) postLoading(true)
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             postError(EatException(e, !showDialog))
         } finally {
