@@ -105,13 +105,17 @@ class ReservationCommentsFragment : Hilt_ReservationCommentsFragment<Reservation
                     // A user who needs a PIN must have a pinCode, or the !! throws.
                     findNavController().navigate(ReservationCommentsFragmentDirections.pinAction(user.pinCode!!))
                     // This observes with the fragment's lifecycle, not the view's. Only a PIN
-                    // equal to the user's code changes the taker.
+                    // equal to the user's code, delivered after this observer is registered,
+                    // changes the taker.
+                    sharedViewModel.pinLiveData.removeObservers(this)
+                    var pinRequested = false
                     sharedViewModel.pinLiveData.observe(this) { pin ->
-                        if (pin == user.pinCode) {
+                        if (pinRequested && pin == user.pinCode) {
                             viewModel.setTaker(user.name!!)
                             adapter.notifyDataSetChanged()
                         }
                     }
+                    pinRequested = true
                 }
                 else {
                     viewModel.setTaker(user.name!!)
