@@ -60,6 +60,9 @@ public class ReservationCommentsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowEditorSelectionButton() {
+      if (!arguments.containsKey("showEditorSelectionButton")) {
+        return false;
+      }
       return (boolean) arguments.get("showEditorSelectionButton");
     }
 
