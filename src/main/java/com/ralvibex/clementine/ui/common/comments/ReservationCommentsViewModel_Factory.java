@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ReservationCommentsViewModel_Factory implements Factory<ReservationCommentsViewModel> {
   private Provider<EatManager> managerProvider;
 
+  public ReservationCommentsViewModel_Factory(Provider<EatManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   public static ReservationCommentsViewModel newInstance(EatManager manager) {
     return new ReservationCommentsViewModel(manager);
   }
