@@ -21,6 +21,20 @@ public final class HubspotViewModel_Factory implements Factory<HubspotViewModel>
 
   private Provider<HubspotRepository> repositoryProvider;
 
+  public HubspotViewModel_Factory(Provider<EatManager> managerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<HubspotRepository> repositoryProvider) {
+    this.managerProvider = managerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static HubspotViewModel_Factory create(Provider<EatManager> managerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<HubspotRepository> repositoryProvider) {
+    return new HubspotViewModel_Factory(managerProvider, analyticsManagerProvider, repositoryProvider);
+  }
+
   public static HubspotViewModel newInstance(EatManager manager, AnalyticsManager analyticsManager,
       HubspotRepository repository) {
     return new HubspotViewModel(manager, analyticsManager, repository);
