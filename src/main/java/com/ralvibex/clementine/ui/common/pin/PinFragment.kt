@@ -38,8 +38,8 @@ class PinFragment : Hilt_PinFragment() {
 
     private fun focusAndShowKeyboard() {
         binding.pinInput.requestFocus()
-        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(binding.pinInput, InputMethodManager.SHOW_IMPLICIT)
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.showSoftInput(binding.pinInput, InputMethodManager.SHOW_IMPLICIT)
     }
 
     override fun onResume() {
