@@ -22,6 +22,17 @@ public final class ReservationPosViewModel_Factory implements Factory<Reservatio
 
   private Provider repositoryProvider;
 
+  public ReservationPosViewModel_Factory(Provider<EatManager> managerProvider,
+      Provider<PosRepository> repositoryProvider) {
+    this.managerProvider = managerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ReservationPosViewModel_Factory create(Provider<EatManager> managerProvider,
+      Provider<PosRepository> repositoryProvider) {
+    return new ReservationPosViewModel_Factory(managerProvider, repositoryProvider);
+  }
+
   // Static entry point so the view model can be built from instances already in hand, without
   // providers.
   public static ReservationPosViewModel newInstance(EatManager manager, PosRepository repository) {
