@@ -171,7 +171,7 @@ class PrinterFragment :
      * scan.
      */
     private fun handlePermissionsResult(permissions: Map<String, Boolean>) {
-        for (i in 0 until permissions.entries.size) {
+        if (permissions.isNotEmpty()) {
             val allPermissionsGranted = permissions.entries.all { it.value }
 
             if (allPermissionsGranted) {
