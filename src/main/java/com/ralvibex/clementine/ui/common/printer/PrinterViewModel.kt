@@ -140,7 +140,7 @@ class PrinterViewModel @Inject constructor(val printManager: PrintManager, priva
                     "chit_config.average_review_rating",
                     false
                 ) && reviewsActive.value == true,
-                if (reviewsActive.value == false) listOf(2131165472) else listOf(),
+                if (reviewsActive.value == true) listOf() else listOf(2131165472),
                 reviewsActive.value == true
             ),
             ChitPrintConfigItem(
@@ -150,7 +150,7 @@ class PrinterViewModel @Inject constructor(val printManager: PrintManager, priva
                     "chit_config.last_review_rating",
                     false
                 ) && reviewsActive.value == true,
-                if (reviewsActive.value == false) listOf(2131165472) else listOf(),
+                if (reviewsActive.value == true) listOf() else listOf(2131165472),
                 reviewsActive.value == true
             )
         )
@@ -222,7 +222,7 @@ class PrinterViewModel @Inject constructor(val printManager: PrintManager, priva
                 if (bondedDevices.isNotEmpty()) {
                     var printerFound = false
                     bondedDevices.forEach { device ->
-                        val deviceName = device.name
+                        val deviceName = device.name ?: ""
                         val address = device.address
                         // The match is case-insensitive and needs a non-empty address. "Office
                         // Printer 2" matches, "POS-80" does not. Every matching device is tried,
