@@ -22,6 +22,17 @@ public final class PrinterViewModel_Factory implements Factory<PrinterViewModel>
 
   private Provider eatManagerProvider;
 
+  public PrinterViewModel_Factory(Provider<PrintManager> printManagerProvider,
+      Provider<EatManager> eatManagerProvider) {
+    this.printManagerProvider = printManagerProvider;
+    this.eatManagerProvider = eatManagerProvider;
+  }
+
+  public static PrinterViewModel_Factory create(Provider<PrintManager> printManagerProvider,
+      Provider<EatManager> eatManagerProvider) {
+    return new PrinterViewModel_Factory(printManagerProvider, eatManagerProvider);
+  }
+
   // Static path for building the view model from existing instances, without providers.
   public static PrinterViewModel newInstance(PrintManager printManager, EatManager eatManager) {
     return new PrinterViewModel(printManager, eatManager);
