@@ -30,6 +30,24 @@ public final class RestaurantsViewModel_Factory implements Factory<RestaurantsVi
 
   private Provider<FabricateRepository> fabricateRepositoryProvider;
 
+  public RestaurantsViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<ShiftManager> shiftManagerProvider, Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.shiftManagerProvider = shiftManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.fabricateRepositoryProvider = fabricateRepositoryProvider;
+  }
+
+  public static RestaurantsViewModel_Factory create(Provider<EatManager> eatManagerProvider,
+      Provider<ShiftManager> shiftManagerProvider, Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    return new RestaurantsViewModel_Factory(eatManagerProvider, shiftManagerProvider, dataManagerProvider, analyticsManagerProvider, fabricateRepositoryProvider);
+  }
+
   @Override
   public RestaurantsViewModel get() {
     // Arguments follow the RestaurantsViewModel constructor order. Any reordering there must be
