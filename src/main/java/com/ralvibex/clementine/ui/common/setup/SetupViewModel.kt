@@ -55,9 +55,9 @@ class SetupViewModel @Inject constructor(
             // check for updates to onboarding flow
             val pizzaSlicerResponse = fabricateRepository.getPizzaSlice()
 
-            // A disabled quick setup counts as complete. Every tick that passes this check reloads
-            // data and posts true again.
-            if (pizzaSlicerResponse.pizzaSlicer.onboardingFlowComplete || !featuresFlagsManager.isQuickSetupEnabled()) {
+            // A disabled quick setup counts as complete. Data is reloaded and true is posted only
+            // the first time this check passes.
+            if (_onboardingCompleted.value != true && (pizzaSlicerResponse.pizzaSlicer.onboardingFlowComplete || !featuresFlagsManager.isQuickSetupEnabled())) {
                 // refresh this restaurants shifts
                 loadShifts()
 
