@@ -33,6 +33,27 @@ public final class SetupViewModel_Factory implements Factory<SetupViewModel> {
 
   private Provider<FeatureFlagsManager> featureFlagsManagerProvider;
 
+  public SetupViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<ShiftManager> shiftManagerProvider, Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.shiftManagerProvider = shiftManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.fabricateRepositoryProvider = fabricateRepositoryProvider;
+    this.featureFlagsManagerProvider = featureFlagsManagerProvider;
+  }
+
+  public static SetupViewModel_Factory create(Provider<EatManager> eatManagerProvider,
+      Provider<ShiftManager> shiftManagerProvider, Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider) {
+    return new SetupViewModel_Factory(eatManagerProvider, shiftManagerProvider, dataManagerProvider, analyticsManagerProvider, fabricateRepositoryProvider, featureFlagsManagerProvider);
+  }
+
   @Override
   public SetupViewModel get() {
     // Arguments follow the SetupViewModel constructor order, with featureFlagsManager last. Both
