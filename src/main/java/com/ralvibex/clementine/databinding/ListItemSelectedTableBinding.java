@@ -32,12 +32,12 @@ public abstract class ListItemSelectedTableBinding extends ViewDataBinding {
   /**
    * Inflates the layout using the default binding component.
    */
-  public static ListItemSelectedTableBinding inflateView(LayoutInflater inflater,
+  public static ListItemSelectedTableBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ListItemSelectedTableBinding inflateViewWithComponent(LayoutInflater inflater,
+  public static ListItemSelectedTableBinding inflateWithComponent(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object bindingComponent) {
     // The cast holds only while this layout is bound to a subclass of this class.
     return (ListItemSelectedTableBinding)inflateInternal(inflater, R.layout.list_item_selected_table, parent, attachToParent, bindingComponent);

@@ -32,7 +32,7 @@ class SelectedTablesRecyclerViewAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectedTableViewHolder {
         return SelectedTableViewHolder(
-            ListItemSelectedTableBinding.inflateView(
+            ListItemSelectedTableBinding.inflate(
                 LayoutInflater.from(
                     parent.context
                 ), parent, false
