@@ -75,9 +75,9 @@ class TablesViewModel @Inject constructor(
 
   fun buildTablesList(): List<SelectorItem> {
     val selectorItems = mutableListOf<SelectorItem>()
-    // Blank numbers sort last under 9999; a number that is not all digits makes toInt() throw.
+    // Blank numbers and numbers that are not all digits sort last under 9999.
     val sortedTables = tableStates.sortedBy {
-      if (isNonBlank(it.table.number)) it.table.number.toInt() else 9999
+      if (isNonBlank(it.table.number)) it.table.number.toIntOrNull() ?: 9999 else 9999
     }
 
     val tableItems = sortedTables.filter { it.table.type == TableType.Table }
