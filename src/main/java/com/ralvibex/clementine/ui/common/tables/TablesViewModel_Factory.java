@@ -18,6 +18,17 @@ public final class TablesViewModel_Factory implements Factory<TablesViewModel> {
 
   private Provider<ConflictsManager> conflictsManagerProvider;
 
+  public TablesViewModel_Factory(Provider<EatManager> managerProvider,
+      Provider<ConflictsManager> conflictsManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.conflictsManagerProvider = conflictsManagerProvider;
+  }
+
+  public static TablesViewModel_Factory create(Provider<EatManager> managerProvider,
+      Provider<ConflictsManager> conflictsManagerProvider) {
+    return new TablesViewModel_Factory(managerProvider, conflictsManagerProvider);
+  }
+
   @Override
   public TablesViewModel get() {
     return newInstance(managerProvider.get(), conflictsManagerProvider.get());
