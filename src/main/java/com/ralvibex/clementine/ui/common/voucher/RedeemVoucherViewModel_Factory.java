@@ -18,6 +18,17 @@ public final class RedeemVoucherViewModel_Factory implements Factory<RedeemVouch
 
   private Provider<EatManager> managerProvider;
 
+  public RedeemVoucherViewModel_Factory(Provider<ReservationsRepository> repositoryProvider,
+      Provider<EatManager> managerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static RedeemVoucherViewModel_Factory create(
+      Provider<ReservationsRepository> repositoryProvider, Provider<EatManager> managerProvider) {
+    return new RedeemVoucherViewModel_Factory(repositoryProvider, managerProvider);
+  }
+
   @Override
   public RedeemVoucherViewModel get() {
     return newInstance(repositoryProvider.get(), managerProvider.get());
