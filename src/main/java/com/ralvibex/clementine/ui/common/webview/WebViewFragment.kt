@@ -119,7 +119,7 @@ class WebViewFragment : Fragment() {
         arguments?.getString(WEBVIEW_URL)?.let { url ->
             binding.webView.webViewClient = WebViewClient()
             if(isHtml){
-                binding.webView.loadData(url, "text/html", "UTF-8")
+                binding.webView.loadData(url.replace("%", "%25").replace("#", "%23"), "text/html", "UTF-8")
             }else{
                 binding.webView.loadUrl(url)
             }
