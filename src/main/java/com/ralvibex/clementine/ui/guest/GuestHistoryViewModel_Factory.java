@@ -18,6 +18,17 @@ public final class GuestHistoryViewModel_Factory implements Factory<GuestHistory
 
   private Provider<GuestsRepository> repositoryProvider;
 
+  public GuestHistoryViewModel_Factory(Provider<EatManager> managerProvider,
+      Provider<GuestsRepository> repositoryProvider) {
+    this.managerProvider = managerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GuestHistoryViewModel_Factory create(Provider<EatManager> managerProvider,
+      Provider<GuestsRepository> repositoryProvider) {
+    return new GuestHistoryViewModel_Factory(managerProvider, repositoryProvider);
+  }
+
   @Override
   public GuestHistoryViewModel get() {
     return newInstance(managerProvider.get(), repositoryProvider.get());
