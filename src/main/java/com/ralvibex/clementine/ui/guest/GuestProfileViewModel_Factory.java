@@ -21,6 +21,20 @@ public final class GuestProfileViewModel_Factory implements Factory<GuestProfile
 
   private Provider<GuestsRepository> repositoryProvider;
 
+  public GuestProfileViewModel_Factory(Provider<EatManager> managerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<GuestsRepository> repositoryProvider) {
+    this.managerProvider = managerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GuestProfileViewModel_Factory create(Provider<EatManager> managerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<GuestsRepository> repositoryProvider) {
+    return new GuestProfileViewModel_Factory(managerProvider, analyticsManagerProvider, repositoryProvider);
+  }
+
   @Override
   public GuestProfileViewModel get() {
     return newInstance(managerProvider.get(), analyticsManagerProvider.get(), repositoryProvider.get());
