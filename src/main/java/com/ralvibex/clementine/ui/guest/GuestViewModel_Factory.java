@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GuestViewModel_Factory implements Factory<GuestViewModel> {
   private Provider<EatManager> managerProvider;
 
+  public GuestViewModel_Factory(Provider<EatManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public GuestViewModel get() {
     return newInstance(managerProvider.get());
