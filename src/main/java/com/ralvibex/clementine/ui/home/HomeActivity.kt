@@ -253,8 +253,8 @@ class HomeActivity : Hilt_HomeActivity() {
             navigationCategoriesAdapter.submitList(categories)
         }
 
-        // recreate() runs onCreate again, which re-reads the same intent and selects the floor
-        // item again.
+        // recreate() runs onCreate again, which selects the floor item again; the intent is
+        // handled only on a fresh start.
         viewModel.reloadEventLiveData.observe(this) {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
             navHostFragment.navController.popBackStack()
@@ -508,7 +508,7 @@ class HomeActivity : Hilt_HomeActivity() {
         (binding.contentLayout.parent as? View)?.setBackgroundColor(ContextCompat.getColor(binding.contentLayout.context, R.color.materialColorPrimary))
 
         observeViewModel()
-        handleIncomingIntent(intent)
+        handleIncomingIntent(if (savedInstanceState == null) intent else null)
         viewModel.markSelectedRestaurant()
         if (isTabletDevice()) {
             // This callback is enabled from the start and does nothing, so on tablets a back press
