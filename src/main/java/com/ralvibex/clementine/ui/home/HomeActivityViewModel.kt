@@ -21,6 +21,7 @@ import com.ralvibex.clementine.internal.managers.ShiftManager
 import com.ralvibex.clementine.ui.launch.FabricateViewModel
 import com.ralvibex.clementine.views.LockdownView
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import unnamed.SingleLiveEvent
@@ -30,7 +31,7 @@ import unnamed.SingleLiveEvent
  * selection or expansion change posts a new list built from copies.
  */
 @HiltViewModel
-class HomeActivityViewModel(
+class HomeActivityViewModel @Inject constructor(
     val analyticsManager: AnalyticsManager,
     val eatManager: EatManager,
     private val reservationsRepository: ReservationsRepository,
@@ -203,12 +204,12 @@ class HomeActivityViewModel(
     fun findCategoryAndItemByPath(path: String): Pair<NavigationItemCategory, NavigationItemModel?>? {
         return navigationCategories.value?.firstNotNullOfOrNull { category ->
             if (category.subCategories == null) {
-                category to category.items?.firstOrNull { item -> item.path == path }
+                category.items?.firstOrNull { item -> item.path == path }?.let { item -> category to item }
             } else {
                 // Categories with an empty sub category list are skipped
-                category.subCategories?.firstOrNull()?.let { subCategory ->
-                    category to subCategory.items?.firstOrNull { item -> item.path == path }
-                }
+                category.subCategories?.firstNotNullOfOrNull { subCategory ->
+                    subCategory.items?.firstOrNull { item -> item.path == path }
+                }?.let { item -> category to item }
             }
         }
     }
@@ -299,8 +300,8 @@ class HomeActivityViewModel(
     }
 
     fun signOut() {
-        eatManager.clear()
         dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId2())
+        eatManager.clear()
         dataManager.disconnect()
         analyticsManager.resetSession()
     }
