@@ -34,6 +34,30 @@ public final class HomeActivityViewModel_Factory implements Factory<HomeActivity
 
   private Provider<ShiftManager> shiftManagerProvider;
 
+  public HomeActivityViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<EatManager> eatManagerProvider,
+      Provider<ReservationsRepository> reservationsRepositoryProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider,
+      Provider<ShiftManager> shiftManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.eatManagerProvider = eatManagerProvider;
+    this.reservationsRepositoryProvider = reservationsRepositoryProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.fabricateRepositoryProvider = fabricateRepositoryProvider;
+    this.shiftManagerProvider = shiftManagerProvider;
+  }
+
+  public static HomeActivityViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<EatManager> eatManagerProvider,
+      Provider<ReservationsRepository> reservationsRepositoryProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider,
+      Provider<ShiftManager> shiftManagerProvider) {
+    return new HomeActivityViewModel_Factory(analyticsManagerProvider, eatManagerProvider, reservationsRepositoryProvider, dataManagerProvider, fabricateRepositoryProvider, shiftManagerProvider);
+  }
+
   @Override
   public HomeActivityViewModel get() {
     // Arguments follow the constructor order: analytics, eat, reservations, data, fabricate,
