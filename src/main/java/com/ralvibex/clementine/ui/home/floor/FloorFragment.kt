@@ -29,6 +29,7 @@ class FloorFragment : Hilt_FloorFragment<FloorViewModel, FloorFragmentBinding>()
     override fun getViewModelClass(): Class<FloorViewModel>
         = FloorViewModel::class.java
     private var refreshTask: TimerTask?=null
+    private var refreshTimer: Timer?=null
 
 
 
@@ -65,7 +66,7 @@ class FloorFragment : Hilt_FloorFragment<FloorViewModel, FloorFragmentBinding>()
             setContentLoading(false)
         }
 
-        viewModel.dateLiveData.observe(this){
+        viewModel.dateLiveData.observe(viewLifecycleOwner){
             // Locale.US keeps weekday and month abbreviations in English whatever the device
             // locale.
             binding.titleText.text = SimpleDateFormat("EEE, d MMM", Locale.US).format(it.time)
@@ -75,8 +76,10 @@ class FloorFragment : Hilt_FloorFragment<FloorViewModel, FloorFragmentBinding>()
             // a burst of date changes leads to a single reload, run on the Timer's background
             // thread.
             refreshTask?.cancel()
-            refreshTask = timerTask{ viewModel.reloadReservations() }
+            refreshTimer?.cancel()
             val timer = Timer()
+            refreshTask = timerTask{ viewModel.reloadReservations(); timer.cancel() }
+            refreshTimer = timer
             timer.schedule(refreshTask!!,500)
         }
 
