@@ -36,6 +36,20 @@ public final class FloorViewModel_Factory implements Factory<FloorViewModel> {
     return newInstance(dataManagerProvider.get(), eatManagerProvider.get(), featureFlagsManagerProvider.get(), reservationsRepositoryProvider.get(), fabricateRepositoryProvider.get());
   }
 
+  public static FloorViewModel_Factory create(Provider<DataManager> dataManagerProvider,
+      Provider<EatManager> eatManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<ReservationsRepository> reservationsRepositoryProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    FloorViewModel_Factory factory = new FloorViewModel_Factory();
+    factory.dataManagerProvider = dataManagerProvider;
+    factory.eatManagerProvider = eatManagerProvider;
+    factory.featureFlagsManagerProvider = featureFlagsManagerProvider;
+    factory.reservationsRepositoryProvider = reservationsRepositoryProvider;
+    factory.fabricateRepositoryProvider = fabricateRepositoryProvider;
+    return factory;
+  }
+
   /**
    * Parameters follow the FloorViewModel constructor order: data, eat, feature flags,
    * reservations, fabricate.
