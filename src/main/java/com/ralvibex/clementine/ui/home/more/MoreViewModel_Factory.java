@@ -25,6 +25,20 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public MoreViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static MoreViewModel_Factory create(Provider<EatManager> eatManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new MoreViewModel_Factory(eatManagerProvider, dataManagerProvider, analyticsManagerProvider);
+  }
+
   @Override
   public MoreViewModel get() {
     return newInstance(eatManagerProvider.get(), dataManagerProvider.get(), analyticsManagerProvider.get());
