@@ -44,6 +44,8 @@ class ReservationViewModeAdapter(
                     rightOption.visibility = View.GONE
                     titleText.text = root.context.getString(R.string.compact_view)
                 } else {
+                    rightOption.visibility = View.VISIBLE
+                    titleText.text = ""
                     descriptionText.text = "Detail view"
                 }
 
