@@ -21,6 +21,18 @@ public final class ReservationViewModeViewModel_Factory implements Factory<Reser
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public ReservationViewModeViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static ReservationViewModeViewModel_Factory create(
+      Provider<EatManager> eatManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new ReservationViewModeViewModel_Factory(eatManagerProvider, analyticsManagerProvider);
+  }
+
   @Override
   public ReservationViewModeViewModel get() {
     return newInstance(eatManagerProvider.get(), analyticsManagerProvider.get());
