@@ -76,7 +76,7 @@ class GuestsFragment : Hilt_GuestsFragment<GuestsViewModel, GuestsFragmentBindin
             if (reservationMode) {
                 // showLoading true marks the reservation flow. The full-width empty state, the
                 // analytics source and the suppressed tablet auto-select all read it.
-                viewModel.showLoading.postValue(true)
+                viewModel.showLoading.value = true
                 binding.appBar.visibility = View.GONE
             }
         }
