@@ -26,6 +26,7 @@ class GuestsViewModel @Inject constructor(
 ) : BaseViewModel() {
     private var loading2 = false
     private var refreshing = false
+    private var searches = 0
     var currentEatManager = eatManager
         private set
     var permission = eatManager.getPermission(name = "manage_guests")
@@ -64,7 +65,7 @@ class GuestsViewModel @Inject constructor(
     private fun loadGuests(query: String, limit: Int, loading: Boolean) {
         // A page load already in flight wins; undo the increment made by loadNextPage so that page
         // is requested again later.
-        if (loading2) {
+        if (loading2 && loading) {
             page--
             return
         }
@@ -86,6 +87,7 @@ class GuestsViewModel @Inject constructor(
         }
 
         currentQuery = searchQuery
+        val round = searches
 
         launch({
             // wait for typing to settle before searching
@@ -101,13 +103,18 @@ class GuestsViewModel @Inject constructor(
             val newQuery = if (searchQuery == "") null else searchQuery
             // A zero limit, as from reloading an empty list, falls back to the page size of 30.
             val newLimit = if (limit == 0) 30 else limit
-            val response = guestsRepository.getGuests(
-                newQuery,
-                page,
-                newLimit
-            )
-            applyResponse(response)
-            postLoading(false)
+            try {
+                val response = guestsRepository.getGuests(
+                    newQuery,
+                    page,
+                    newLimit
+                )
+                if (round == searches) applyResponse(response)
+            } finally {
+                loading2 = false
+                refreshing = false
+                postLoading(false)
+            }
         }, false)
     }
 
@@ -184,6 +191,7 @@ class GuestsViewModel @Inject constructor(
     }
 
     fun search(query: String) {
+        searches++
         page = 1
         guests.clear()
         guestItems.value = mutableListOf()
