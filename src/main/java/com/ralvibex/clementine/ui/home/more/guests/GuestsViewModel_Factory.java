@@ -30,6 +30,29 @@ public final class GuestsViewModel_Factory implements Factory<GuestsViewModel> {
 
   private Provider<FabricateRepository> fabricateRepositoryProvider;
 
+  public GuestsViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<GuestsRepository> guestsRepositoryProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.featureFlagsManagerProvider = featureFlagsManagerProvider;
+    this.guestsRepositoryProvider = guestsRepositoryProvider;
+    this.fabricateRepositoryProvider = fabricateRepositoryProvider;
+  }
+
+  public static GuestsViewModel_Factory create(Provider<EatManager> eatManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<GuestsRepository> guestsRepositoryProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    return new GuestsViewModel_Factory(eatManagerProvider, dataManagerProvider, analyticsManagerProvider, featureFlagsManagerProvider, guestsRepositoryProvider, fabricateRepositoryProvider);
+  }
+
   @Override
   public GuestsViewModel get() {
     // Arguments are passed in the GuestsViewModel constructor's parameter order.
