@@ -12,6 +12,7 @@ import com.ralvibex.clementine.internal.managers.EatManager
 import com.ralvibex.clementine.ui.base.BaseViewModel
 import com.ralvibex.clementine.views.StepperView
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -19,7 +20,7 @@ import java.util.Date
 import java.util.Locale
 
 @HiltViewModel
-class BlockHoursViewModel(
+class BlockHoursViewModel @Inject constructor(
     private val eatManager: EatManager,
     private val closingsRepository: ClosingsRepository
 ) : BaseViewModel() {
@@ -56,7 +57,7 @@ class BlockHoursViewModel(
 
         closingBodyData.value?.let {
             // Only a start strictly after the end is rejected. Equal times are allowed through.
-            if (it.closingStart?.after(closingBodyData.value?.closingEnd) == true) {
+            if (it.closingEnd != null && it.closingStart?.after(it.closingEnd) == true) {
                 invalidRange.value = true
 
                 return
