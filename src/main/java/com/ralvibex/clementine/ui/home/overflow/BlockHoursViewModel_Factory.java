@@ -18,6 +18,12 @@ public final class BlockHoursViewModel_Factory implements Factory<BlockHoursView
 
   private Provider<ClosingsRepository> closingsRepositoryProvider;
 
+  public BlockHoursViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<ClosingsRepository> closingsRepositoryProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.closingsRepositoryProvider = closingsRepositoryProvider;
+  }
+
   @Override
   public BlockHoursViewModel get() {
     return newInstance(eatManagerProvider.get(), closingsRepositoryProvider.get());
