@@ -16,13 +16,14 @@ import com.ralvibex.clementine.internal.roundToNearestQuarter
 import com.ralvibex.clementine.ui.base.BaseViewModel
 import com.ralvibex.clementine.views.StepperView
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 @HiltViewModel
-class BlockTablesViewModel(
+class BlockTablesViewModel @Inject constructor(
     val eatManager: EatManager,
     private val closingsRepository: ClosingsRepository
 ) : BaseViewModel() {
@@ -52,7 +53,7 @@ class BlockTablesViewModel(
         // Equal start and end pass this check. Only a start strictly after the end sets
         // periodError.
         if (
-            closingBodyData.value?.closingStart?.after(closingBodyData.value?.closingEnd) == true
+            closingBodyData.value?.closingEnd?.let { closingBodyData.value?.closingStart?.after(it) } == true
         ) {
             periodError.value = true
             return
@@ -63,7 +64,7 @@ class BlockTablesViewModel(
             closingsRepository.insertClosing(closingBodyData.value!!)
             // Reloading after the insert makes the list include the new closing. It also keeps
             // loading true until both calls finish.
-            loadClosings(selectedDate)
+            closingsData.value = closingsRepository.getClosings(selectedDate).closings.filter { it.tableIds.isNotEmpty() }
             loading.value = false
         })
     }
@@ -98,7 +99,7 @@ class BlockTablesViewModel(
             val tables = mutableListOf<SelectorItem>()
 
             room.tables
-                ?.sortedBy { if (isNonBlank(it.number)) it.number.toInt() else 9999 }
+                ?.sortedBy { if (isNonBlank(it.number)) it.number.toIntOrNull() ?: 9999 else 9999 }
                 ?.filter { it.type == TableType.Table }
                 ?.forEach { table ->
                     val isBlocked = tablesToBlockLive.value?.firstOrNull { it.id == table.id }
