@@ -18,6 +18,12 @@ public final class BlockTablesViewModel_Factory implements Factory<BlockTablesVi
 
   private Provider<ClosingsRepository> closingsRepositoryProvider;
 
+  public BlockTablesViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<ClosingsRepository> closingsRepositoryProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.closingsRepositoryProvider = closingsRepositoryProvider;
+  }
+
   @Override
   public BlockTablesViewModel get() {
     return newInstance(eatManagerProvider.get(), closingsRepositoryProvider.get());
