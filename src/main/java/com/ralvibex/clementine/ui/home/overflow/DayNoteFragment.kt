@@ -17,6 +17,7 @@ class DayNoteFragment : Hilt_DayNoteFragment<DayNoteViewModel, DayNoteFragmentBi
 
     private var editing = false
     private var saveTask: TimerTask? = null
+    private val saveTimer = Timer(true)
 
     override fun getViewModelClass(): Class<*> = DayNoteViewModel::class.java
 
@@ -35,6 +36,11 @@ class DayNoteFragment : Hilt_DayNoteFragment<DayNoteViewModel, DayNoteFragmentBi
         // The pending task would otherwise still fire setLoading(false) after the view is gone.
         saveTask?.cancel()
         saveTask = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        saveTimer.cancel()
     }
 
     override fun setUserVisibleHint(visible: Boolean) {
@@ -69,11 +75,13 @@ class DayNoteFragment : Hilt_DayNoteFragment<DayNoteViewModel, DayNoteFragmentBi
                 // edit's timer ends the loading state.
                 saveTask?.cancel()
                 // Leave the loading state once typing has paused for ten seconds
-                saveTask = Timer().schedule(10000) {
+                saveTask = saveTimer.schedule(10000) {
                     // Runs on the Timer's own background thread, not the main thread.
                     viewModel.postLoading(false)
-                    saveTask?.cancel()
-                    saveTask = null
+                    if (saveTask === this) {
+                        cancel()
+                        saveTask = null
+                    }
                 }
             }
         })
