@@ -21,6 +21,14 @@ public final class DayNoteViewModel_Factory implements Factory<DayNoteViewModel>
 
   private Provider<DayNoteRepository> dayNoteRepositoryProvider;
 
+  public DayNoteViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<DayNoteRepository> dayNoteRepositoryProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.dayNoteRepositoryProvider = dayNoteRepositoryProvider;
+  }
+
   @Override
   public DayNoteViewModel get() {
     return newInstance(eatManagerProvider.get(), dataManagerProvider.get(), dayNoteRepositoryProvider.get());
