@@ -43,6 +43,7 @@ class GuestSpendViewModel @Inject constructor(
     var selectedDate: Date? =null
         private set
     private val finalList = mutableListOf<Any>()
+    private val recordsTimer = Timer()
 
     private val _sortHighToLow: MutableLiveData<Boolean> = MutableLiveData()
     val sortHighToLow: LiveData<Boolean> by lazy {
@@ -72,7 +73,7 @@ class GuestSpendViewModel @Inject constructor(
     private fun filterRecords(callback: ((hasPrivateResponse: Boolean) -> Unit)?) {
         if(searchQuery.isBlank()) {
             val insertionList = finalList
-            Timer().schedule(object : TimerTask() {
+            recordsTimer.schedule(object : TimerTask() {
                 override fun run() {
                     // postValue is used because TimerTask runs off the main thread.
                     _posRecords.postValue(insertionList)
@@ -107,7 +108,7 @@ class GuestSpendViewModel @Inject constructor(
 
         postLoading(false)
         callback?.invoke(false)
-        Timer().schedule( object  :TimerTask() {
+        recordsTimer.schedule( object  :TimerTask() {
             override fun run() {
                 _posRecords.postValue(filteredList)
             }
@@ -172,6 +173,7 @@ class GuestSpendViewModel @Inject constructor(
     private fun fetchMissingRecords(list: List<String>?) {
         Log.v("pos_api", "pos_record")
         val missingRecords = mutableListOf<PosRecord>()
+        val baseRecords = matchedRecords?.toList().orEmpty()
         // fetchJob always holds the most recently launched job, so a later cancel stops this one.
         fetchJob = launch({
             list?.forEach{ id ->
@@ -183,7 +185,7 @@ class GuestSpendViewModel @Inject constructor(
                 if(missingRecords.size % 5 == 0 || (list.size - missingRecords.size) < 5) {
 
                     matchedRecords = reservations?.map { reservation ->
-                        missingRecords.find {
+                        (baseRecords + missingRecords).find {
                             it.id == reservation.relationships?.posRecord?.data?.id
                         }.apply {
                             this?.reservation = reservation
@@ -236,6 +238,11 @@ class GuestSpendViewModel @Inject constructor(
         reservations = res
         fetchPosRecords(loading)
 
+    }
+
+    override fun onCleared() {
+        recordsTimer.cancel()
+        super.onCleared()
     }
 
 
