@@ -18,6 +18,19 @@ public final class GuestSpendViewModel_Factory implements Factory<GuestSpendView
 
   private Provider<com.ralvibex.clementine.data.repository.PosRepository> repositoryProvider;
 
+  public GuestSpendViewModel_Factory(
+      Provider<com.ralvibex.clementine.internal.managers.EatManager> managerProvider,
+      Provider<com.ralvibex.clementine.data.repository.PosRepository> repositoryProvider) {
+    this.managerProvider = managerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GuestSpendViewModel_Factory create(
+      Provider<com.ralvibex.clementine.internal.managers.EatManager> managerProvider,
+      Provider<com.ralvibex.clementine.data.repository.PosRepository> repositoryProvider) {
+    return new GuestSpendViewModel_Factory(managerProvider, repositoryProvider);
+  }
+
   /**
    * Arguments go to the constructor in its parameter order: manager, then repository.
    */
