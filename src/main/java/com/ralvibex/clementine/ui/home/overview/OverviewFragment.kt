@@ -48,6 +48,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
         private set
 
     private var refreshTask: TimerTask? = null
+    private var printerServiceBound = false
     private lateinit var pagerAdapter: EatPagerAdapter
     private var overlayView: View? = null
 
@@ -103,6 +104,10 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
         // are release and unbinding the printer skipped.
         if (isViewModelInitialized()) {
             viewModel.cancelTimers()
+            if (printerServiceBound) {
+                requireContext().unbindService(viewModel.printManager.serviceConnection)
+                printerServiceBound = false
+            }
             viewModel.printManager.binder = null
         }
     }
@@ -150,7 +155,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
         // Bind to the printer service if not already bound
         if (viewModel.printManager.binder == null) {
             val intent = Intent(requireContext(), PosprinterService::class.java)
-            requireContext().bindService(intent, viewModel.printManager.serviceConnection, Context.BIND_AUTO_CREATE)
+            printerServiceBound = requireContext().bindService(intent, viewModel.printManager.serviceConnection, Context.BIND_AUTO_CREATE)
         }
     }
 
