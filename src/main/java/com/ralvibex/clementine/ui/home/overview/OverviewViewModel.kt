@@ -1,5 +1,6 @@
 package com.ralvibex.clementine.ui.home.overview
 
+import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -17,6 +18,7 @@ import com.ralvibex.clementine.internal.managers.PrintManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.concurrent.fixedRateTimer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.SingleLiveEvent
@@ -91,8 +93,8 @@ constructor(
     // Falls back to "activetm" when there is no top product message or type.
     val subscriptionTypeName = message?.name?.type ?: "activetm"
     val restaurantId = eatManager.getRestaurantId2()
-    val restaurantName = eatManager.restaurant?.name
-    val userName = eatManager.getUserName()
+    val restaurantName = Uri.encode(eatManager.restaurant?.name)
+    val userName = Uri.encode(eatManager.getUserName())
     val userEmail = eatManager.getUserEmail()
     val userId = eatManager.getUserId()
 
@@ -194,7 +196,7 @@ constructor(
     }
 
     val date = dateLiveData.value
-    // The flag allows one fetch at a time. It is cleared only after the fetch returns or in
+    // The flag allows one fetch at a time. It is cleared after the fetch returns or fails, or in
     // restartReservations.
     if (!reservationsRequested && date != null) {
       Log.v("reservations_api", "reservations $date")
@@ -202,7 +204,12 @@ constructor(
       reservationsJob =
         launch({
           val fetchedReservations =
-            reservationsRepository.fetchReservations(dateLiveData.value!!).reservations
+            try {
+              reservationsRepository.fetchReservations(dateLiveData.value!!).reservations
+            } catch (error: Exception) {
+              if (error !is CancellationException) reservationsRequested = false
+              throw error
+            }
           reservationsRequested = false
           reservationsRepository.cacheReservationsInRange(
             eatManager.getRestaurantId2(),
