@@ -33,6 +33,32 @@ public final class OverviewViewModel_Factory implements Factory<OverviewViewMode
 
   private Provider<FabricateRepository> fabricateRepositoryProvider;
 
+  public OverviewViewModel_Factory(Provider<EatManager> managerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<PrintManager> printManagerProvider,
+      Provider<ReservationsRepository> reservationsRepositoryProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    this.managerProvider = managerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.featureFlagsManagerProvider = featureFlagsManagerProvider;
+    this.printManagerProvider = printManagerProvider;
+    this.reservationsRepositoryProvider = reservationsRepositoryProvider;
+    this.fabricateRepositoryProvider = fabricateRepositoryProvider;
+  }
+
+  public static OverviewViewModel_Factory create(Provider<EatManager> managerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<PrintManager> printManagerProvider,
+      Provider<ReservationsRepository> reservationsRepositoryProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    return new OverviewViewModel_Factory(managerProvider, dataManagerProvider, analyticsManagerProvider, featureFlagsManagerProvider, printManagerProvider, reservationsRepositoryProvider, fabricateRepositoryProvider);
+  }
+
   /**
    * Arguments are passed by position, so their order must match OverviewViewModel's constructor:
    * manager, dataManager, analyticsManager, featureFlagsManager, printManager,
