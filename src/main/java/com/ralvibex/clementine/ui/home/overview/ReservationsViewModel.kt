@@ -75,6 +75,9 @@ class ReservationsViewModel @Inject constructor(
     private var seatedUpcomingItems : List<Any> = emptyList()
 
     private val collapsedTitles = mutableListOf<String>()
+    private val rebuildTimer = Timer()
+    @Volatile
+    private var itemsPosted = false
 
     init {
         statusType.value = StatusType.RESERVATION
@@ -82,10 +85,11 @@ class ReservationsViewModel @Inject constructor(
         filterType.value = FilterType.ALL
         loadServers()
         // Runs on a timer thread after 300 ms, so it uses postLoading. The spinner is only shown
-        // if the floor view is not active by then. applyFilters later posts loading as false.
+        // if the floor view is not active and no list has been filtered by then. applyFilters
+        // later posts loading as false.
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                if (statusType.value != StatusType.FLOOR) {
+                if (statusType.value != StatusType.FLOOR && !itemsPosted) {
                     postLoading(true)
                 }
             }
@@ -127,14 +131,14 @@ class ReservationsViewModel @Inject constructor(
 
     private fun matchesSearch(reservation: Reservation): Boolean {
         val guest = reservation.guest
-        val fullName = "${guest?.firstName} ${guest?.lastName}".lowercase()
+        val fullName = "${guest?.firstName.orEmpty()} ${guest?.lastName.orEmpty()}".lowercase()
         val phone = guest?.phone?.lowercase()
         val email = guest?.email?.lowercase()
         val key = reservation.key?.lowercase()
         val table = reservation.tableS.lowercase()
         val query = searchQuery.lowercase().trim()
 
-        // With no guest, the name template yields "null null". The query is trimmed and
+        // Missing name parts are left empty. The query is trimmed and
         // lower-cased, so " Ann " matches "ann".
         return fullName.contains(query) == true ||
                 phone?.contains(query) == true ||
@@ -159,7 +163,9 @@ class ReservationsViewModel @Inject constructor(
         return if (match) covers + reservation.covers else covers
     }
 
+    @Synchronized
     private fun applyFilters() {
+        itemsPosted = true
         lateinit var filteredItems: MutableList<Any>
         when (filterType.value) {
             FilterType.ALL -> filteredItems = displayItems.toMutableList()
@@ -236,6 +242,7 @@ class ReservationsViewModel @Inject constructor(
         postLoading(false)
     }
 
+    @Synchronized
     private fun rebuildGroups() {
         if (statusType.value == StatusType.WAITLIST) {
             // The waitlist ignores grouping and sorting settings. It shows only waitlist entries,
@@ -243,6 +250,8 @@ class ReservationsViewModel @Inject constructor(
             displayItems.clear()
             displayItems.addAll(reservations.filter { it.status == Status.Values.WAITLIST.code }
                 .sortedBy { it.attributes.waitlistPosition })
+            groupSections = null
+            updateSectionLists()
 
         } else {
             val baseReservations = reservations
@@ -412,10 +421,10 @@ class ReservationsViewModel @Inject constructor(
     fun setReservations(reservations: List<Reservation>, date: Date?) {
         this.reservations = reservations
         this.selectedDate = date
-        // Each call starts its own Timer and rebuilds after 100 ms on that timer's thread, which
+        // Each call schedules a rebuild after 100 ms on the shared timer's thread, which
         // is why rebuildGroups posts its results. Calls in quick succession each trigger a
         // rebuild.
-        Timer().schedule(object : TimerTask() {
+        rebuildTimer.schedule(object : TimerTask() {
             override fun run() {
                 rebuildGroups()
             }
@@ -429,23 +438,22 @@ class ReservationsViewModel @Inject constructor(
             if (it.id == reservation?.id) reservation else it
         } as List<Reservation>
 
-        // Passing a null date clears selectedDate, so getShifts falls back to the current date
-        // until a date is set again.
-        setReservations(current, null)
+        // The current selectedDate is kept.
+        setReservations(current, selectedDate)
     }
 
     fun addReservation(reservation: Reservation?) {
         if (reservation != null) {
             val current = reservations.toMutableList()
             current.add(reservation)
-            setReservations(current, null)
+            setReservations(current, selectedDate)
         }
     }
 
     fun removeReservation(reservation: Reservation?) {
         if (reservation != null) {
             val current = reservations.filter { it.id != reservation.id }
-            setReservations(current, null)
+            setReservations(current, selectedDate)
         }
     }
 
@@ -479,6 +487,7 @@ class ReservationsViewModel @Inject constructor(
         )
     }
 
+    @Synchronized
     fun toggleGroupCollapsed(title: String) {
         if (collapsedTitles.contains(title)) {
             collapsedTitles.remove(title)
@@ -637,6 +646,11 @@ class ReservationsViewModel @Inject constructor(
             eatManager.setDetailModeTracked(true)
             analyticsManager.trackReservationListDefault()
         }
+    }
+
+    override fun onCleared() {
+        rebuildTimer.cancel()
+        super.onCleared()
     }
 
     enum class StatusType {
