@@ -31,6 +31,18 @@ public final class ReservationsViewModel_Factory implements Factory<Reservations
 
   private Provider<ServersRepository> serversRepositoryProvider;
 
+  public ReservationsViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PrintManager> printManagerProvider,
+      Provider<ReservationsRepository> reservationsRepositoryProvider,
+      Provider<ServersRepository> serversRepositoryProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.printManagerProvider = printManagerProvider;
+    this.reservationsRepositoryProvider = reservationsRepositoryProvider;
+    this.serversRepositoryProvider = serversRepositoryProvider;
+  }
+
   @Override
   public ReservationsViewModel get() {
     return newInstance(eatManagerProvider.get(), analyticsManagerProvider.get(), printManagerProvider.get(), reservationsRepositoryProvider.get(), serversRepositoryProvider.get());
