@@ -1,5 +1,7 @@
 package com.ralvibex.clementine.ui.home.overview
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralvibex.clementine.data.network.body.ServerBody
@@ -14,10 +16,8 @@ import com.ralvibex.clementine.internal.managers.DataManager
 import com.ralvibex.clementine.internal.managers.EatManager
 import com.ralvibex.clementine.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.util.Timer
 import javax.inject.Inject
 import kotlin.concurrent.fixedRateTimer
-import kotlin.concurrent.schedule
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
@@ -67,7 +67,7 @@ class ServersViewModel @Inject constructor(
         }
         // This is a non-daemon timer whose first silent reload runs after 8 s, then every 60 s.
         timers.add(fixedRateTimer("default", false, 8000L, 60000L) {
-            this@ServersViewModel.loadServers(true)
+            Handler(Looper.getMainLooper()).post { this@ServersViewModel.loadServers(true) }
         })
     }
 
@@ -111,9 +111,8 @@ class ServersViewModel @Inject constructor(
             mutableServers.value = servers
             // New Server objects carry no reservations, so the last stored reservations are
             // reapplied 50 ms later.
-            Timer().schedule(50) {
-                applyReservations(reservations)
-            }
+            delay(50)
+            applyReservations(reservations)
         }, silence)
     }
 
