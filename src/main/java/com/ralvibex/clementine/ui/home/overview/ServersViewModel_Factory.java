@@ -24,6 +24,14 @@ public final class ServersViewModel_Factory implements Factory<ServersViewModel>
 
   private Provider<ServersRepository> serversRepositoryProvider;
 
+  public ServersViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<ServersRepository> serversRepositoryProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.serversRepositoryProvider = serversRepositoryProvider;
+  }
+
   @Override
   public ServersViewModel get() {
     return newInstance(eatManagerProvider.get(), dataManagerProvider.get(), serversRepositoryProvider.get());
