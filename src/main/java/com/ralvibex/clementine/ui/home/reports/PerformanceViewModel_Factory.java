@@ -21,6 +21,12 @@ public final class PerformanceViewModel_Factory implements Factory<PerformanceVi
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public PerformanceViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public PerformanceViewModel get() {
     return newInstance(eatManagerProvider.get(), analyticsManagerProvider.get());
