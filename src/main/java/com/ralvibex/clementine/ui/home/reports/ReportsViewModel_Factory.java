@@ -30,6 +30,26 @@ public final class ReportsViewModel_Factory implements Factory<ReportsViewModel>
 
   private Provider<FabricateRepository> fabricateRepositoryProvider;
 
+  public ReportsViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<EatManager> eatManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<ReportsRepository> reportsRepositoryProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.eatManagerProvider = eatManagerProvider;
+    this.featureFlagsManagerProvider = featureFlagsManagerProvider;
+    this.reportsRepositoryProvider = reportsRepositoryProvider;
+    this.fabricateRepositoryProvider = fabricateRepositoryProvider;
+  }
+
+  public static ReportsViewModel_Factory create(Provider<DataManager> dataManagerProvider,
+      Provider<EatManager> eatManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<ReportsRepository> reportsRepositoryProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    return new ReportsViewModel_Factory(dataManagerProvider, eatManagerProvider, featureFlagsManagerProvider, reportsRepositoryProvider, fabricateRepositoryProvider);
+  }
+
   @Override
   public ReportsViewModel get() {
     return newInstance(dataManagerProvider.get(), eatManagerProvider.get(), featureFlagsManagerProvider.get(), reportsRepositoryProvider.get(), fabricateRepositoryProvider.get());
