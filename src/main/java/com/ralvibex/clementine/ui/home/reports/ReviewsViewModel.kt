@@ -55,7 +55,7 @@ class ReviewsViewModel @Inject constructor(
             // full name is never null.
             it.guest?.firstName?.lowercase()?.contains(search) == true ||
                     it.guest?.lastName?.lowercase()?.contains(search) == true ||
-                    "%s %s".format(it.guest?.firstName?.lowercase(), it.guest?.lastName?.lowercase()).contains(search) ||
+                    "%s %s".format(it.guest?.firstName?.lowercase().orEmpty(), it.guest?.lastName?.lowercase().orEmpty()).contains(search) ||
                     it.guest?.phone?.lowercase()?.contains(search) == true ||
                     it.guest?.email?.lowercase()?.contains(search) == true
         }
