@@ -21,6 +21,20 @@ public final class ReviewsViewModel_Factory implements Factory<ReviewsViewModel>
 
   private Provider<ReservationsRepository> reservationsRepositoryProvider;
 
+  public ReviewsViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<ReservationsRepository> reservationsRepositoryProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.reservationsRepositoryProvider = reservationsRepositoryProvider;
+  }
+
+  public static ReviewsViewModel_Factory create(Provider<EatManager> eatManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<ReservationsRepository> reservationsRepositoryProvider) {
+    return new ReviewsViewModel_Factory(eatManagerProvider, dataManagerProvider, reservationsRepositoryProvider);
+  }
+
   @Override
   public ReviewsViewModel get() {
     // Arguments follow the constructor order: eat manager, data manager, reservations repository.
