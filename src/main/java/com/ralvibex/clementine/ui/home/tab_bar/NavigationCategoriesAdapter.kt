@@ -100,8 +100,11 @@ class NavigationCategoriesAdapter(
         }
 
         private fun bindIcon(category: NavigationItemCategory) {
-            // With no icon name, imageCenter keeps whatever it last showed.
-            val iconName = category.icon ?: return
+            // With no icon name, imageCenter is cleared.
+            val iconName = category.icon ?: run {
+                this.binding.imageCenter.setImageDrawable(null)
+                return
+            }
 
             try {
                 // For example, icon "reports" looks up "ic_navigation_reports". Any exception
