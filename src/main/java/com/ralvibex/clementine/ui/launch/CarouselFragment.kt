@@ -27,8 +27,8 @@ class CarouselFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the fragment was created without arguments; a missing key reads as 0, which is
         // not a valid resource id.
-        binding.subtitle.text = resources.getString(arguments?.getInt(TITLE)!!)
-        binding.title.text = resources.getString(arguments?.getInt(DESC)!!)
+        binding.title.text = resources.getString(arguments?.getInt(TITLE)!!)
+        binding.subtitle.text = resources.getString(arguments?.getInt(DESC)!!)
         binding.image.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
