@@ -27,6 +27,24 @@ public final class FabricateViewModel_Factory implements Factory<FabricateViewMo
 
   private Provider<FabricateRepository> fabricateRepositoryProvider;
 
+  public FabricateViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<ShiftManager> shiftManagerProvider, Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.shiftManagerProvider = shiftManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.fabricateRepositoryProvider = fabricateRepositoryProvider;
+  }
+
+  public static FabricateViewModel_Factory create(Provider<EatManager> eatManagerProvider,
+      Provider<ShiftManager> shiftManagerProvider, Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    return new FabricateViewModel_Factory(eatManagerProvider, shiftManagerProvider, dataManagerProvider, analyticsManagerProvider, fabricateRepositoryProvider);
+  }
+
   @Override
   public FabricateViewModel get() {
     // Arguments follow the constructor order: eat, shift, data and analytics managers, then the
