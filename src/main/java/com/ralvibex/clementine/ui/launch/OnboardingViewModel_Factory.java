@@ -24,6 +24,23 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
 
   private Provider<FeatureFlagsManager> featureFlagsManagerProvider;
 
+  public OnboardingViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.featureFlagsManagerProvider = featureFlagsManagerProvider;
+  }
+
+  public static OnboardingViewModel_Factory create(Provider<EatManager> eatManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider) {
+    return new OnboardingViewModel_Factory(eatManagerProvider, dataManagerProvider, analyticsManagerProvider, featureFlagsManagerProvider);
+  }
+
   @Override
   public OnboardingViewModel get() {
     // Each call takes a fresh value from every provider, passed in constructor order; the instance
