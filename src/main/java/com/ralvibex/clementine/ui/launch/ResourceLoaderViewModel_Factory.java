@@ -18,6 +18,18 @@ public final class ResourceLoaderViewModel_Factory implements Factory<ResourceLo
 
   private Provider<EatManager> eatManagerProvider;
 
+  public ResourceLoaderViewModel_Factory(Provider<ApiResourcesRepository> repositoryProvider,
+      Provider<EatManager> eatManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.eatManagerProvider = eatManagerProvider;
+  }
+
+  public static ResourceLoaderViewModel_Factory create(
+      Provider<ApiResourcesRepository> repositoryProvider,
+      Provider<EatManager> eatManagerProvider) {
+    return new ResourceLoaderViewModel_Factory(repositoryProvider, eatManagerProvider);
+  }
+
   @Override
   public ResourceLoaderViewModel get() {
     // Each call takes fresh values, repository first, and never caches the result.
