@@ -24,6 +24,16 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
 
   private Provider<FabricateRepository> fabricateRepositoryProvider;
 
+  public SignInViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<CaptchaManager> captchaManagerProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.captchaManagerProvider = captchaManagerProvider;
+    this.fabricateRepositoryProvider = fabricateRepositoryProvider;
+  }
+
   @Override
   public SignInViewModel get() {
     // Each call takes a fresh value from every provider, in constructor order; the instance is
