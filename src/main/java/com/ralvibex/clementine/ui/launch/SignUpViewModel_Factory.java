@@ -24,6 +24,16 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
 
   private Provider<FabricateRepository> fabricateRepositoryProvider;
 
+  public SignUpViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<CaptchaManager> captchaManagerProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.captchaManagerProvider = captchaManagerProvider;
+    this.fabricateRepositoryProvider = fabricateRepositoryProvider;
+  }
+
   @Override
   public SignUpViewModel get() {
     // Each call takes a fresh value from every provider, in constructor order; the instance is
