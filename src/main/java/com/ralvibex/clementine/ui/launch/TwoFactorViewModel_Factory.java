@@ -21,6 +21,21 @@ public final class TwoFactorViewModel_Factory implements Factory<TwoFactorViewMo
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public TwoFactorViewModel_Factory(Provider<FabricateRepository> fabricateRepositoryProvider,
+      Provider<EatManager> eatManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.fabricateRepositoryProvider = fabricateRepositoryProvider;
+    this.eatManagerProvider = eatManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static TwoFactorViewModel_Factory create(
+      Provider<FabricateRepository> fabricateRepositoryProvider,
+      Provider<EatManager> eatManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new TwoFactorViewModel_Factory(fabricateRepositoryProvider, eatManagerProvider, analyticsManagerProvider);
+  }
+
   @Override
   public TwoFactorViewModel get() {
     // Each call takes fresh values, repository first, matching the constructor order; nothing is
