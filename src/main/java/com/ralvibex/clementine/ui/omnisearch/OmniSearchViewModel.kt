@@ -192,7 +192,7 @@ class OmniSearchViewModel @Inject constructor(
         search(lastQuery)
     }
     fun updateReservation(action: Int, reservation: Reservation?) {
-        val currentSections = _filteredSections.value!!.map { it.copy() }.toMutableList()
+        val currentSections = _allSections.value!!.map { it.copy() }.toMutableList()
         val reservationsSection = currentSections.first { it.type == OmniSearchItemType.RESERVATION }
         // A null items list stays null, so neither action changes anything.
         var items = reservationsSection.items?.toMutableList()
@@ -218,6 +218,9 @@ class OmniSearchViewModel @Inject constructor(
         val index = currentSections.indexOfFirst { it.type === OmniSearchItemType.RESERVATION }
         currentSections[index] = reservationsSection
 
-        _filteredSections.value = currentSections
+        _allSections.value = currentSections
+        _filteredSections.value = _filteredSections.value!!.map {
+            if (it.type == OmniSearchItemType.RESERVATION) it.copy().also { s -> s.items = items } else it
+        }
     }
 }
