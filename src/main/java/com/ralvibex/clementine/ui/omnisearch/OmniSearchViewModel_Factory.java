@@ -36,6 +36,36 @@ public final class OmniSearchViewModel_Factory implements Factory<OmniSearchView
 
   private Provider fabricateRepositoryProvider;
 
+  public OmniSearchViewModel_Factory(Provider<OmniSearchRepository> omniSearchRepositoryProvider,
+      Provider<EatManager> eatManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<ReservationsRepository> reservationsRepositoryProvider,
+      Provider<ShiftManager> shiftManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    this.omniSearchRepositoryProvider = omniSearchRepositoryProvider;
+    this.eatManagerProvider = eatManagerProvider;
+    this.featureFlagsManagerProvider = featureFlagsManagerProvider;
+    this.reservationsRepositoryProvider = reservationsRepositoryProvider;
+    this.shiftManagerProvider = shiftManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.fabricateRepositoryProvider = fabricateRepositoryProvider;
+  }
+
+  public static OmniSearchViewModel_Factory create(
+      Provider<OmniSearchRepository> omniSearchRepositoryProvider,
+      Provider<EatManager> eatManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<ReservationsRepository> reservationsRepositoryProvider,
+      Provider<ShiftManager> shiftManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<FabricateRepository> fabricateRepositoryProvider) {
+    return new OmniSearchViewModel_Factory(omniSearchRepositoryProvider, eatManagerProvider, featureFlagsManagerProvider, reservationsRepositoryProvider, shiftManagerProvider, analyticsManagerProvider, dataManagerProvider, fabricateRepositoryProvider);
+  }
+
   @Override
   public OmniSearchViewModel get() {
     // The raw providers are cast to the declared types. A provider yielding any other type fails
