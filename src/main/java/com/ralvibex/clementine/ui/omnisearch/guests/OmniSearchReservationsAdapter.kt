@@ -32,8 +32,11 @@ class OmniSearchReservationsAdapter(private val reservations: List<Restaurant>?)
             binding.root.setOnClickListener {
                 clickListener?.invoke(reservation)
             }
+            binding.noteText.text = null
+            binding.tableText.text = null
+            Glide.with(binding.root.context).clear(binding.shareIcon)
             // Name, address and image are set only when an entry's id equals the reservation's
-            // restaurantId.
+            // restaurantId; otherwise they stay cleared.
             reservations?.find { it.id == reservation.attributes.restaurantId }?.let { restaurant ->
                 binding.noteText.text = restaurant.name
                 binding.tableText.text = restaurant.address
