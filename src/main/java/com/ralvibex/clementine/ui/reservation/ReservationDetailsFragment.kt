@@ -261,9 +261,9 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
             // Overrides the directions given to the constructor. Delete and guest rows get no drag
             // flags. Other rows can only be dragged downward.
             override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-                if (viewHolder is ReservationDetailsListItemsAdapter.DeleteReservationViewHolder) return makeMovementFlags(0, ItemTouchHelper.UP or ItemTouchHelper.DOWN)
-                if (viewHolder is ReservationDetailsListItemsAdapter.GuestViewHolder) return makeMovementFlags(0, ItemTouchHelper.UP or ItemTouchHelper.DOWN)
-                return makeMovementFlags(ItemTouchHelper.DOWN, ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT)
+                if (viewHolder is ReservationDetailsListItemsAdapter.DeleteReservationViewHolder) return makeMovementFlags(0, 0)
+                if (viewHolder is ReservationDetailsListItemsAdapter.GuestViewHolder) return makeMovementFlags(0, 0)
+                return makeMovementFlags(ItemTouchHelper.DOWN, 0)
             }
         }
 
@@ -680,9 +680,12 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
                             val action = ReservationDetailsFragmentDirections.actionReservationDetailsFragmentToPinFragment(pin!!)
                             action.setShowEditorSelectionButton(true)
                             findNavController().navigate(action)
+                            sharedViewModel.pinLiveData.removeObservers(this)
+                            var registering = true
                             sharedViewModel.pinLiveData.observe(this) {
-                                submitTextInput(user.name ?: "")
+                                if (!registering) submitTextInput(user.name ?: "")
                             }
+                            registering = false
                             return@OnClickListener
                         }
                         showSelectionList(SelectionType.EDITOR)
