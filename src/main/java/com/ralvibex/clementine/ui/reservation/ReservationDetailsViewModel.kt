@@ -919,7 +919,7 @@ class ReservationDetailsViewModel @Inject constructor(
         reservationLiveData.value?.apply {
             this.tables =
                 eatManager.getTables(restaurantId ?: eatManager.getRestaurantId2())
-                    ?.toList()?.first { x -> x.id == tableId }
+                    ?.toList()?.firstOrNull { x -> x.id == tableId }
                     ?.let { listOf(it) }
         }
     }
