@@ -46,6 +46,38 @@ public final class ReservationDetailsViewModel_Factory implements Factory<Reserv
 
   private Provider<ConflictsManager> conflictsManagerProvider;
 
+  public ReservationDetailsViewModel_Factory(Provider<EatManager> eatManagerProvider,
+      Provider<ShiftManager> shiftManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ClosingsRepository> closingsRepositoryProvider,
+      Provider<ReservationsRepository> reservationsRepositoryProvider,
+      Provider<GuestsRepository> guestsRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ConflictsManager> conflictsManagerProvider) {
+    this.eatManagerProvider = eatManagerProvider;
+    this.shiftManagerProvider = shiftManagerProvider;
+    this.featureFlagsManagerProvider = featureFlagsManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.closingsRepositoryProvider = closingsRepositoryProvider;
+    this.reservationsRepositoryProvider = reservationsRepositoryProvider;
+    this.guestsRepositoryProvider = guestsRepositoryProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.conflictsManagerProvider = conflictsManagerProvider;
+  }
+
+  public static ReservationDetailsViewModel_Factory create(Provider<EatManager> eatManagerProvider,
+      Provider<ShiftManager> shiftManagerProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ClosingsRepository> closingsRepositoryProvider,
+      Provider<ReservationsRepository> reservationsRepositoryProvider,
+      Provider<GuestsRepository> guestsRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ConflictsManager> conflictsManagerProvider) {
+    return new ReservationDetailsViewModel_Factory(eatManagerProvider, shiftManagerProvider, featureFlagsManagerProvider, analyticsManagerProvider, closingsRepositoryProvider, reservationsRepositoryProvider, guestsRepositoryProvider, sharedPreferencesProvider, conflictsManagerProvider);
+  }
+
   // Every call builds a new ReservationDetailsViewModel. Each provider is asked once per call.
   @Override
   public ReservationDetailsViewModel get() {
