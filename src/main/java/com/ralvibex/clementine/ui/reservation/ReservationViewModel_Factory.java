@@ -24,6 +24,17 @@ public final class ReservationViewModel_Factory implements Factory<ReservationVi
 
   private Provider<EatManager> eatManagerProvider;
 
+  public ReservationViewModel_Factory(Provider<PrintManager> printManagerProvider,
+      Provider<EatManager> eatManagerProvider) {
+    this.printManagerProvider = printManagerProvider;
+    this.eatManagerProvider = eatManagerProvider;
+  }
+
+  public static ReservationViewModel_Factory create(Provider<PrintManager> printManagerProvider,
+      Provider<EatManager> eatManagerProvider) {
+    return new ReservationViewModel_Factory(printManagerProvider, eatManagerProvider);
+  }
+
   // Every call builds a new ReservationViewModel from fresh provider lookups.
   @Override
   public ReservationViewModel get() {
