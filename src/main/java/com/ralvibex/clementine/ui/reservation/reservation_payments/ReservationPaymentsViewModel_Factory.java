@@ -19,6 +19,16 @@ public final class ReservationPaymentsViewModel_Factory implements Factory<Reser
     private Provider eatManagerProvider;
     private Provider reservationsRepositoryProvider;
 
+    public ReservationPaymentsViewModel_Factory(Provider<ReservationsRepository> reservationsRepositoryProvider, Provider<DataManager> dataManagerProvider, Provider<EatManager> eatManagerProvider) {
+        this.reservationsRepositoryProvider = reservationsRepositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.eatManagerProvider = eatManagerProvider;
+    }
+
+    public static ReservationPaymentsViewModel_Factory create(Provider<ReservationsRepository> reservationsRepositoryProvider, Provider<DataManager> dataManagerProvider, Provider<EatManager> eatManagerProvider) {
+        return new ReservationPaymentsViewModel_Factory(reservationsRepositoryProvider, dataManagerProvider, eatManagerProvider);
+    }
+
     public static ReservationPaymentsViewModel newInstance(ReservationsRepository reservationsRepository, DataManager dataManager, EatManager eatManager) {
         return new ReservationPaymentsViewModel(reservationsRepository, dataManager, eatManager);
     }
