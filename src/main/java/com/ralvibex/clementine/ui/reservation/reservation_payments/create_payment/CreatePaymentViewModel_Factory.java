@@ -17,6 +17,11 @@ public final class CreatePaymentViewModel_Factory implements Factory<CreatePayme
     private Provider eatManagerProvider;
     private Provider paymentsRepositoryProvider;
 
+    public CreatePaymentViewModel_Factory(Provider paymentsRepositoryProvider, Provider eatManagerProvider) {
+        this.paymentsRepositoryProvider = paymentsRepositoryProvider;
+        this.eatManagerProvider = eatManagerProvider;
+    }
+
     public static CreatePaymentViewModel newInstance(PaymentsRepository paymentsRepository, EatManager eatManager) {
         return new CreatePaymentViewModel(paymentsRepository, eatManager);
     }
