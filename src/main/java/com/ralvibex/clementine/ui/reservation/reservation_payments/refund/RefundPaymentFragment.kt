@@ -1,6 +1,7 @@
 package com.ralvibex.clementine.ui.reservation.reservation_payments.refund
 
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ralvibex.clementine.R
@@ -86,6 +87,11 @@ class RefundPaymentFragment : Hilt_RefundPaymentFragment<RefundPaymentViewModel,
     private fun setupListeners() {
         binding.methodGroup.setOnCheckedChangeListener { _, checkedId ->
             viewModel.setPartialRefund(checkedId == binding.optionTwo.id)
+        }
+        binding.amountInput.doAfterTextChanged { text ->
+            if (viewModel.amountLocked.value != true) {
+                viewModel.setAmount(text.toString())
+            }
         }
         binding.submitButton.setOnClickListener {
             if (viewModel.canRefund()) {
