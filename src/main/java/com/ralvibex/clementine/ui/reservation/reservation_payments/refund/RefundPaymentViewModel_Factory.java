@@ -22,6 +22,17 @@ public final class RefundPaymentViewModel_Factory implements Factory<RefundPayme
 
   private Provider managerProvider;
 
+  public RefundPaymentViewModel_Factory(Provider<PaymentsRepository> repositoryProvider,
+      Provider<EatManager> managerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static RefundPaymentViewModel_Factory create(
+      Provider<PaymentsRepository> repositoryProvider, Provider<EatManager> managerProvider) {
+    return new RefundPaymentViewModel_Factory(repositoryProvider, managerProvider);
+  }
+
   @Override
   public RefundPaymentViewModel get() {
     return newInstance((PaymentsRepository) repositoryProvider.get(), (EatManager) managerProvider.get());
