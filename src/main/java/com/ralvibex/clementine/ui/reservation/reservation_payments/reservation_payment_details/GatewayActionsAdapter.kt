@@ -112,10 +112,11 @@ class GatewayActionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.noteText.text = action?.date?.formatReservationTime()
             binding.timeText.text = action?.amount
 
-            // The uppercased type must name a GatewayActionStatus constant, since valueOf throws
-            // IllegalArgumentException otherwise.
+            // The uppercased type is matched against the GatewayActionStatus constants; a type
+            // that names none of them leaves the status text empty.
             val typeName = action?.type?.uppercase() ?: ""
-            binding.priceText.text = binding.root.context.getString(GatewayActionStatus.valueOf(typeName).readableStatus)
+            val status = GatewayActionStatus.values().firstOrNull { it.name == typeName }
+            binding.priceText.text = status?.let { binding.root.context.getString(it.readableStatus) }
 
             // Hide the updated and expires rows
             binding.cashOption.setVisibleOrGone(false)
