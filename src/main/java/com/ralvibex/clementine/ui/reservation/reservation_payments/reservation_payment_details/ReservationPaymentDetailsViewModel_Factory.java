@@ -25,6 +25,19 @@ public final class ReservationPaymentDetailsViewModel_Factory implements Factory
 
   private Provider repositoryProvider;
 
+  public ReservationPaymentDetailsViewModel_Factory(Provider<EatManager> managerProvider,
+      Provider<DataManager> dataManagerProvider, Provider<PaymentsRepository> repositoryProvider) {
+    this.managerProvider = managerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ReservationPaymentDetailsViewModel_Factory create(
+      Provider<EatManager> managerProvider, Provider<DataManager> dataManagerProvider,
+      Provider<PaymentsRepository> repositoryProvider) {
+    return new ReservationPaymentDetailsViewModel_Factory(managerProvider, dataManagerProvider, repositoryProvider);
+  }
+
   @Override
   public ReservationPaymentDetailsViewModel get() {
     return newInstance((EatManager) managerProvider.get(), (DataManager) dataManagerProvider.get(), (PaymentsRepository) repositoryProvider.get());
