@@ -17,10 +17,11 @@ class ExpandableInputRegular @JvmOverloads constructor(
     context: Context, attrs: AttributeSet ? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     val binding = InputRegularBinding.inflate(LayoutInflater.from(context), this, true)
+    private var textWatcher: TextWatcher? = null
 
     /**
-     * Each call adds another text watcher, so calling it repeatedly runs afterTextChanged once per
-     * earlier call.
+     * Each call replaces the text watcher added by the previous call, so only the latest caller's
+     * watcher is notified.
      */
     fun updateView(
         title: String, placeholder: String, text: String?, isEdit: Boolean, watchers: TextWatcher?
@@ -28,7 +29,8 @@ class ExpandableInputRegular @JvmOverloads constructor(
         binding.input.setOnFocusChangeListener { view, hasFocus ->
             onFocusChanged(binding, view, hasFocus)
         }
-        binding.input.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { binding.input.removeTextChangedListener(it) }
+        textWatcher = object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // lineCount is 0 before the first layout, so maxLines keeps its previous value
                 // then. More than 5 lines shows the expand button and marks it checked.
@@ -48,7 +50,7 @@ class ExpandableInputRegular @JvmOverloads constructor(
 
             }
 
-        })
+        }.also { binding.input.addTextChangedListener(it) }
         binding.button.setOnClickListener { view: View -> toggleVisibility(binding, view) }
         binding.setEnabled(!isEdit)
         binding.setAllCaps(false)
