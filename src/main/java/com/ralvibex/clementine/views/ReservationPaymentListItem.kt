@@ -32,7 +32,7 @@ class ReservationPaymentListItem @JvmOverloads constructor(
     ) {
         binding.cardOption.setVisibleOrGone(false)
 
-        payment.attributes.createdAt?.let { binding.noteText.text = it.formatReservationTime() }
+        binding.noteText.text = payment.attributes.createdAt?.formatReservationTime() ?: "--"
         binding.balanceText.text = payment.attributes.updatedAt?.formatReservationTime() ?: "--"
         // INVISIBLE rather than GONE keeps the expiry row's space, so the row height stays the
         // same whether or not autoCancelAt is set.
