@@ -43,6 +43,8 @@ class TableView @JvmOverloads constructor(
         if (isShortSymbol(tableState.table.number)) {
             binding.numberText.text = tableState.table.number
             binding.headerLayout.visibility = View.INVISIBLE
+            binding.tableShape.setTableState(tableState)
+            binding.rotatedLayout.setAngle(-tableState.table.rotation)
         } else {
             binding.capacityText.text = tableState.table.number
             binding.statusImage.visibility = View.INVISIBLE
