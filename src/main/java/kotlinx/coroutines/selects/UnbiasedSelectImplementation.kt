@@ -32,6 +32,9 @@ internal open class UnbiasedSelectImplementation<R> protected constructor() : Se
     override fun <Q> SelectClause1<Q>.invoke(block: suspend (Q) -> R) {
         s.add(ClauseData(clauseObject, regFunc, processResFunc, null, block, onCancellationConstructor))
     }
+    override fun <P, Q> SelectClause2<P, Q>.invoke(param: P, block: suspend (Q) -> R) {
+        s.add(ClauseData(clauseObject, regFunc, processResFunc, param, block, onCancellationConstructor))
+    }
 
     override suspend fun doSelect(): R {
         // The invoke calls only record clauses, so they must be registered before selecting.
