@@ -22,6 +22,12 @@ public final class RetrofitApiFactoryImpl_Factory implements Factory<RetrofitApi
 
   private Provider<Gson> gsonProvider;
 
+  public RetrofitApiFactoryImpl_Factory(Provider<OkHttpClient> clientProvider,
+      Provider<Gson> gsonProvider) {
+    this.clientProvider = clientProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public RetrofitApiFactoryImpl get() {
     return newInstance(clientProvider.get(), gsonProvider.get());

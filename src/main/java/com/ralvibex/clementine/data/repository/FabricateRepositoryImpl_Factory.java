@@ -16,6 +16,10 @@ public final class FabricateRepositoryImpl_Factory
     implements Factory<FabricateRepositoryImpl> {
   private Provider<EatApiService> serviceProvider;
 
+  public FabricateRepositoryImpl_Factory(Provider<EatApiService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Each call asks the provider for the service again and returns a new FabricateRepositoryImpl.
    * This factory keeps no instance.

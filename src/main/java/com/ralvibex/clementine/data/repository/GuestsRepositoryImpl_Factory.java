@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GuestsRepositoryImpl_Factory implements Factory<GuestsRepositoryImpl> {
   private Provider<EatApiService> serviceProvider;
 
+  public GuestsRepositoryImpl_Factory(Provider<EatApiService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Each call asks the provider for the service again and returns a new GuestsRepositoryImpl.
    * Nothing is cached here.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class HubspotRepositoryImpl_Factory implements Factory<HubspotRepositoryImpl> {
   private Provider<EatApiHubspotService> hubspotServiceProvider;
 
+  public HubspotRepositoryImpl_Factory(Provider<EatApiHubspotService> hubspotServiceProvider) {
+    this.hubspotServiceProvider = hubspotServiceProvider;
+  }
+
   /**
    * This factory uses the dedicated Hubspot service, not EatApiService. Each call builds a new
    * HubspotRepositoryImpl.

@@ -16,6 +16,10 @@ public final class OmniSearchRepositoryImpl_Factory
     implements Factory<OmniSearchRepositoryImpl> {
   private Provider<EatApiService> serviceProvider;
 
+  public OmniSearchRepositoryImpl_Factory(Provider<EatApiService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Each call asks the provider for the service again and returns a new OmniSearchRepositoryImpl.
    * This factory keeps no instance.

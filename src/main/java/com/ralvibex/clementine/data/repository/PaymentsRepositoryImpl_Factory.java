@@ -19,6 +19,10 @@ public final class PaymentsRepositoryImpl_Factory implements Factory<PaymentsRep
    */
   private Provider<EatApiPaymentsService> paymentsServiceProvider;
 
+  public PaymentsRepositoryImpl_Factory(Provider<EatApiPaymentsService> paymentsServiceProvider) {
+    this.paymentsServiceProvider = paymentsServiceProvider;
+  }
+
   @Override
   public PaymentsRepositoryImpl get() {
     return newInstance(paymentsServiceProvider.get());

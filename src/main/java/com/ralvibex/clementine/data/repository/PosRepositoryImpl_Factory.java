@@ -19,6 +19,10 @@ public final class PosRepositoryImpl_Factory implements Factory<PosRepositoryImp
    */
   private Provider<EatApiPosService> posServiceProvider;
 
+  public PosRepositoryImpl_Factory(Provider<EatApiPosService> posServiceProvider) {
+    this.posServiceProvider = posServiceProvider;
+  }
+
   @Override
   public PosRepositoryImpl get() {
     return newInstance(posServiceProvider.get());

@@ -16,6 +16,10 @@ public final class ReportsRepositoryImpl_Factory
     implements Factory<ReportsRepositoryImpl> {
   private Provider<EatApiService> serviceProvider;
 
+  public ReportsRepositoryImpl_Factory(Provider<EatApiService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Each call asks the provider for the service again and returns a new ReportsRepositoryImpl.
    * Nothing is cached here.

@@ -19,6 +19,12 @@ public final class ReservationsRepositoryImpl_Factory
 
   private Provider<ReservationDao> daoProvider;
 
+  public ReservationsRepositoryImpl_Factory(Provider<EatApiService> serviceProvider,
+      Provider<ReservationDao> daoProvider) {
+    this.serviceProvider = serviceProvider;
+    this.daoProvider = daoProvider;
+  }
+
   @Override
   public ReservationsRepositoryImpl get() {
     // The service is fetched before the DAO, in constructor parameter order. Each call builds a

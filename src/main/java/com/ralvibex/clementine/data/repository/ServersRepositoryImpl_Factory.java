@@ -16,6 +16,10 @@ public final class ServersRepositoryImpl_Factory
     implements Factory<ServersRepositoryImpl> {
   private Provider<EatApiService> serviceProvider;
 
+  public ServersRepositoryImpl_Factory(Provider<EatApiService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Each call asks the provider for the service again and returns a new ServersRepositoryImpl.
    * Nothing is cached here.

@@ -22,6 +22,14 @@ public final class WebsocketsRepositoryImpl_Factory
 
   private Provider<EatApiService> serviceProvider;
 
+  public WebsocketsRepositoryImpl_Factory(Provider<EatApiHydraWsService> hydraWsServiceProvider,
+      Provider<EatApiCanaryWsService> canaryWsServiceProvider,
+      Provider<EatApiService> serviceProvider) {
+    this.hydraWsServiceProvider = hydraWsServiceProvider;
+    this.canaryWsServiceProvider = canaryWsServiceProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public WebsocketsRepositoryImpl get() {
     // The providers are read in constructor order: hydra, then canary, then the general API

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class LoggerManager_Factory implements Factory<LoggerManager> {
   private Provider<EatManager> managerProvider;
 
+  public LoggerManager_Factory(Provider<EatManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * Wraps EatManager alone. Each get() creates a new LoggerManager rather than reusing one.
    */
