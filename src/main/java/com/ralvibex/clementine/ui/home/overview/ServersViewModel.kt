@@ -121,8 +121,8 @@ class ServersViewModel @Inject constructor(
 
         eatManager.getRooms()?.forEach { room ->
             tables.add(SelectorItem(id = room.id, name = room.name, value = null, selected = false, header = true, false))
-            // Tables with a blank number sort last by using 9999.
-            room.tables?.sortedBy { if (isNonBlank(it.number)) it.number.toInt() else 9999 }?.let { roomTables ->
+            // Tables with a blank or non-numeric number sort last by using 9999.
+            room.tables?.sortedBy { if (isNonBlank(it.number)) it.number.toIntOrNull() ?: 9999 else 9999 }?.let { roomTables ->
                 val roomTablesList = roomTables.filter { it.type == TableType.Table }
                 for (roomTable in roomTablesList) {
                     val assignedTable = server.relationships.tables.data?.firstOrNull { it.id == roomTable.id }
