@@ -18,6 +18,7 @@ class TakersListItemCallback(private val items: List<SelectorItem>?, private val
             val pinSelectedCallback = TakerSelectionCallback(selectionType, fragment, item, replaceExisting, selectedItem)
             // The result comes back through the shared view model, observed for the fragment's
             // lifecycle until the callback removes it.
+            fragment.sharedViewModel.pinLiveData.removeObservers(fragment)
             fragment.sharedViewModel.pinLiveData.observe(fragment, ReservationDetailsObserverAdapter(pinSelectedCallback::onSelectionConfirmed))
         } else {
             if (selectionType == SelectionType.TAKER) {
