@@ -106,7 +106,9 @@ public class ReservationDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowEditorSelectionButton() {
-      // Reads the map directly. The false default from getArguments() does not apply here.
+      if (!arguments.containsKey("showEditorSelectionButton")) {
+        return false;
+      }
       return (boolean) arguments.get("showEditorSelectionButton");
     }
 
@@ -197,11 +199,17 @@ public class ReservationDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowToolbar() {
+      if (!arguments.containsKey("showToolbar")) {
+        return false;
+      }
       return (boolean) arguments.get("showToolbar");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getReservationMode() {
+      if (!arguments.containsKey("reservationMode")) {
+        return true;
+      }
       return (boolean) arguments.get("reservationMode");
     }
 
