@@ -391,7 +391,11 @@ class ReservationAdapter(
                 )
             }
             if (color != null) {
-                tagView.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_ATOP)
+                try {
+                    tagView.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_ATOP)
+                } catch (e: IllegalArgumentException) {
+                    // Leave the tag untinted.
+                }
             }
 
             tagView.layoutParams = lp

@@ -66,15 +66,18 @@ fun bindTagIcon(imageView: ImageView, tag: SelectorItem) {
         }
     }
     // The tint comes from the tagging color or the tag category color, and grey when that is null.
-    // Color.parseColor throws on a string it cannot parse.
-    if (tag.value is Tagging) {
-        val t = tag.value as Tagging
-        imageView.setColorFilter(PorterDuffColorFilter(Color.parseColor(t.color ?: "#808080"),
-            PorterDuff.Mode.SRC_ATOP))
-    } else if ((tag.value is Tag)) {
-        val t = tag.value as Tag
-        imageView.setColorFilter(PorterDuffColorFilter(Color.parseColor(t.category?.color ?: "#808080"),
-            PorterDuff.Mode.SRC_ATOP))
+    // A string that Color.parseColor cannot parse leaves the icon untinted.
+    try {
+        if (tag.value is Tagging) {
+            val t = tag.value as Tagging
+            imageView.setColorFilter(PorterDuffColorFilter(Color.parseColor(t.color ?: "#808080"),
+                PorterDuff.Mode.SRC_ATOP))
+        } else if ((tag.value is Tag)) {
+            val t = tag.value as Tag
+            imageView.setColorFilter(PorterDuffColorFilter(Color.parseColor(t.category?.color ?: "#808080"),
+                PorterDuff.Mode.SRC_ATOP))
+        }
+    } catch (e: IllegalArgumentException) {
     }
 }
 
