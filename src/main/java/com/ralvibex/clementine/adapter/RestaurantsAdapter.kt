@@ -48,7 +48,7 @@ class RestaurantsAdapter(
             restaurants!![i].isSelected = false
         }
         restaurant.isSelected = !restaurant.isSelected
-        notifyItemChanged(position)
+        notifyItemChanged(currentList.indexOf(restaurant))
         // The listener runs after the flag is set, so it sees the new selection.
         listener(restaurant)
     }
