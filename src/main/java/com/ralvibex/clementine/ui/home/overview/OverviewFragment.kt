@@ -48,6 +48,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
         private set
 
     private var refreshTask: TimerTask? = null
+    private var refreshTimer: Timer? = null
     private var printerServiceBound = false
     private lateinit var pagerAdapter: EatPagerAdapter
     private var overlayView: View? = null
@@ -100,6 +101,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
         super.onDestroy()
         refreshTask?.cancel()
         refreshTask = null
+        refreshTimer?.cancel()
         // The view model may not have been created if the fragment is destroyed early. Only then
         // are release and unbinding the printer skipped.
         if (isViewModelInitialized()) {
@@ -293,15 +295,19 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, OverviewFragme
             // Debounce: each date change cancels the pending task, so the fetch runs once, 500 ms
             // after the last change. The cached lists are still shown on every change.
             refreshTask?.cancel()
+            refreshTimer?.cancel()
             viewModel.loadReservationsFromDatabase()
+            val timer = Timer()
             val task = object : TimerTask() {
                 override fun run() {
                     viewModel.restartReservations()
                     hideKeyboard()
+                    timer.cancel()
                 }
             }
             // TimerTask.run executes on the Timer's background thread, not the main thread.
-            Timer().schedule(task, 500)
+            refreshTimer = timer
+            timer.schedule(task, 500)
             refreshTask = task
         }
 

@@ -28,6 +28,7 @@ class ReportsFragment : Hilt_ReportsFragment<ReportsViewModel, ReportsFragmentBi
     companion object
 
     private var timerTask: TimerTask? = null
+    private var reloadTimer: Timer? = null
 
     /**
      * true shows the progress bar and hides content at alpha 0; false shows content and fades it
@@ -54,15 +55,19 @@ class ReportsFragment : Hilt_ReportsFragment<ReportsViewModel, ReportsFragmentBi
         }
         // Each date change cancels the pending task, so changes within 500 ms collapse into a
         // single reload for the last date picked.
-        viewModel.dateLiveData.observe(this) {
+        viewModel.dateLiveData.observe(viewLifecycleOwner) {
             binding.toolbarTitleDayText.text =
                 SimpleDateFormat("EEE, d MMM", Locale.US).format(it.time)
             setContentVisible(true)
             timerTask?.cancel()
-            timerTask = Timer().schedule(500) {
+            reloadTimer?.cancel()
+            val timer = Timer()
+            reloadTimer = timer
+            timerTask = timer.schedule(500) {
                 viewModel.advanceDateAndReload()
                 updateReviews(it)
                 hideKeyboard()
+                timer.cancel()
             }
         }
     }
