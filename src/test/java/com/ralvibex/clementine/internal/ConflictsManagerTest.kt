@@ -35,14 +35,14 @@ class ConflictsManagerTest {
             permissions.joinToString(",") { (name, value) -> "{'name':'$name','field_type':'select','value':'$value','error_message':'$name'}" } + "]}}"))
     }
 
-    /** Today's business day at the given hour, as the app writes local times. */
-    private fun at(hour: Int) = getIsoLocalDateTimeFormat().format(businessDayOpening(Date()).addToDate(Calendar.HOUR_OF_DAY, hour - 4))
+    /** The business day that many days from today at the given hour, as the app writes local times. */
+    private fun at(hour: Int, day: Int = 0) = getIsoLocalDateTimeFormat().format(businessDayOpening(Date()).addToDate(Calendar.HOUR_OF_DAY, hour - 4 + 24 * day))
 
-    private fun closing(tables: String, vararg types: String) = gson.parse<Closing>("{'id':'c','type':'closing','attributes':{" +
-        "'closing_types':[${types.joinToString(",") { "'$it'" }}],'table_ids':[$tables],'time_range_begin':'${at(18)}','time_range_end':'${at(23)}'}}")
+    private fun closing(tables: String, vararg types: String, day: Int = 0) = gson.parse<Closing>("{'id':'c','type':'closing','attributes':{" +
+        "'closing_types':[${types.joinToString(",") { "'$it'" }}],'table_ids':[$tables],'time_range_begin':'${at(18, day)}','time_range_end':'${at(23, day)}'}}")
 
-    private fun check(tables: List<Table>, covers: Int, others: String = "seated", closings: List<Closing> = listOf()): List<String> {
-        val new = reservation("new", "confirmed", at(19), covers = covers)
+    private fun check(tables: List<Table>, covers: Int, others: String = "seated", closings: List<Closing> = listOf(), day: Int = 0): List<String> {
+        val new = reservation("new", "confirmed", at(19, day), covers = covers)
         conflicts.updateConflicts(rid, tables, new, listOf(reservation("o", others, at(20), tables = listOf(t1))), closings)
         return conflicts.getConflicts().value!!.map { "${it.permission?.value}: ${it.permission?.errorMessage}" }
     }
@@ -56,6 +56,9 @@ class ConflictsManagerTest {
         assertEquals(listOf<String>(), check(listOf(t1), covers = 2, others = "canceled", closings = listOf(closing("'t2'", "in_house"))))
         assertEquals(listOf("warning: The table has a minimum limit of 2 people. You may need to change the table to a smaller one."),
             check(listOf(t2), covers = 1))
+        // a closing of the whole restaurant on another day blocks that day's reservation
+        assertEquals(listOf("error: override_blocked_timeslots"),
+            check(listOf(t1), covers = 2, others = "canceled", closings = listOf(closing("", "online", day = 1)), day = 1))
     }
 
     @Test

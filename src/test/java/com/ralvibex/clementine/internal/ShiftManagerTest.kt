@@ -36,6 +36,9 @@ class ShiftManagerTest {
             "empty" to 90900..99900),
             manager.getShifts("101", day("2024-05-08 12:00")).map { it.id to it.firstSeating..it.lastSeating })
         assertEquals(listOf("empty"), manager.getShifts("101", day("2024-05-09 12:00")).map { it.id })
+        // a shift whose first seating is the day's last quarter hour (3:45) still gets its segment
+        manager.setShifts("102", listOf(shift("Late", 13500, 14000, days = "'tuesday'")))
+        assertEquals("Late", manager.getShifts("102", day("2024-05-07 12:00")).last().id)
     }
 
     @Test

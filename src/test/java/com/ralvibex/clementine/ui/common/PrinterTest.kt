@@ -35,7 +35,9 @@ class PrinterTest : AppHarness() {
         backend.setAccountActive("101")
         val adapter = BluetoothAdapter.getDefaultAdapter()
         shadowOf(adapter).setEnabled(true)
-        shadowOf(adapter).setBondedDevices(setOf(device("AA:BB:CC:00:00:01", "Headset"), device("AA:BB:CC:00:00:02", "Bar Printer 80")))
+        // a bonded device without a name is passed over
+        shadowOf(adapter).setBondedDevices(setOf(device("AA:BB:CC:00:00:01", "Headset"), ShadowBluetoothDevice.newInstance("AA:BB:CC:00:00:03"),
+            device("AA:BB:CC:00:00:02", "Bar Printer 80")))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         val home = signIn()
         val eatManager = fragment<OverviewFragment>(home).viewModel.eatManager

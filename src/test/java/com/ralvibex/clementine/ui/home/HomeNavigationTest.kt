@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralvibex.clementine.AppHarness
@@ -55,6 +56,9 @@ class HomeNavigationTest : AppHarness() {
         nav.selectedItemId = R.id.reportsFragment
         settle()
         assertTrue(current(home) is ReportsFragment)
+        // an item's path is found in a later category's second sub category
+        val viewModel = ViewModelProvider(home as HomeActivity)[HomeActivityViewModel::class.java]
+        assertEquals("Printer", viewModel.findCategoryAndItemByPath("layout-settings#printer")?.second?.title)
     }
 
     @Test

@@ -69,6 +69,13 @@ class BlockHoursTest : AppHarness() {
     }
 
     @Test
+    fun aStartWithoutEndIsLeftToTheBackendToRefuse() {
+        openSheet(start = 2, end = 0)
+        val message = dialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertTrue(message, message.contains("can't be blank"))
+    }
+
+    @Test
     fun refusesWithoutPermission() {
         val sheet = openSheet(start = 1, end = 2, email = "host@clementine.test", password = "HostDesk#2024")
         assertFalse(sheet.binding.enableCheckBox.isEnabled)

@@ -120,6 +120,34 @@ class ReservationJobsTest : AppHarness() {
     }
 
     @Test
+    fun aPinTakerPickedAfterALeftPinTakesTheCommentsWithThePinTypedAtOnce() {
+        val home = signIn()
+        fragment<ReservationsFragment>(home).binding.loadingButton.performClick()
+        val screen = next(home)
+        details(screen).reservationListItemsAdapter.onCommentsClick!!()
+        settle()
+        click(fragment<ReservationCommentsFragment>(screen).binding.titleText)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Tom Becker")
+        elapse(600)
+        screen.onBackPressed()
+        settle()
+        click(fragment<ReservationCommentsFragment>(screen).binding.titleText)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Sam Ortiz")
+        elapse(50)
+        fragment<PinFragment>(screen).requireView().findViewById<EditText>(R.id.pinInput).setText("4321")
+        elapse(300)
+        val comments = fragment<ReservationCommentsFragment>(screen).binding
+        enter(comments.followText, "Window seat")
+        click(comments.snackbarRetryButton)
+        screen.onBackPressed()
+        settle()
+        details(screen).binding.loadingButton.performClick()
+        settleUntil { screen.isFinishing }
+        val saved = shadowOf(screen).resultIntent.getParcelableExtra<Reservation>("reservation")!!
+        assertEquals(listOf("Sam Ortiz: Window seat"), saved.comments!!.map { "${it.name}: ${it.comment}" })
+    }
+
+    @Test
     fun commentOnAReservationReadWithoutCommentsStartsTheList() {
         val home = signIn()
         val screen = openReservation(home, "Rania Khoury")
