@@ -99,7 +99,7 @@ class GuestSpendViewModel @Inject constructor(
                     val lnSearch = lastName?.lowercase()
                     (fnSearch?.contains(search) == true
                             || lnSearch?.contains(search) == true
-                            || "${fnSearch} ${lnSearch}".contains(search)
+                            || "${fnSearch.orEmpty()} ${lnSearch.orEmpty()}".contains(search)
                             || preRecord.ticketId?.lowercase()?.contains(search) == true)
                 }
                 else -> false
