@@ -90,6 +90,9 @@ class HomeReservationsTest : AppHarness() {
         reservations.binding.searchField.setText("ann"); settle()
         assertTrue(shown(reservations).contains("Ann Lee"))
         assertFalse(shown(reservations).contains("Isabel Moreno"))
+        // a reservation without a guest has no name to match
+        reservations.binding.searchField.setText("nul"); settle()
+        assertFalse(shown(reservations).contains("null null"))
     }
 
     @Test
@@ -119,6 +122,10 @@ class HomeReservationsTest : AppHarness() {
         val waitlist = list(overview, 1)
         assertTrue(shown(waitlist).toString(), shown(waitlist).contains("Ivan Horvat"))
         assertFalse(shown(waitlist).contains("Isabel Moreno"))
+        // the upcoming filter keeps the waiting guests
+        waitlist.binding.upcomingFilter.performClick(); settle()
+        assertTrue(shown(waitlist).toString(), shown(waitlist).contains("Ivan Horvat"))
+        waitlist.binding.upcomingFilter.performClick(); settle()
         val rows = AppStart.texts(waitlist.binding.reservationsList)
         assertTrue(rows.toString(), rows.any { it.matches(Regex("-?\\d+:\\d\\d.*")) })
     }

@@ -51,5 +51,6 @@ class SetupTest : AppHarness() {
         val home = signIn()
         val url = fragment<WebViewFragment>(home).requireArguments().getString("webview_url")!!
         assertTrue(url, url.contains("qualtrics") && url.contains("restaurantId=101") && url.contains("subscriptionType=activetm"))
+        assertTrue(url, url.contains("restaurantName=Clementine%20Marina"))
     }
 }
