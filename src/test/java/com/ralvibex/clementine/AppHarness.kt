@@ -149,7 +149,7 @@ abstract class AppHarness {
     fun signOut(overview: OverviewFragment) {
         val viewModel = overview.viewModel
         viewModel.eatManager.clear()
-        viewModel.dataManager.sendSubscription(com.ralvibex.clementine.internal.managers.Commands.Unsubscribe.value, viewModel.eatManager.getRestaurantId2())
+        viewModel.dataManager.sendSubscription(com.ralvibex.clementine.internal.managers.Commands.Unsubscribe.value, viewModel.eatManager.getRestaurantId())
         viewModel.dataManager.disconnect()
         settle(500)
     }

@@ -16,10 +16,6 @@ open class Status {
         NOT_CONFIRMED("not_confirmed"),
         WAITLIST("wait_list")
         ;
-
-        fun getCode3(): String{
-            return code
-        }
     }
 
 
@@ -28,10 +24,6 @@ open class Status {
         UPCOMING("upcoming"),
         IN_SERVICE("in_service"),
         REMOVED("removed");
-
-        fun getCode2(): String{
-            return code
-        }
     }
 
     companion object {
@@ -94,22 +86,22 @@ open class Status {
         }
 
         fun isFinished(status: String): Boolean{
-            return status == Values.FINISHED.getCode3()
+            return status == Values.FINISHED.code
         }
 
         fun isPending(status: String): Boolean{
             // Pending covers both the upcoming and pre_service categories.
-            return findCategoryByStatusCode(status).code == CategoriesLifeCycle.UPCOMING.getCode2() ||
-                    findCategoryByStatusCode(status).code == CategoriesLifeCycle.PRE_SERVICE.getCode2()
+            return findCategoryByStatusCode(status).code == CategoriesLifeCycle.UPCOMING.code ||
+                    findCategoryByStatusCode(status).code == CategoriesLifeCycle.PRE_SERVICE.code
         }
 
 
         fun isUpcoming(status: String): Boolean{
-            return findCategoryByStatusCode(status).code == CategoriesLifeCycle.UPCOMING.getCode2()
+            return findCategoryByStatusCode(status).code == CategoriesLifeCycle.UPCOMING.code
         }
 
         fun isInService(status: String): Boolean{
-            return findCategoryByStatusCode(status).code == CategoriesLifeCycle.IN_SERVICE.getCode2()
+            return findCategoryByStatusCode(status).code == CategoriesLifeCycle.IN_SERVICE.code
         }
 
         /**
@@ -119,11 +111,11 @@ open class Status {
             !(isInService(status) || isPending(status) || isFinished(status))
 
         fun isRemoved(status: String): Boolean{
-            return findCategoryByStatusCode(status).code == CategoriesLifeCycle.REMOVED.getCode2()
+            return findCategoryByStatusCode(status).code == CategoriesLifeCycle.REMOVED.code
         }
 
         fun findCategoryByLifeCycle(code: CategoriesLifeCycle): ReservationStatusCategory {
-            return statuses.first { category -> category.code == code.getCode2() }
+            return statuses.first { category -> category.code == code.code }
         }
 
         fun getStatusSelectorItems(

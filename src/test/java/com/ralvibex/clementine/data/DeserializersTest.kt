@@ -19,7 +19,7 @@ class DeserializersTest {
     private val eatManager = Fixtures.eatManager()
     private val gson = Fixtures.gson(eatManager).also { gson ->
         eatManager.setTables("101", listOf(table("t1"), table("t2")))
-        eatManager.setTags(eatManager.getRestaurantId2(), listOf("VIP" to "reservation", "Regular" to "guest").map { (name, context) ->
+        eatManager.setTags(eatManager.getRestaurantId(), listOf("VIP" to "reservation", "Regular" to "guest").map { (name, context) ->
             gson.parse<Tag>("{'id':'$name','attributes':{'name':'$name','context':['$context']},'category':{'attributes':{'color':'#$name'}}}")
         })
     }

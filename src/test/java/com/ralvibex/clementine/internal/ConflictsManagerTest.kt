@@ -22,7 +22,7 @@ class ConflictsManagerTest {
     private val shifts = ShiftManager()
     private val eatManager = Fixtures.eatManager(shifts)
     private val gson = Fixtures.gson(eatManager)
-    private val rid = eatManager.getRestaurantId2()
+    private val rid = eatManager.getRestaurantId()
     private val conflicts = ManagersModule.provideConflictsManager(eatManager, shifts)
     private val t1 = table("t1", max = 2)
     private val t2 = table("t2", min = 2, max = 2)

@@ -22,7 +22,7 @@ class EatManagerTest {
     private val shifts = ShiftManager()
     private val eatManager = Fixtures.eatManager(shifts).also {
         Fixtures.setStatuses()
-        shifts.setShifts(it.getRestaurantId2(), listOf(shift("Lunch", 43200, 54000), shift("Dinner", 64800, 79200)))
+        shifts.setShifts(it.getRestaurantId(), listOf(shift("Lunch", 43200, 54000), shift("Dinner", 64800, 79200)))
     }
     private val reservations = listOf(
         reservation("a", "confirmed", "2024-05-07T13:00:00", covers = 4, name = "bea", created = "2024-05-01T10:00:00"),

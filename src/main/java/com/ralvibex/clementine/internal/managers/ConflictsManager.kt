@@ -109,9 +109,9 @@ class ConflictsManager(
             if (closing.closingTypes.contains("in_house")) {
                 val closingTableIds = closing.tableIds
                 val currentRoomTableIds = tables?.map { it.id }
-                val mutable1 = closingTableIds.toHashSet()
-                val mutable2 = currentRoomTableIds?.toHashSet() ?: emptySet()
-                mutable1.intersect(mutable2).isNotEmpty()
+                val closingTableIdSet = closingTableIds.toHashSet()
+                val roomTableIdSet = currentRoomTableIds?.toHashSet() ?: emptySet()
+                closingTableIdSet.intersect(roomTableIdSet).isNotEmpty()
             } else {
                 false
             }

@@ -380,7 +380,7 @@ class DataManager(
                 connected = true
                 if (subscribe) sendSubscription(
                     Commands.Subscribe.value,
-                    eatManager.getRestaurantId2()
+                    eatManager.getRestaurantId()
                 )
             }
 

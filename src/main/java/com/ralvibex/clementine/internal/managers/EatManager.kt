@@ -156,7 +156,7 @@ class EatManager constructor(
      * colours. Grey is used when the tags are not cached or none matches.
      */
     private fun getTagColor(name: String, type: TagType): String {
-        return getTags(this.getRestaurantId2())?.firstOrNull { it.name == name && it.context.contains(type.value) }?.category?.color
+        return getTags(this.getRestaurantId())?.firstOrNull { it.name == name && it.context.contains(type.value) }?.category?.color
             ?: "#808080"
     }
 
@@ -235,7 +235,7 @@ class EatManager constructor(
     }
 
     fun getPermission(
-        restaurantId: String = this.getRestaurantId2(),
+        restaurantId: String = this.getRestaurantId(),
         name: String
     ): Permission {
         // An empty `Permission` is returned when the restaurant has no user cached or the user
@@ -273,7 +273,7 @@ class EatManager constructor(
         }
     }
 
-    fun getUsers(restaurantId: String = this.getRestaurantId2()): List<User>? {
+    fun getUsers(restaurantId: String = this.getRestaurantId()): List<User>? {
         return usersByRestaurant[restaurantId]
     }
 
@@ -369,7 +369,7 @@ class EatManager constructor(
         reservation.dbStartTime = reservation.startTime
         // This records the currently selected restaurant, not `attributes.restaurantId`, so the
         // two can differ.
-        reservation.dbRestaurantId = this.getRestaurantId2()
+        reservation.dbRestaurantId = this.getRestaurantId()
     }
 
     fun processReservations(response: ReservationsResponse) {
@@ -425,7 +425,7 @@ class EatManager constructor(
      * first entry of the sorted list, and finally "". Every per-restaurant cache is keyed by this
      * value, so a change of selection switches all default lookups.
      */
-    fun getRestaurantId2(): String {
+    fun getRestaurantId(): String {
         return if (!restaurantId.isNullOrEmpty()) {
             restaurantId!!
         } else if (restaurant != null) {
@@ -448,14 +448,14 @@ class EatManager constructor(
         restaurants = restaurantsResponse.data.sortedBy { it.name.trim().first().lowercaseChar() }
     }
 
-    fun getRooms(restaurantId: String = this.getRestaurantId2()) =
+    fun getRooms(restaurantId: String = this.getRestaurantId()) =
         roomsByRestaurant[restaurantId]
 
     fun getTags(restaurantId: String) =
         tagsByRestaurant[restaurantId]
 
     fun setTags(
-        restaurantId: String = this.getRestaurantId2(),
+        restaurantId: String = this.getRestaurantId(),
         tags: List<Tag>
     ) {
         tagsByRestaurant[restaurantId] = tags
@@ -463,18 +463,18 @@ class EatManager constructor(
 
 
     fun setRooms(
-        restaurantId: String = this.getRestaurantId2(),
+        restaurantId: String = this.getRestaurantId(),
         rooms: List<Room>
     ) {
         roomsByRestaurant[restaurantId] = rooms
     }
 
-    fun getServers(restaurantId: String = this.getRestaurantId2()): List<Server>? {
+    fun getServers(restaurantId: String = this.getRestaurantId()): List<Server>? {
         return serversByRestaurant[restaurantId]
     }
 
     fun setServers(
-        restaurantId: String = this.getRestaurantId2(),
+        restaurantId: String = this.getRestaurantId(),
         servers: List<Server>
     ) {
         serversByRestaurant[restaurantId] = servers
@@ -553,7 +553,7 @@ class EatManager constructor(
      */
     fun businessDate(): Date = businessDayOpening(Date())
 
-    fun getCustomFields(restaurantId: String = this.getRestaurantId2()): List<CustomField>? {
+    fun getCustomFields(restaurantId: String = this.getRestaurantId()): List<CustomField>? {
         return customFieldsByRestaurant[restaurantId]
     }
 
@@ -562,7 +562,7 @@ class EatManager constructor(
     }
 
     fun setCustomFields(
-        restaurantId: String = this.getRestaurantId2(),
+        restaurantId: String = this.getRestaurantId(),
         customFields: List<CustomField>
     ) {
         customFieldsByRestaurant[restaurantId] = customFields
@@ -570,7 +570,7 @@ class EatManager constructor(
 
     fun getShifts(date: Date): List<Shift> =
         shiftManager.getShifts(
-            this.getRestaurantId2(),
+            this.getRestaurantId(),
             date
         ).toList()
 
@@ -578,7 +578,7 @@ class EatManager constructor(
         reservations: List<Reservation>,
         date: Date
     ): List<Shift> = shiftManager.getShiftsForReservations(
-        this.getRestaurantId2(),
+        this.getRestaurantId(),
         reservations,
         date
     ).toList()
@@ -642,14 +642,14 @@ class EatManager constructor(
         this.prefs.edit().putBoolean("eat.restaurant.firststart", running).apply()
     }
 
-    fun getTables(restaurantId: String = this.getRestaurantId2()): List<Table>? { return tablesByRestaurant[restaurantId] }
+    fun getTables(restaurantId: String = this.getRestaurantId()): List<Table>? { return tablesByRestaurant[restaurantId] }
 
     /**
      * Defaults to true until `setFirstStart` stores a value.
      */
     fun isFirstStart(): Boolean { return prefs.getBoolean("eat.restaurant.firststart", true) }
 
-    fun setTables(restaurantId: String = this.getRestaurantId2(), tables: List<Table>) { tablesByRestaurant[restaurantId] = tables }
+    fun setTables(restaurantId: String = this.getRestaurantId(), tables: List<Table>) { tablesByRestaurant[restaurantId] = tables }
 
     /**
      * Resets only the persisted identity and the restaurant selection. The per-restaurant caches,
@@ -682,7 +682,7 @@ class EatManager constructor(
         // `HashSet.add` returns false for an id already seen, so only the first category with each
         // id is kept. Null categories share one null id, so at most one is kept, and `let` below
         // skips it.
-        this.getTags(this.getRestaurantId2())?.let {
+        this.getTags(this.getRestaurantId())?.let {
             // collect the categories of the tags usable in this context
             val tmp = it.filter { it.context.contains(tagType.value) }.map { it.category };
             // filter ensuring uniqueness
@@ -695,7 +695,7 @@ class EatManager constructor(
             l.forEach { category ->
                 category?.let { itCategory ->
                     val items = mutableListOf<SelectorItem>()
-                    getTags(this.getRestaurantId2())?.sortedBy { it.importance }?.forEach { tag ->
+                    getTags(this.getRestaurantId())?.sortedBy { it.importance }?.forEach { tag ->
                         // check if the tag can be used in the current context
                         if (tag.context.contains(tagType.value)) {
                             // Tags are assigned to a category by name, not by id. Two categories
@@ -738,7 +738,7 @@ class EatManager constructor(
             val items = mutableListOf<SelectorItem>()
             // Uncategorised tags always come last, and this group is added only when it holds at
             // least one tag.
-            getTags(this.getRestaurantId2())?.sortedBy { it.importance }?.forEach { tag ->
+            getTags(this.getRestaurantId())?.sortedBy { it.importance }?.forEach { tag ->
                 // check if the tag can be used in the current context
                 if (tag.context.contains(tagType.value)) {
                     if (tag.category == null) {
@@ -1021,7 +1021,7 @@ class EatManager constructor(
         }
     }
 
-    fun getCurrentUser(restaurantId: String = this.getRestaurantId2()): User? =
+    fun getCurrentUser(restaurantId: String = this.getRestaurantId()): User? =
         userByRestaurant[restaurantId]
 
     fun groupReservations(
@@ -1033,7 +1033,7 @@ class EatManager constructor(
         when(configuration) {
             Configuration.SHIFT -> {
                 val sections = shiftManager.getShiftsForReservations(
-                    this.getRestaurantId2(),
+                    this.getRestaurantId(),
                     reservations,
                     date
                 )
@@ -1153,7 +1153,7 @@ class EatManager constructor(
             // reservation was seen, not in lifecycle rank.
             Configuration.BOTH -> {
                 val sections = shiftManager.getShiftsForReservations(
-                    this.getRestaurantId2(),
+                    this.getRestaurantId(),
                     reservations,
                     date
                 )

@@ -28,7 +28,7 @@ class LoggerManager(
         // extra pair is stored under its first value, or under an empty key when the pair or its
         // first value is null.
         val map = mapOf(
-            "restaurant_id" to eatManager.getRestaurantId2(),
+            "restaurant_id" to eatManager.getRestaurantId(),
             "restaurant_name" to eatManager.restaurant?.name,
             "severity" to logLevel.value,
             "logger.name" to loggerName,

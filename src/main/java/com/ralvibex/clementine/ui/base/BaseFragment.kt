@@ -330,7 +330,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
                 product,
                 eatManager.accountState,
                 eatManager.getToken(),
-                eatManager.getRestaurantId2(),
+                eatManager.getRestaurantId(),
                 screenType
             )
             listener = { cta, token, resId ->

@@ -219,7 +219,7 @@ class HomeActivity : Hilt_HomeActivity() {
         val navController = Navigation.findNavController(this, R.id.navHostContainer)
         navController.popBackStack()
 
-        val url = "${Endpoints.adminUrl}/auth?token=${viewModel.eatManager.getToken()}&restaurant_id=${viewModel.eatManager.getRestaurantId2()}&path=${item.path}&iframe=cactus&type=dynamic"
+        val url = "${Endpoints.adminUrl}/auth?token=${viewModel.eatManager.getToken()}&restaurant_id=${viewModel.eatManager.getRestaurantId()}&path=${item.path}&iframe=cactus&type=dynamic"
 
         val args = Bundle().apply {
             putString("webview_url", url)
@@ -345,7 +345,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         // Restaurant selection
         binding.tabBarVenue?.restaurantClickListener = { restaurantId ->
-            if (restaurantId != viewModel.eatManager.getRestaurantId2()) {
+            if (restaurantId != viewModel.eatManager.getRestaurantId()) {
                 setVenueSelectorOpen(false)
                 expandSideBar(false)
                 switchRestaurant(restaurantId)
@@ -446,7 +446,7 @@ class HomeActivity : Hilt_HomeActivity() {
         val popupWindow = createPopupWindow(restaurantSelector, anchor)
         restaurantSelector.restaurantClickListener = {
             popupWindow.dismiss()
-            if (it != viewModel.eatManager.getRestaurantId2()) {
+            if (it != viewModel.eatManager.getRestaurantId()) {
                 switchRestaurant(it)
             }
         }

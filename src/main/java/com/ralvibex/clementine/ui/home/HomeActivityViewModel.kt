@@ -123,7 +123,7 @@ class HomeActivityViewModel @Inject constructor(
         // switches it.
         postLoading(true)
         if (dataManager.isConnected) {
-            dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId2())
+            dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId())
         }
         launch({
             val restaurant = fabricateRepository.getRestaurant(restaurantId)
@@ -217,7 +217,7 @@ class HomeActivityViewModel @Inject constructor(
     fun loadScannedReservation(key: String) {
         viewModelScope.launch {
             try {
-                val response = reservationsRepository.loadReservation(eatManager.getRestaurantId2(), key)
+                val response = reservationsRepository.loadReservation(eatManager.getRestaurantId(), key)
                 reservationEvent.postValue(response.reservation)
             } catch (e: Exception) {
                 // Any exception from the load is reported as a scan error. viewModelScope resumes
@@ -300,7 +300,7 @@ class HomeActivityViewModel @Inject constructor(
     }
 
     fun signOut() {
-        dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId2())
+        dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId())
         eatManager.clear()
         dataManager.disconnect()
         analyticsManager.resetSession()
@@ -312,7 +312,7 @@ class HomeActivityViewModel @Inject constructor(
      */
     fun markSelectedRestaurant() {
         eatManager.getRestaurants()?.forEach { restaurant ->
-            restaurant.isSelected = restaurant.id == eatManager.getRestaurantId2()
+            restaurant.isSelected = restaurant.id == eatManager.getRestaurantId()
         }
     }
 }

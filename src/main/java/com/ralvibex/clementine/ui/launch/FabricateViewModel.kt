@@ -51,9 +51,9 @@ open class FabricateViewModel @Inject constructor(
             val restaurants = fabricateRepository.getRestaurants()
             eatManager.updateRestaurants(restaurants)
 
-            // Uses eatManager.getRestaurantId2() after the restaurant list is stored. trackRestaurant
+            // Uses eatManager.getRestaurantId() after the restaurant list is stored. trackRestaurant
             // below relies on updateRestaurant having run first.
-            val restaurant = fabricateRepository.getRestaurant(eatManager.getRestaurantId2())
+            val restaurant = fabricateRepository.getRestaurant(eatManager.getRestaurantId())
             eatManager.updateRestaurant(restaurant)
 
             trackRestaurant()
@@ -70,13 +70,13 @@ open class FabricateViewModel @Inject constructor(
     }
 
 
-    fun loadCustomFields(restaurantId: String = eatManager.getRestaurantId2()) = launch({
+    fun loadCustomFields(restaurantId: String = eatManager.getRestaurantId()) = launch({
         val customFields = fabricateRepository.getCustomFields()
         eatManager.setCustomFields(restaurantId, customFields.customFields)
         onFetchFinished()
     }, false)
 
-    fun loadTags(restaurantId: String = eatManager.getRestaurantId2()) = launch({
+    fun loadTags(restaurantId: String = eatManager.getRestaurantId()) = launch({
         val tags = fabricateRepository.getTags(restaurantId)
         // A tag with no matching category keeps its current one. If several categories matched,
         // the last one would win.
@@ -91,7 +91,7 @@ open class FabricateViewModel @Inject constructor(
         onFetchFinished()
     }, false)
 
-    fun loadRooms(restaurantId: String = eatManager.getRestaurantId2()) = launch({
+    fun loadRooms(restaurantId: String = eatManager.getRestaurantId()) = launch({
         val rooms = fabricateRepository.getRooms(restaurantId)
         eatManager.setRooms(restaurantId, rooms.rooms)
 
@@ -103,26 +103,26 @@ open class FabricateViewModel @Inject constructor(
     }, false)
 
 
-    fun loadShifts(restaurantId: String = eatManager.getRestaurantId2()) = launch({
+    fun loadShifts(restaurantId: String = eatManager.getRestaurantId()) = launch({
         val shifts = fabricateRepository.getShifts(restaurantId)
         shiftManager.setShifts(restaurantId, shifts.shifts)
 
         onFetchFinished()
     }, false)
 
-    fun loadUser(restaurantId: String = eatManager.getRestaurantId2()) = launch({
+    fun loadUser(restaurantId: String = eatManager.getRestaurantId()) = launch({
         val user = fabricateRepository.getUser(restaurantId, eatManager.getUserId())
         eatManager.setUser(restaurantId, user.data)
         onFetchFinished()
     }, false)
 
-    fun loadUsers(restaurantId: String = eatManager.getRestaurantId2()) = launch({
+    fun loadUsers(restaurantId: String = eatManager.getRestaurantId()) = launch({
         val users = fabricateRepository.getUsers(restaurantId)
         eatManager.setUsers(restaurantId, users.users)
         onFetchFinished()
     }, false)
 
-    fun loadTables(restaurantId: String = eatManager.getRestaurantId2()) = launch({
+    fun loadTables(restaurantId: String = eatManager.getRestaurantId()) = launch({
         val tablesResponse = fabricateRepository.getTables(restaurantId)
         // Tables whose roomId matches no stored room end up in no room's list. With no stored
         // rooms, no table is assigned.
@@ -135,7 +135,7 @@ open class FabricateViewModel @Inject constructor(
         onFetchFinished()
     }, false)
 
-    fun loadServers(restaurantId: String = eatManager.getRestaurantId2()) = launch({
+    fun loadServers(restaurantId: String = eatManager.getRestaurantId()) = launch({
         val servers = fabricateRepository.getServers()
         eatManager.setServers(restaurantId, servers.servers)
         onFetchFinished()
@@ -178,7 +178,7 @@ open class FabricateViewModel @Inject constructor(
             // Subscribe for real-time updates
             if (dataManager.isConnected) {
                 // Skipped when not connected, and nothing here sends the subscription later.
-                dataManager.sendSubscription(Commands.Subscribe.value, eatManager.getRestaurantId2())
+                dataManager.sendSubscription(Commands.Subscribe.value, eatManager.getRestaurantId())
             }
         }
 

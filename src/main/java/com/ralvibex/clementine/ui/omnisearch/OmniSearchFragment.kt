@@ -82,7 +82,7 @@ class OmniSearchFragment : Hilt_OmniSearchFragment<OmniSearchViewModel, Omnisear
             viewModel.toggleSection(section)
         }
         sectionsAdapter.guestClickListener = { guest ->
-            if (guest.attributes?.restaurantId != viewModel.eatManager.getRestaurantId2()) {
+            if (guest.attributes?.restaurantId != viewModel.eatManager.getRestaurantId()) {
                 viewModel.loadGuest(guest)
             } else {
                 openGuestSimplified(guest)

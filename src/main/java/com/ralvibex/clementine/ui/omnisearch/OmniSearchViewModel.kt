@@ -99,7 +99,7 @@ class OmniSearchViewModel @Inject constructor(
 
             // Extra restaurant data is fetched only for a reservation from another restaurant;
             // joinAll holds the event until every load has finished.
-            if (restaurantId != eatManager.getRestaurantId2()) {
+            if (restaurantId != eatManager.getRestaurantId()) {
                 joinAll(
                     loadTags(restaurantId),
                     loadCustomFields(restaurantId),

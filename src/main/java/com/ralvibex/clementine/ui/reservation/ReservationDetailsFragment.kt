@@ -94,14 +94,14 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
                 viewModel.setReservation(reservationExtra)
                 viewModel.saveReservationState(reservationExtra)
             } else {
-                val reservation1 = Reservation(date)
+                val newReservation = Reservation(date)
                 // The waitlist status is set before saveReservationState, so the captured state
                 // already has it.
                 if (activity?.intent?.extras?.getBoolean("is_waitlist") == true) {
-                    reservation1.status = Status.Values.WAITLIST.code
+                    newReservation.status = Status.Values.WAITLIST.code
                 }
-                viewModel.setReservation(reservation1)
-                viewModel.saveReservationState(reservation1)
+                viewModel.setReservation(newReservation)
+                viewModel.saveReservationState(newReservation)
             }
 
             // Guest and table are applied only after setReservation, so they land on the
@@ -196,7 +196,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
             updateSaveButtonState(conflicts)
         }
 
-        viewModel.errorEvent2.observe(
+        viewModel.takerRequiredEvent.observe(
             viewLifecycleOwner
         ) { isRequired: Boolean? ->
             if (isRequired == true) {
@@ -303,7 +303,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
         reservationListItemsAdapter.onTablesClick = {
             // Without a restaurant id from the intent, the lookup uses the manager's restaurantId.
             // No tables, or a null result, shows an error instead of opening the tables screen.
-            if (viewModel.eatManager.getTables(viewModel.restaurantId ?: viewModel.eatManager.getRestaurantId2()).isNullOrEmpty()) {
+            if (viewModel.eatManager.getTables(viewModel.restaurantId ?: viewModel.eatManager.getRestaurantId()).isNullOrEmpty()) {
                 requireContext().showErrorDialog(getString(R.string.reservations), getString(R.string.no_room_for_reservation_at_this_time))
             } else {
                 openTablesSelection()

@@ -77,16 +77,16 @@ class ReservationDetailsViewModel @Inject constructor(
 
     /**
      * These permission lookups run during construction, while restaurantId is still null, so they
-     * always resolve against eatManager.getRestaurantId2() and are not re-read after setRestaurantId.
+     * always resolve against eatManager.getRestaurantId() and are not re-read after setRestaurantId.
      */
     val disableDeletionPermission: Permission =
-        eatManager.getPermission(restaurantId ?: eatManager.getRestaurantId2(),
+        eatManager.getPermission(restaurantId ?: eatManager.getRestaurantId(),
             PermissionName.DISABLE_RESERVATION_DELETION.permissionName)
     val requireEditedByPermission: Permission =
-        eatManager.getPermission(restaurantId ?: eatManager.getRestaurantId2(),
+        eatManager.getPermission(restaurantId ?: eatManager.getRestaurantId(),
             PermissionName.REQUIRE_RESERVATION_EDITED_BY.permissionName)
     val requireTakenByPermission: Permission =
-        eatManager.getPermission(restaurantId ?: eatManager.getRestaurantId2(),
+        eatManager.getPermission(restaurantId ?: eatManager.getRestaurantId(),
             PermissionName.REQUIRE_RESERVATION_TAKEN_BY.permissionName)
     var manageGuestsPermission: Permission =
         eatManager.getPermission(name = "manage_guests")
@@ -120,7 +120,7 @@ class ReservationDetailsViewModel @Inject constructor(
     private val itemsLiveData = MutableLiveData<List<ReservationDetailsItem>>()
     val items = itemsLiveData as LiveData<List<ReservationDetailsItem>>
 
-    val errorEvent2 = SingleLiveEvent<Boolean>()
+    val takerRequiredEvent = SingleLiveEvent<Boolean>()
 
     val itemsMediator = MediatorLiveData<List<ConflictItem>>().apply {
         // The mediator simply mirrors whatever list ConflictsManager publishes.
@@ -289,12 +289,12 @@ class ReservationDetailsViewModel @Inject constructor(
 
     fun getReservationTags() = eatManager.getTagGroups(selectedTaggings, TagType.Reservation)
 
-    /** Returns true and posts [errorEvent2] when the "taken by" field is required but empty. */
+    /** Returns true and posts [takerRequiredEvent] when the "taken by" field is required but empty. */
     private fun validateCreatedBy(): Boolean {
         // A true result means validation failed. Callers return before any request is sent.
         if (requireTakenByPermission.boolValue) {
             if (reservationSource.value?.createdBy.isNullOrEmpty()) {
-                errorEvent2.value = true
+                takerRequiredEvent.value = true
                 return true
             }
         }
@@ -423,7 +423,7 @@ class ReservationDetailsViewModel @Inject constructor(
     }
 
     fun refreshConflicts() {
-        val restId = restaurantId ?: eatManager.getRestaurantId2()
+        val restId = restaurantId ?: eatManager.getRestaurantId()
         val tables = reservationSource.value?.tables ?: listOf()
         val res = reservationSource.value!!
         conflictsManager.updateConflicts(
@@ -436,7 +436,7 @@ class ReservationDetailsViewModel @Inject constructor(
     }
 
     private fun refreshShift() {
-        val restId = restaurantId ?: eatManager.getRestaurantId2()
+        val restId = restaurantId ?: eatManager.getRestaurantId()
         val res = reservationSource.value!!
         shiftLiveData.postValue(shiftManager.findShiftForReservation(restId, res))
     }
@@ -647,7 +647,7 @@ class ReservationDetailsViewModel @Inject constructor(
         if (validateCreatedBy()) return
         launch({
             updatingState.postValue(true)
-            val restId = restaurantId ?: eatManager.getRestaurantId2()
+            val restId = restaurantId ?: eatManager.getRestaurantId()
             val id = reservationSource.value?.id!!
             val body = buildReservationBody()
             val result = reservationsRepository.updateReservation(restId, id, body)
@@ -906,7 +906,7 @@ class ReservationDetailsViewModel @Inject constructor(
         reservationSource.value?.apply {
             // Tables are resolved to the restaurant's own table objects by id, in the restaurant's
             // order. A null argument gives an empty list.
-            this.tables = eatManager.getTables(restaurantId ?: eatManager.getRestaurantId2())?.filter { tab ->
+            this.tables = eatManager.getTables(restaurantId ?: eatManager.getRestaurantId())?.filter { tab ->
                 tables?.any { table -> table.id == tab.id } == true
             }
         }
@@ -918,7 +918,7 @@ class ReservationDetailsViewModel @Inject constructor(
     fun setTableById(tableId: String?) {
         reservationLiveData.value?.apply {
             this.tables =
-                eatManager.getTables(restaurantId ?: eatManager.getRestaurantId2())
+                eatManager.getTables(restaurantId ?: eatManager.getRestaurantId())
                     ?.toList()?.firstOrNull { x -> x.id == tableId }
                     ?.let { listOf(it) }
         }

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J7 home navigation, J45 the More screen, J8 switching restaurant, J9 logging out. */
+/** Home navigation, the More screen, switching restaurant, logging out. */
 class HomeNavigationTest : AppHarness() {
     private fun current(home: Activity): Fragment =
         (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.fragments.first()
@@ -116,7 +116,7 @@ class HomeNavigationTest : AppHarness() {
         assertTrue(restaurants.isFinishing)
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, null)
         settle()
-        assertEquals("102", (current(home) as OverviewFragment).viewModel.eatManager.getRestaurantId2())
+        assertEquals("102", (current(home) as OverviewFragment).viewModel.eatManager.getRestaurantId())
     }
 
     @Test

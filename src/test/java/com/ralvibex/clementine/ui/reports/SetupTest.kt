@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
-/** J42 the quick setup of a new account, J43 the NPS survey of an onboarded one (both decided as the overview starts). */
+/** The quick setup of a new account, the NPS survey of an onboarded one (both decided as the overview starts). */
 class SetupTest : AppHarness() {
     @Test
     fun newAccountGetsQuickSetup() {
@@ -36,7 +36,7 @@ class SetupTest : AppHarness() {
         assertTrue(drawn(find(setup.binding.root, "Loading your restaurant")!!))
         assertTrue(fragments(home).none { it is WebViewFragment })
         // the owner takes a first booking elsewhere; the next poll of pizza_slicer sees the flow complete
-        val restaurantId = fragment<OverviewFragment>(home).viewModel.eatManager.getRestaurantId2()
+        val restaurantId = fragment<OverviewFragment>(home).viewModel.eatManager.getRestaurantId()
         val body = """{"start_time":"${LocalDate.now()}T19:00:00","covers":2,"duration":5400,"status":"not_confirmed"}"""
         val request = Request.Builder().url(backend.url + "reservations").header("Authorization", "Bearer " + backend.issueToken("owner@newplace.test"))
             .header("X-Restaurant-ID", restaurantId).post(body.toRequestBody("application/json".toMediaType())).build()

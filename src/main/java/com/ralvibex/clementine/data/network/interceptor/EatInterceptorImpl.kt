@@ -30,7 +30,7 @@ class EatInterceptorImpl @Inject constructor(
             throw NoConnectivityException()
         }
 
-        val restaurantId = eatManager.getRestaurantId2()
+        val restaurantId = eatManager.getRestaurantId()
 
         val requestBuilder = chain.request().newBuilder()
 

@@ -33,7 +33,7 @@ class RestaurantsViewModel @Inject constructor(private val eatManager: EatManage
         // Null when no restaurants are loaded, and then nothing is marked selected.
         filteredRestaurants = eatManager.getRestaurants()
         filteredRestaurants?.forEachIndexed { index, restaurant ->
-            if (restaurant.id == eatManager.getRestaurantId2()) {
+            if (restaurant.id == eatManager.getRestaurantId()) {
                 restaurant.isSelected = true
                 selectedRestaurantId.value = restaurant.id
                 restaurantIdUpdates.value = restaurant.id
@@ -54,7 +54,7 @@ class RestaurantsViewModel @Inject constructor(private val eatManager: EatManage
         // is the one dropped.
         if (dataManager.isConnected) {
             // unsubscribe
-            dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId2())
+            dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId())
         }
 
         launch({
@@ -67,7 +67,7 @@ class RestaurantsViewModel @Inject constructor(private val eatManager: EatManage
             trackRestaurant()
 
             // reload properties for this restaurant
-            loadTables(eatManager.getRestaurantId2())
+            loadTables(eatManager.getRestaurantId())
             loadServers()
             loadShifts()
             loadGuests()

@@ -35,7 +35,7 @@ class TablesViewModel @Inject constructor(
   lateinit var tableStates: List<TableState>
     private set
   /**
-   * While null, every lookup falls back to eatManager.getRestaurantId2().
+   * While null, every lookup falls back to eatManager.getRestaurantId().
    */
   private var restaurantId: String? = null
   var closings = mutableListOf<Closing>()
@@ -57,20 +57,20 @@ class TablesViewModel @Inject constructor(
   fun findRoom(
     id: String = this.selectedRoomId
   ): Room? {
-    val rooms = eatManager.getRooms(this.restaurantId ?: eatManager.getRestaurantId2())
+    val rooms = eatManager.getRooms(this.restaurantId ?: eatManager.getRestaurantId())
     // Returning on null or empty is what keeps the first() fallback below from throwing.
     if (rooms.isNullOrEmpty()) {
       return null
     }
     // Falls back to the first room when no room matches the id
-    return eatManager.getRooms(this.restaurantId ?: eatManager.getRestaurantId2())
+    return eatManager.getRooms(this.restaurantId ?: eatManager.getRestaurantId())
       ?.firstOrNull { it.id == id }
       ?: eatManager.getRooms(this.restaurantId
-        ?: eatManager.getRestaurantId2())?.first()
+        ?: eatManager.getRestaurantId())?.first()
   }
 
   fun getRooms(): List<Room>? {
-    return eatManager.getRooms(this.restaurantId ?: eatManager.getRestaurantId2())
+    return eatManager.getRooms(this.restaurantId ?: eatManager.getRestaurantId())
   }
 
   fun buildTablesList(): List<SelectorItem> {
@@ -117,7 +117,7 @@ class TablesViewModel @Inject constructor(
 
   fun checkConflicts() {
     conflictsManager.updateConflicts(
-      this.restaurantId ?: eatManager.getRestaurantId2(),
+      this.restaurantId ?: eatManager.getRestaurantId(),
       selectedTables,
       reservation,
       rules,

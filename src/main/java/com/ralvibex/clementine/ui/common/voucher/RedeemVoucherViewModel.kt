@@ -76,7 +76,7 @@ class RedeemVoucherViewModel @Inject constructor(
         // Loading stays on until the update returns. Every exit path here posts loading false.
         launch({
             reservationsRepository.updateReservation(
-                eatManager.getRestaurantId2(),
+                eatManager.getRestaurantId(),
                 reservation.id,
                 buildReservationBody(reservation)
             )
@@ -100,7 +100,7 @@ class RedeemVoucherViewModel @Inject constructor(
         launch({
             postLoading(true)
 
-            val response = reservationsRepository.loadReservation(eatManager.getRestaurantId2(), voucherId.value.toString())
+            val response = reservationsRepository.loadReservation(eatManager.getRestaurantId(), voucherId.value.toString())
 
             val payments = mutableListOf<Payment>()
 

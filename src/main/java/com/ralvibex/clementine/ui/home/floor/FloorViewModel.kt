@@ -89,7 +89,7 @@ class FloorViewModel @Inject constructor(
 		    // Together with the cancel above, this debounces calls: only the last call within 100
 		    // ms reaches the network.
 		    delay(100L)
-		    val response = fabricateRepository.getRooms(eatManager.getRestaurantId2())
+		    val response = fabricateRepository.getRooms(eatManager.getRestaurantId())
 		    eatManager.setRooms(rooms = response.rooms)
 		    loadTables()
 	    }, false)
@@ -137,7 +137,7 @@ class FloorViewModel @Inject constructor(
 
     fun loadTables() {
 		launch({
-			val response = fabricateRepository.getTables(eatManager.getRestaurantId2())
+			val response = fabricateRepository.getTables(eatManager.getRestaurantId())
 			eatManager.setTables(tables = response.tables)
 
 			// Tables whose roomId matches no cached room are attached to no room.

@@ -51,7 +51,7 @@ class MoreViewModel @Inject constructor(
     // Session
     fun clearSession() {
         eatManager.clear()
-        dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId2())
+        dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId())
         dataManager.disconnect()
         analyticsManager.resetSession()
     }

@@ -133,7 +133,7 @@ class DayNoteFragment : Hilt_DayNoteFragment<DayNoteViewModel, DayNoteFragmentBi
                 // holds.
                 viewModel.startAutoRefresh()
         }
-        viewModel.loadingLiveData2.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.savingLiveData.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == true) {
                 binding.saveButton.showProgress()
             } else {

@@ -25,7 +25,7 @@ class DayNoteViewModel @Inject constructor(
 
     private var dayNote: DayNoteData? = null
     val contentLiveData = MutableLiveData<String>()
-    val loadingLiveData2 = MutableLiveData<Boolean>()
+    val savingLiveData = MutableLiveData<Boolean>()
     private var selectedDate: Date? = null
 
     private var fetchJob: Job? = null
@@ -46,7 +46,7 @@ class DayNoteViewModel @Inject constructor(
     fun updateDayNote() {
         setLoading(true)
         launch({
-            loadingLiveData2.value = true
+            savingLiveData.value = true
             // Keeping the returned note means a second save updates it instead of inserting a
             // duplicate.
             dayNote = if (dayNote != null) {
@@ -59,7 +59,7 @@ class DayNoteViewModel @Inject constructor(
                     .data
             }
             setLoading(false)
-            loadingLiveData2.value = false
+            savingLiveData.value = false
         }, false)
     }
 

@@ -92,7 +92,7 @@ constructor(
     val message = eatManager.getTopProductMessage()
     // Falls back to "activetm" when there is no top product message or type.
     val subscriptionTypeName = message?.name?.type ?: "activetm"
-    val restaurantId = eatManager.getRestaurantId2()
+    val restaurantId = eatManager.getRestaurantId()
     val restaurantName = Uri.encode(eatManager.restaurant?.name)
     val userName = Uri.encode(eatManager.getUserName())
     val userEmail = eatManager.getUserEmail()
@@ -149,7 +149,7 @@ constructor(
       // with a non-null assertion.
       val data =
         reservationsRepository.loadCachedReservations(
-          eatManager.getRestaurantId2(),
+          eatManager.getRestaurantId(),
           dateLiveData.value,
           businessDayEnd(dateLiveData.value!!))
       // An empty cache keeps the list already shown.
@@ -170,7 +170,7 @@ constructor(
   fun loadScannedReservation(key: String) {
     viewModelScope.launch {
       try {
-        val data = reservationsRepository.loadReservation(eatManager.getRestaurantId2(), key)
+        val data = reservationsRepository.loadReservation(eatManager.getRestaurantId(), key)
         scannedReservation.value = data.reservation
       } catch (error: Exception) {
         // Any failure in the lookup is reported as a failed scan.
@@ -212,7 +212,7 @@ constructor(
             }
           reservationsRequested = false
           reservationsRepository.cacheReservationsInRange(
-            eatManager.getRestaurantId2(),
+            eatManager.getRestaurantId(),
             dateLiveData.value,
             businessDayEnd(dateLiveData.value!!))
           reservationsRepository.saveReservations(fetchedReservations)
@@ -224,14 +224,14 @@ constructor(
 
   fun loadRestaurant() {
     launch({
-      val response = fabricateRepository.getRestaurant(eatManager.getRestaurantId2())
+      val response = fabricateRepository.getRestaurant(eatManager.getRestaurantId())
       eatManager.updateRestaurant(response)
     }, showDialog = true)
   }
 
   fun loadRooms() {
     launch({
-      val response = fabricateRepository.getRooms(eatManager.getRestaurantId2())
+      val response = fabricateRepository.getRooms(eatManager.getRestaurantId())
       eatManager.setRooms(rooms = response.rooms)
 
       // Tables load after rooms so they can be attached to the rooms just stored.
@@ -246,7 +246,7 @@ constructor(
 
   fun loadTables() {
     launch({
-      val response = fabricateRepository.getTables(eatManager.getRestaurantId2())
+      val response = fabricateRepository.getTables(eatManager.getRestaurantId())
       eatManager.setTables(tables = response.tables)
 
       // With no rooms stored, tables are kept only in the flat list.
@@ -260,7 +260,7 @@ constructor(
 
   fun loadTags() {
     launch({
-      val response = fabricateRepository.getTags(eatManager.getRestaurantId2())
+      val response = fabricateRepository.getTags(eatManager.getRestaurantId())
 
       // Each tag gets the included category whose id matches its relationship. Tags with no match
       // keep their current category.

@@ -622,7 +622,7 @@ class ReservationsViewModel @Inject constructor(
         val reservationBody = reservation.toReservationBody(mutableListOf(), listOf())
         launch(block = {
             reservationsRepository.updateReservation(
-                eatManager.getRestaurantId2(),
+                eatManager.getRestaurantId(),
                 reservation.id,
                 reservationBody
             )

@@ -47,7 +47,7 @@ open class ReportsViewModel @Inject constructor(
     }
     fun loadRestaurant() {
         launch({
-            val restaurantResponse = fabricateRepository.getRestaurant(eatManager.getRestaurantId2())
+            val restaurantResponse = fabricateRepository.getRestaurant(eatManager.getRestaurantId())
             eatManager.updateRestaurant(restaurantResponse)
         }, true)
     }

@@ -72,9 +72,9 @@ class ReviewsViewModel @Inject constructor(
             date?.let { date ->
                 Log.v("reservations_api", "reservations ${date.toString()}")
                 refreshJob = launch({
-                    val allReservations1 = reservationsRepository.fetchReservations(this@ReviewsViewModel.date!!).reservations
+                    val fetchedReservations = reservationsRepository.fetchReservations(this@ReviewsViewModel.date!!).reservations
                     // Keep only reservations that have a captured review
-                    this@ReviewsViewModel.allReservations = allReservations1.filter {
+                    this@ReviewsViewModel.allReservations = fetchedReservations.filter {
                         it.review?.capturedAt != null
                     }.toList()
                     filterReservations(callback)

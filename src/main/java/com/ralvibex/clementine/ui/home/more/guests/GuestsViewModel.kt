@@ -24,7 +24,7 @@ class GuestsViewModel @Inject constructor(
     private val guestsRepository: GuestsRepository,
     private val fabricateRepository: FabricateRepository
 ) : BaseViewModel() {
-    private var loading2 = false
+    private var pageLoading = false
     private var refreshing = false
     private var searches = 0
     var currentEatManager = eatManager
@@ -58,14 +58,14 @@ class GuestsViewModel @Inject constructor(
 
     init {
         analyticsManager.trackClickGuestsView()
-        restaurantId = eatManager.getRestaurantId2()
+        restaurantId = eatManager.getRestaurantId()
         searchQuery.value = ""
     }
 
     private fun loadGuests(query: String, limit: Int, loading: Boolean) {
         // A page load already in flight wins; undo the increment made by loadNextPage so that page
         // is requested again later.
-        if (loading2 && loading) {
+        if (pageLoading && loading) {
             page--
             return
         }
@@ -73,7 +73,7 @@ class GuestsViewModel @Inject constructor(
         // page to 1.
         if (refreshing || (1 <= totalPages && totalPages < page)) return
 
-        loading2 = loading
+        pageLoading = loading
         val searchQuery = query.trim()
 
         // The spinner shows only while no guests are displayed, so paging and refreshes keep the
@@ -91,13 +91,13 @@ class GuestsViewModel @Inject constructor(
 
         launch({
             // wait for typing to settle before searching
-            if (!loading2) {
+            if (!pageLoading) {
                 delay(1000L)
             }
             // Any newer query replaces currentQuery during the delay, so only the latest search
             // reaches the repository.
             if (searchQuery != currentQuery) return@launch
-            if (query.isNotBlank() && !loading2) {
+            if (query.isNotBlank() && !pageLoading) {
                 analyticsManager.trackSearchGuests()
             }
             val newQuery = if (searchQuery == "") null else searchQuery
@@ -111,7 +111,7 @@ class GuestsViewModel @Inject constructor(
                 )
                 if (round == searches) applyResponse(response)
             } finally {
-                loading2 = false
+                pageLoading = false
                 refreshing = false
                 postLoading(false)
             }
@@ -155,7 +155,7 @@ class GuestsViewModel @Inject constructor(
         }
         guests.addAll(response.guests)
         groupGuests()
-        loading2 = false
+        pageLoading = false
         refreshing = false
     }
 
@@ -176,16 +176,16 @@ class GuestsViewModel @Inject constructor(
     }
 
     fun checkRestaurantChanged() {
-        if (restaurantId != eatManager.getRestaurantId2()) {
+        if (restaurantId != eatManager.getRestaurantId()) {
             // Runs before restaurantId is updated.
             search("")
-            restaurantId = eatManager.getRestaurantId2()
+            restaurantId = eatManager.getRestaurantId()
         }
     }
 
     fun loadRestaurant() {
         launch({
-            val response = fabricateRepository.getRestaurant(eatManager.getRestaurantId2())
+            val response = fabricateRepository.getRestaurant(eatManager.getRestaurantId())
             eatManager.updateRestaurant(response)
         }, true)
     }
