@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** B3: the day's reservations are saved in Room and shown from it when the network is gone. */
+/** The day's reservations are saved in Room and shown from it when the network is gone. */
 class CacheTest : AppHarness() {
     @Test
     fun aSavedDayIsShownOffline() {

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
-/** B1: live updates over the websocket, and hydra polling while it is down. */
+/** Live updates over the websocket, and hydra polling while it is down. */
 class LiveUpdatesTest : AppHarness() {
     private lateinit var overview: OverviewFragment
 

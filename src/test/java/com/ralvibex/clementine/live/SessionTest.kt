@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** B2: the session as the running app handles it. */
+/** The session as the running app handles it. */
 class SessionTest : AppHarness() {
     private fun dialogTexts() = AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView)
 

@@ -6,7 +6,7 @@ import com.ralvibex.clementine.ui.home.overview.OverviewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** B4: the start and the sign-in run through the analytics, monitoring and flag libraries (served or stand-ins) without failing. */
+/** The start and the sign-in run through the analytics, monitoring and flag libraries (served or stand-ins) without failing. */
 class TelemetryTest : AppHarness() {
     @Test
     fun signedInUserIsIdentifiedToAnalytics() {

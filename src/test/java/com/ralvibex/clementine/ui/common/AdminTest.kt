@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J37: a navigation item of type path opens its admin page with the token, restaurant and path. */
+/** A navigation item of type path opens its admin page with the token, restaurant and path. */
 class AdminTest : AppHarness() {
     @Test
     @Config(qualifiers = "sw600dp-w1280dp-h800dp-mdpi")

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 
-/** J34: a reservation's chit, printed from the reservation screen through the sheet before printing. */
+/** A reservation's chit, printed from the reservation screen through the sheet before printing. */
 class ChitTest : AppHarness() {
     @Before
     fun resetPrinter() {

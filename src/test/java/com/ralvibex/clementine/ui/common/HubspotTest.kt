@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J36: the support chat loads with the identification token the backend hands out. */
+/** The support chat loads with the identification token the backend hands out. */
 class HubspotTest : AppHarness() {
     @Test
     fun supportChatLoadsWithTheIdentificationToken() {

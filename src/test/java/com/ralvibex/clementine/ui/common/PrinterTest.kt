@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 
-/** J35: printer settings from More: connect, test print, chit settings; Bluetooth off and its permission. */
+/** Printer settings from More: connect, test print, chit settings; Bluetooth off and its permission. */
 class PrinterTest : AppHarness() {
     @Before
     fun resetPrinter() {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J20: a reservation's QR code scanned from the overview, and one opened from a deep link or the extra. */
+/** A reservation's QR code scanned from the overview, and one opened from a deep link or the extra. */
 class ScanTest : AppHarness() {
     private fun opened(activity: Activity): String? {
         val intent = shadowOf(activity).nextStartedActivity ?: error("nothing opened from ${activity.javaClass.simpleName}")

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J41: redeeming a voucher from More; refused once redeemed and when not paid. */
+/** Redeeming a voucher from More; refused once redeemed and when not paid. */
 class VoucherTest : AppHarness() {
     @Test
     fun voucherIsRedeemedOnceAndOnlyWhenPaid() {

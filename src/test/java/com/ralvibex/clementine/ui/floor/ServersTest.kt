@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J22 servers: their load, and assigning a table. */
+/** Servers: their load, and assigning a table. */
 class ServersTest : AppHarness() {
     @Test
     fun serversShowTheirLoad() {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** J33 a guest profile: edit (91), delete (92), create (93), each result back in the home list. */
+/** A guest profile: edit (91), delete (92), create (93), each result back in the home list. */
 class GuestProfileTest : AppHarness() {
     /** Hands [guest]'s result back to the home screen's guest list. */
     private fun back(home: Activity, guest: Activity): Int {

@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** J32 the guest directory from More: alphabetical headers, the next page, search with the add row; a guest changed elsewhere arriving live; the tablet's detail pane. */
+/** The guest directory from More: alphabetical headers, the next page, search with the add row; a guest changed elsewhere arriving live; the tablet's detail pane. */
 class GuestsTest : AppHarness() {
     private fun rows(guests: GuestsFragment) = guests.viewModel.guestsLiveData.value!!.map { if (it.isHeader) it.header!! else "${it.firstName} ${it.lastName}" }
 

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J38 omnisearch: sections, the chips, a guest, and a reservation of another restaurant of the group. */
+/** Omnisearch: sections, the chips, a guest, and a reservation of another restaurant of the group. */
 class OmniSearchTest : AppHarness() {
     @Test
     fun searchFiltersAndOpensResults() {

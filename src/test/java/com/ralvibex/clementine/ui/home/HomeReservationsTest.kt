@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** J10 the day's reservations, J11 the waitlist, J19 quick status change. */
+/** The day's reservations, the waitlist, quick status change. */
 class HomeReservationsTest : AppHarness() {
     /** Signs in with restaurant 101 active and picks today (the seed's day 0) in the date picker. */
     private fun today(): Pair<Activity, OverviewFragment> {

@@ -30,7 +30,7 @@ class LaunchTest : AppHarness() {
         settle(500)
     }
 
-    /** J1: the resources answer points the endpoints at the stand-in's bases and fills the menu; onboarding follows. */
+    /** The resources answer points the endpoints at the stand-in's bases and fills the menu; onboarding follows. */
     @Test
     fun configurationIsLoaded() {
         val launch = AppStart.launch()
@@ -43,7 +43,7 @@ class LaunchTest : AppHarness() {
         assertTrue((launch as LaunchActivity).eatManager.getSections().isNotEmpty())
     }
 
-    /** J2: a stored session skips the sign-up / sign-in tabs and goes straight to the workspace. */
+    /** A stored session skips the sign-up / sign-in tabs and goes straight to the workspace. */
     @Test
     fun storedTokenSkipsOnboarding() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -54,7 +54,7 @@ class LaunchTest : AppHarness() {
         assertEquals("501", ViewModelProvider(home as HomeActivity)[HomeActivityViewModel::class.java].eatManager.getCurrentUser()?.id)
     }
 
-    /** J5: sign up with a country and a phone prefix from their pickers creates the account and opens its workspace; without a country it is refused. */
+    /** Sign up with a country and a phone prefix from their pickers creates the account and opens its workspace; without a country it is refused. */
     @Test
     fun signUpCreatesAccount() {
         val launch = AppStart.launch()
@@ -83,7 +83,7 @@ class LaunchTest : AppHarness() {
         assertEquals("AE", restaurant.countryCode)
     }
 
-    /** J6: the workspace opens once, and only after the seven loads have filled the session. */
+    /** The workspace opens once, and only after the seven loads have filled the session. */
     @Test
     fun workspaceLoadsBeforeHome() {
         val launch = AppStart.launch() as LaunchActivity

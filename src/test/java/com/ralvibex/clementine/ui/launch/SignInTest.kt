@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 class SignInTest : AppHarness() {
     private fun dialogTexts() = AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
-    /** J3: the sign-in tab's button signs the manager in and the workspace opens. */
+    /** The sign-in tab's button signs the manager in and the workspace opens. */
     @Test
     fun signInReachesHome() {
         val activity = signIn()
@@ -23,7 +23,7 @@ class SignInTest : AppHarness() {
         assertTrue(activity is HomeActivity)
     }
 
-    /** J3 checks: a malformed email is refused before any call; a wrong password gets the login error dialog. */
+    /** Sign-in checks: a malformed email is refused before any call; a wrong password gets the login error dialog. */
     @Test
     fun signInRefusesBadEmailAndWrongPassword() {
         val launch = signIn("manager", MANAGER_PASSWORD)
@@ -39,7 +39,7 @@ class SignInTest : AppHarness() {
         assertTrue(launch is LaunchActivity)
     }
 
-    /** J4: the owner's sign-in asks for a code; submit waits for six characters, a wrong code is refused and cleared, the right one opens the workspace. */
+    /** The owner's sign-in asks for a code; submit waits for six characters, a wrong code is refused and cleared, the right one opens the workspace. */
     @Test
     fun twoFactorCodeIsChecked() {
         val launch = signIn("owner@clementine.test", "Owner#2024!")

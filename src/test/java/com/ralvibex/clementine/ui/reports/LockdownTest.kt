@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 
-/** J44 the subscription state: the unpaid account's lock and its actions; the paid account without locks. */
+/** The subscription state: the unpaid account's lock and its actions; the paid account without locks. */
 class LockdownTest : AppHarness() {
     private fun lockdown(root: View): LockdownView? =
         if (root is LockdownView) root else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { lockdown(g.getChildAt(it)) } }

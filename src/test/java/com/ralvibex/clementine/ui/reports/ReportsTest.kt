@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
-/** J39 the day's performance charts, J40 the day's reviews (restaurant 101 has reviews_active). */
+/** The day's performance charts, the day's reviews (restaurant 101 has reviews_active). */
 class ReportsTest : AppHarness() {
     private fun openReports(): ReportsFragment {
         backend.setAccountActive("101")

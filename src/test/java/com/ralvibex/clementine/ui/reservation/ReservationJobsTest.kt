@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J13–J18 through the reservation screen, against the stand-in backend. */
+/** The reservation jobs through the reservation screen, against the stand-in backend. */
 class ReservationJobsTest : AppHarness() {
     @Before
     fun active() = backend.setAccountActive("101")
@@ -43,7 +43,7 @@ class ReservationJobsTest : AppHarness() {
     private fun rows(home: Activity) = fragment<ReservationsFragment>(home).binding.reservationsList.adapter!!.itemCount
 
     @Test
-    fun j13CreateFromTheListAddsIt() {
+    fun createFromTheListAddsIt() {
         val home = signIn()
         val before = rows(home)
         fragment<ReservationsFragment>(home).binding.loadingButton.performClick()
@@ -56,7 +56,7 @@ class ReservationJobsTest : AppHarness() {
     }
 
     @Test
-    fun j14EditCoversUpdatesIt() {
+    fun editCoversUpdatesIt() {
         val home = signIn()
         val screen = openReservation(home, "Rania Khoury")
         val d = details(screen)
@@ -69,7 +69,7 @@ class ReservationJobsTest : AppHarness() {
     }
 
     @Test
-    fun j15TablesComeBackToTheDetails() {
+    fun tablesComeBackToTheDetails() {
         val home = signIn()
         val screen = openReservation(home, "Rania Khoury")
         tap(screen.window.decorView, screen.getString(R.string.table))
@@ -84,7 +84,7 @@ class ReservationJobsTest : AppHarness() {
     }
 
     @Test
-    fun j18DeleteDropsItFromTheList() {
+    fun deleteDropsItFromTheList() {
         val home = signIn()
         val screen = openReservation(home, "Bella Turner")
         details(screen).reservationListItemsAdapter.onDeleteClick!!()
@@ -96,7 +96,7 @@ class ReservationJobsTest : AppHarness() {
     }
 
     @Test
-    fun j16CommentOfAPinTakerIsSentWithTheNewReservation() {
+    fun commentOfAPinTakerIsSentWithTheNewReservation() {
         val home = signIn()
         fragment<ReservationsFragment>(home).binding.loadingButton.performClick()
         val screen = next(home)
@@ -161,7 +161,7 @@ class ReservationJobsTest : AppHarness() {
     }
 
     @Test
-    fun j17RemoveThenPickAnotherGuestWhereTheAddRowOpensCreation() {
+    fun removeThenPickAnotherGuestWhereTheAddRowOpensCreation() {
         val home = signIn()
         val screen = openReservation(home, "Karim Haddad")
         click(guestRow(screen).phoneText)
@@ -179,7 +179,7 @@ class ReservationJobsTest : AppHarness() {
     }
 
     @Test
-    fun j17GuestCallWhatsAppAndShareOpenTheirApps() {
+    fun guestCallWhatsAppAndShareOpenTheirApps() {
         val screen = openReservation(signIn(), "Ann Lee")
         click(guestRow(screen).actionButton2)
         assertEquals("+971501000001", shadowOf(screen).nextStartedActivity.data!!.schemeSpecificPart)
