@@ -354,7 +354,7 @@ class ReservationAdapter(
                     binding.expandIcon.context,
                     item.source.toString().uppercase().trim(),
                     resources.getDimension(R.dimen.text_size_smaller),
-                    resources.getDimension(2131099652)
+                    resources.getDimension(R.dimen.a_logo_text_baseline)
                 )
             )
             // The tint stays until the next bind clears it.

@@ -1,12 +1,14 @@
 package com.ralvibex.clementine.enums
 
+import com.ralvibex.clementine.R
+
 enum class CustomTag(
     private val colorRes: Int
 ) {
-    RED(2131165518),
-    GREEN(2131165518),
-    BLUE(2131165518),
-    YELLOW(2131165518);
+    RED(R.drawable.ic_tag_default),
+    GREEN(R.drawable.ic_tag_default),
+    BLUE(R.drawable.ic_tag_default),
+    YELLOW(R.drawable.ic_tag_default);
 
     companion object {
         /**

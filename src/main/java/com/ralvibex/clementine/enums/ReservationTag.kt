@@ -23,9 +23,9 @@ enum class ReservationTag(
     GRADUATION("graduation_icon", R.drawable.graduation_icon),
     INVESTOR("investor_icon", R.drawable.investor_icon),
     PATIO("patio_icon", R.drawable.patio_icon),
-    PESCATARIAN("fish_icon", 2131165363),
+    PESCATARIAN("fish_icon", R.drawable.fish_icon),
     QUIET("quiet_icon", R.drawable.quiet_icon),
-    REDMEAT("meat_icon", 2131165551),
+    REDMEAT("meat_icon", R.drawable.meat_icon),
     REGULAR("regular_icon", R.drawable.regular_icon),
     SMOKING("smoking_icon", R.drawable.smoing_icon),
     VEG("vegan_icon", R.drawable.vegan_icon),
@@ -50,7 +50,7 @@ enum class ReservationTag(
             }
 
             // Short names (up to 3 chars) are shown as text, anything else falls back to the default drawable
-            return if (iconName != null && iconName.length <= 3 && iconName.isNotEmpty()) iconName else 2131165518
+            return if (iconName != null && iconName.length <= 3 && iconName.isNotEmpty()) iconName else R.drawable.ic_tag_default
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.ralvibex.clementine.enums
 
+import com.ralvibex.clementine.R
+
 /**
  * title and enabled are var, so assigning them changes the single enum constant for the whole
  * process.
@@ -9,14 +11,14 @@ enum class SettingsEntry(
     val labelRes: Int,
     var enabled: Boolean
 ) {
-    RESTAURANT("Name", 2131165442, true),
-    GUEST_MANAGEMENT("Guest management", 2131165430, true),
-    SUPPORT("Support", 2131165471, true),
-    VOUCHER("Redeem Voucher", 2131165439, true),
-    LOG_OUT("Log out", 2131165419, false),
-    PRINT_SETTINGS("Print settings", 2131165436, true),
-    RESERVATION_VIEW_MODE("Reservation list view", 2131165411, true),
-    OMNISEARCH("Omnisearch", 2131165445, true);
+    RESTAURANT("Name", R.drawable.ic_settings_restaurant, true),
+    GUEST_MANAGEMENT("Guest management", R.drawable.ic_settings_guests, true),
+    SUPPORT("Support", R.drawable.ic_settings_support, true),
+    VOUCHER("Redeem Voucher", R.drawable.ic_settings_voucher, true),
+    LOG_OUT("Log out", R.drawable.ic_settings_logout, false),
+    PRINT_SETTINGS("Print settings", R.drawable.ic_settings_print, true),
+    RESERVATION_VIEW_MODE("Reservation list view", R.drawable.ic_settings_view_mode, true),
+    OMNISEARCH("Omnisearch", R.drawable.ic_settings_omnisearch, true);
 
     companion object {
         /**

@@ -61,8 +61,8 @@ fun bindTagIcon(imageView: ImageView, tag: SelectorItem) {
             val i: String = icon
 
             imageView.setImageDrawable(TextDrawable(imageView.resources, imageView.context,
-                i, imageView.resources.getDimension(2131099648)
-                , imageView.resources.getDimension(2131099653)) )
+                i, imageView.resources.getDimension(R.dimen.a_tag_text_size)
+                , imageView.resources.getDimension(R.dimen.a_tag_text_baseline)) )
         }
     }
     // The tint comes from the tagging color or the tag category color, and grey when that is null.
@@ -97,19 +97,19 @@ fun LoadingButton.setButtonTextColor(@ColorRes colorRes: Int) {
 
 @BindingAdapter("bcg")
 fun StatusFilterView.bindStatusFilterState(value: Boolean) {
-    val enabledColor = ContextCompat.getColor(this.context!!, 2131034279)
-    val disabledColor = ContextCompat.getColor(this.context!!, 2131034278)
+    val enabledColor = ContextCompat.getColor(this.context!!, R.color.text_disabled)
+    val disabledColor = ContextCompat.getColor(this.context!!, R.color.status_filter_disabled)
     if (value) {
         this.title.setTextColor(enabledColor)
         this.iconLeft.setColorFilter(enabledColor, android.graphics.PorterDuff.Mode.SRC_ATOP)
         this.iconRight.setColorFilter(enabledColor, android.graphics.PorterDuff.Mode.SRC_ATOP)
-        this.bcg.setBackgroundResource(2131165620)
+        this.bcg.setBackgroundResource(R.drawable.status_filter_bg_enabled)
     }
     else {
         this.title.setTextColor(disabledColor)
         this.iconLeft.setColorFilter(disabledColor, android.graphics.PorterDuff.Mode.SRC_ATOP)
         this.iconRight.setColorFilter(disabledColor, android.graphics.PorterDuff.Mode.SRC_ATOP)
-        this.bcg.setBackgroundResource(2131165622)
+        this.bcg.setBackgroundResource(R.drawable.status_filter_bg_disabled)
     }
 }
 

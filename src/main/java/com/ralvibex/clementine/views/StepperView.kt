@@ -128,12 +128,12 @@ class StepperView @JvmOverloads constructor(
             // earlier enable call stay in place.
             binding.apply {
                 if (isEnabled) {
-                    subtitleText.setTextColor(ContextCompat.getColor(context, 2131034276))
+                    subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_enabled))
                     headerSpacer.isClickable = true
-                    binding.minusButton.setColorFilter(ContextCompat.getColor(context, 2131034182), PorterDuff.Mode.SRC_ATOP)
-                    binding.plusButton.setColorFilter(ContextCompat.getColor(context, 2131034182), PorterDuff.Mode.SRC_ATOP)
+                    binding.minusButton.setColorFilter(ContextCompat.getColor(context, R.color.stepper_button_tint), PorterDuff.Mode.SRC_ATOP)
+                    binding.plusButton.setColorFilter(ContextCompat.getColor(context, R.color.stepper_button_tint), PorterDuff.Mode.SRC_ATOP)
                 } else {
-                    subtitleText.setTextColor(ContextCompat.getColor(context, 2131034279))
+                    subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_disabled))
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.ralvibex.clementine.views
 
+import com.ralvibex.clementine.R
 import com.ralvibex.clementine.data.network.response.reservation.Reservation
 import com.ralvibex.clementine.data.network.response.room.Table
 import com.ralvibex.clementine.internal.Status
@@ -65,30 +66,30 @@ class TableState constructor(val table: Table,
         // Base look from the selected and enabled flags. In the last branch statusIcon stays null
         // and accentColor keeps its previous value.
         if (selected && enabled) {
-            backgroundColor = 2131034963
-            textColor = 2131034968
-            statusIcon = 2131165418
-            accentColor = 2131034968
-            labelColor = 2131100505
+            backgroundColor = R.color.table_selected_enabled_background
+            textColor = R.color.table_selected_text
+            statusIcon = R.drawable.ic_table_selected
+            accentColor = R.color.table_selected_text
+            labelColor = R.dimen.table_border_width_highlighted
         }
         else if (selected) {
-            backgroundColor = 2131034271
-            textColor = 2131034276
-            statusIcon = 2131165418
-            accentColor = 2131034968
-            labelColor = 2131100504
+            backgroundColor = R.color.table_selected_background
+            textColor = R.color.text_enabled
+            statusIcon = R.drawable.ic_table_selected
+            accentColor = R.color.table_selected_text
+            labelColor = R.dimen.table_border_width
         }
         else if (enabled) {
-            backgroundColor = 2131034261
-            textColor = 2131034266
-            statusIcon = 2131165404
-            accentColor = 2131034266
-            labelColor = 2131100505
+            backgroundColor = R.color.table_enabled_background
+            textColor = R.color.table_enabled_text
+            statusIcon = R.drawable.ic_check
+            accentColor = R.color.table_enabled_text
+            labelColor = R.dimen.table_border_width_highlighted
         }
         else {
-            backgroundColor = 2131035006
-            textColor = 2131034272
-            labelColor = 2131100504
+            backgroundColor = R.color.white
+            textColor = R.color.table_default_text
+            labelColor = R.dimen.table_border_width
         }
 
         // An in-service reservation overrides the base colours. The earliest start wins, and the

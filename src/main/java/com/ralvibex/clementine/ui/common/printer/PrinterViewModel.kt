@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.ralvibex.clementine.R
 import com.ralvibex.clementine.data.network.response.reservation.Reservation
 import com.ralvibex.clementine.internal.ChitPrintConfigItem
 import com.ralvibex.clementine.internal.asLiveData
@@ -122,7 +123,7 @@ class PrinterViewModel @Inject constructor(val printManager: PrintManager, priva
                     "chit_config.average_spend_per_guest",
                     false
                 ) && posActive.value == true,
-                if (posActive.value == true) listOf() else listOf(2131165395),
+                if (posActive.value == true) listOf() else listOf(R.drawable.ic_pos_inactive),
                 posActive.value == true
             ),
             ChitPrintConfigItem(
@@ -140,7 +141,7 @@ class PrinterViewModel @Inject constructor(val printManager: PrintManager, priva
                     "chit_config.average_review_rating",
                     false
                 ) && reviewsActive.value == true,
-                if (reviewsActive.value == true) listOf() else listOf(2131165472),
+                if (reviewsActive.value == true) listOf() else listOf(R.drawable.ic_reviews_inactive),
                 reviewsActive.value == true
             ),
             ChitPrintConfigItem(
@@ -150,7 +151,7 @@ class PrinterViewModel @Inject constructor(val printManager: PrintManager, priva
                     "chit_config.last_review_rating",
                     false
                 ) && reviewsActive.value == true,
-                if (reviewsActive.value == true) listOf() else listOf(2131165472),
+                if (reviewsActive.value == true) listOf() else listOf(R.drawable.ic_reviews_inactive),
                 reviewsActive.value == true
             )
         )

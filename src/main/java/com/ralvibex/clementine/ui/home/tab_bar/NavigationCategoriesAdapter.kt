@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvibex.clementine.R
 import com.ralvibex.clementine.data.network.response.apiresources.NavigationItemCategory
 import com.ralvibex.clementine.data.network.response.apiresources.NavigationItemModel
 import com.ralvibex.clementine.databinding.ListItemNavigationCategoryBinding
@@ -75,14 +76,14 @@ class NavigationCategoriesAdapter(
             if (!flatMode) {
                 this.binding.container.setBackgroundResource(
                     when {
-                        category.selected -> 2131165628
-                        category.expanded -> 2131165626
+                        category.selected -> R.drawable.nav_item_bg_selected
+                        category.expanded -> R.drawable.nav_category_bg_expanded
                         else -> android.R.color.transparent
                     }
                 )
             }
 
-            this.binding.imageRight.setImageResource(if (category.expanded) 2131165400 else 2131165396)
+            this.binding.imageRight.setImageResource(if (category.expanded) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down)
             this.binding.title.setVisibleOrGone(expandedMode || flatMode)
             this.binding.imageRight.setVisibleOrGone(expandedMode && !flatMode)
             this.binding.imageLeft.setVisibleOrGone(!expandedMode && !flatMode)
@@ -112,7 +113,7 @@ class NavigationCategoriesAdapter(
                 val drawable = this.binding.root.context.getDrawableByName("ic_navigation_$iconName")
                 this.binding.imageCenter.setImageDrawable(drawable)
             } catch (ignored: Exception) {
-                this.binding.imageCenter.setImageResource(2131165505)
+                this.binding.imageCenter.setImageResource(R.drawable.ic_navigation_default)
             }
         }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvibex.clementine.R
 import com.ralvibex.clementine.data.network.response.apiresources.NavigationItemModel
 import com.ralvibex.clementine.data.network.response.apiresources.NavigationItemSubCategory
 import com.ralvibex.clementine.databinding.ListItemNavigationItemBinding
@@ -67,7 +68,7 @@ class NavigationItemsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: NavigationItemModel) {
             this.binding.label.text = item.title
-            this.binding.root.setBackgroundResource(if (item.selected) 2131165628 else android.R.color.transparent)
+            this.binding.root.setBackgroundResource(if (item.selected) R.drawable.nav_item_bg_selected else android.R.color.transparent)
 
             this.binding.root.setOnClickListener {
                 // The listener is read at click time, so later reassignment applies. When it is
