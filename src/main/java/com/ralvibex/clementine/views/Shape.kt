@@ -25,9 +25,9 @@ class Shape @JvmOverloads constructor(
     private fun drawCircle(canvas: Canvas?){
         // set border width
         val radius = if (tableState != null)
-            // Border width is read as a dimension resource from labelColor; onDraw returns early
+            // borderWidth is a dimension resource; onDraw returns early
             // without a state, so this branch always runs.
-            resources.getDimension(tableState!!.labelColor)
+            resources.getDimension(tableState!!.borderWidth)
         else
             resources.getDimension(R.dimen.radius_2)
         // set table color
@@ -75,7 +75,7 @@ class Shape @JvmOverloads constructor(
     private fun drawRoundedRect(canvas: Canvas?){
         // set border width
         val radius = if (tableState != null)
-            resources.getDimension(tableState!!.labelColor)
+            resources.getDimension(tableState!!.borderWidth)
         else
             resources.getDimension(R.dimen.radius_2)
         // set table color

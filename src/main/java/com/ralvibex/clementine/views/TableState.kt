@@ -14,7 +14,7 @@ class TableState constructor(val table: Table,
         private set
     var textColor: Int = 0
         private set
-    var labelColor: Int = 0
+    var borderWidth: Int = 0
         private set
     var accentColor: Int = 0
         private set
@@ -70,26 +70,26 @@ class TableState constructor(val table: Table,
             textColor = R.color.table_selected_text
             statusIcon = R.drawable.ic_table_selected
             accentColor = R.color.table_selected_text
-            labelColor = R.dimen.table_border_width_highlighted
+            borderWidth = R.dimen.table_border_width_highlighted
         }
         else if (selected) {
             backgroundColor = R.color.table_selected_background
             textColor = R.color.text_enabled
             statusIcon = R.drawable.ic_table_selected
             accentColor = R.color.table_selected_text
-            labelColor = R.dimen.table_border_width
+            borderWidth = R.dimen.table_border_width
         }
         else if (enabled) {
             backgroundColor = R.color.table_enabled_background
             textColor = R.color.table_enabled_text
             statusIcon = R.drawable.ic_check
             accentColor = R.color.table_enabled_text
-            labelColor = R.dimen.table_border_width_highlighted
+            borderWidth = R.dimen.table_border_width_highlighted
         }
         else {
             backgroundColor = R.color.white
             textColor = R.color.table_default_text
-            labelColor = R.dimen.table_border_width
+            borderWidth = R.dimen.table_border_width
         }
 
         // An in-service reservation overrides the base colours. The earliest start wins, and the
