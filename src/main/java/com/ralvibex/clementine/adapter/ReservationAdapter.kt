@@ -81,7 +81,7 @@ class ReservationAdapter(
         // Refreshes the timers of waitlisted reservations every second
         timer = fixedRateTimer("default", false, 100, 1000) {
             // updateTimer runs on the instance held in the currentList snapshot being iterated.
-            currentList.forEachIndexed { index, item ->
+            currentList.forEach { item ->
                 if (item is Reservation && item.status == Status.Values.WAITLIST.code) {
                     item.updateTimer()
                 }
