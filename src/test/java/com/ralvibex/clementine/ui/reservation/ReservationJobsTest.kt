@@ -95,56 +95,58 @@ class ReservationJobsTest : AppHarness() {
         assertTrue(!texts(home).contains("Bella Turner"))
     }
 
-    @Test
-    fun commentOfAPinTakerIsSentWithTheNewReservation() {
+    /** Opens the comments of a new reservation from the list. */
+    private fun newReservationComments(): Activity {
         val home = signIn()
         fragment<ReservationsFragment>(home).binding.loadingButton.performClick()
         val screen = next(home)
         details(screen).reservationListItemsAdapter.onCommentsClick!!()
         settle()
+        return screen
+    }
+
+    private fun pickTaker(screen: Activity, name: String) {
         click(fragment<ReservationCommentsFragment>(screen).binding.titleText)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Tom Becker")
-        elapse(600)
-        fragment<PinFragment>(screen).requireView().findViewById<EditText>(R.id.pinInput).setText("2222")
-        settle()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, name)
+    }
+
+    /** Adds the comment, saves the reservation and returns its comments as "name: comment". */
+    private fun saveWithComment(screen: Activity, text: String): List<String> {
         val comments = fragment<ReservationCommentsFragment>(screen).binding
-        enter(comments.followText, "Corner table please")
+        enter(comments.followText, text)
         click(comments.snackbarRetryButton)
         screen.onBackPressed()
         settle()
         details(screen).binding.loadingButton.performClick()
         settleUntil { screen.isFinishing }
-        assertEquals(191, shadowOf(screen).resultCode)
         val saved = shadowOf(screen).resultIntent.getParcelableExtra<Reservation>("reservation")!!
-        assertEquals(listOf("Tom Becker: Corner table please"), saved.comments!!.map { "${it.name}: ${it.comment}" })
+        return saved.comments!!.map { "${it.name}: ${it.comment}" }
+    }
+
+    @Test
+    fun commentOfAPinTakerIsSentWithTheNewReservation() {
+        val screen = newReservationComments()
+        pickTaker(screen, "Tom Becker")
+        elapse(600)
+        fragment<PinFragment>(screen).requireView().findViewById<EditText>(R.id.pinInput).setText("2222")
+        settle()
+        val comments = saveWithComment(screen, "Corner table please")
+        assertEquals(191, shadowOf(screen).resultCode)
+        assertEquals(listOf("Tom Becker: Corner table please"), comments)
     }
 
     @Test
     fun aPinTakerPickedAfterALeftPinTakesTheCommentsWithThePinTypedAtOnce() {
-        val home = signIn()
-        fragment<ReservationsFragment>(home).binding.loadingButton.performClick()
-        val screen = next(home)
-        details(screen).reservationListItemsAdapter.onCommentsClick!!()
-        settle()
-        click(fragment<ReservationCommentsFragment>(screen).binding.titleText)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Tom Becker")
+        val screen = newReservationComments()
+        pickTaker(screen, "Tom Becker")
         elapse(600)
         screen.onBackPressed()
         settle()
-        click(fragment<ReservationCommentsFragment>(screen).binding.titleText)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Sam Ortiz")
+        pickTaker(screen, "Sam Ortiz")
         elapse(50)
         fragment<PinFragment>(screen).requireView().findViewById<EditText>(R.id.pinInput).setText("4321")
         elapse(300)
-        val comments = fragment<ReservationCommentsFragment>(screen).binding
-        enter(comments.followText, "Window seat")
-        click(comments.snackbarRetryButton)
-        screen.onBackPressed()
-        settle()
-        details(screen).binding.loadingButton.performClick()
-        settleUntil { screen.isFinishing }
-        val saved = shadowOf(screen).resultIntent.getParcelableExtra<Reservation>("reservation")!!
-        assertEquals(listOf("Sam Ortiz: Window seat"), saved.comments!!.map { "${it.name}: ${it.comment}" })
+        assertEquals(listOf("Sam Ortiz: Window seat"), saveWithComment(screen, "Window seat"))
     }
 
     @Test
