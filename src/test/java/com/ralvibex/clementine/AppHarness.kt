@@ -145,11 +145,11 @@ abstract class AppHarness {
         .filterIsInstance<com.ralvibex.clementine.ui.home.overview.ReservationsFragment>()[0].viewModel.getListItems().value.orEmpty()
         .filterIsInstance<com.ralvibex.clementine.data.network.response.reservation.Reservation>().map { "${it.guest?.firstName} ${it.guest?.lastName}" }
 
-    /** Ends the session as the app's logout does (clear, unsubscribe, disconnect), so no socket or poll outlives the test. */
+    /** Ends the session as the app's logout does (unsubscribe, clear, disconnect), so no socket or poll outlives the test. */
     fun signOut(overview: OverviewFragment) {
         val viewModel = overview.viewModel
-        viewModel.eatManager.clear()
         viewModel.dataManager.sendSubscription(com.ralvibex.clementine.internal.managers.Commands.Unsubscribe.value, viewModel.eatManager.getRestaurantId())
+        viewModel.eatManager.clear()
         viewModel.dataManager.disconnect()
         settle(500)
     }

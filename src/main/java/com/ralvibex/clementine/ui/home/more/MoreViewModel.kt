@@ -50,8 +50,8 @@ class MoreViewModel @Inject constructor(
 
     // Session
     fun clearSession() {
-        eatManager.clear()
         dataManager.sendSubscription(Commands.Unsubscribe.value, eatManager.getRestaurantId())
+        eatManager.clear()
         dataManager.disconnect()
         analyticsManager.resetSession()
     }
