@@ -105,9 +105,11 @@ class ReservationJobsTest : AppHarness() {
         return screen
     }
 
+    /** Picks [name] in the staff selector, which reports the pick 500 ms after the tap. */
     private fun pickTaker(screen: Activity, name: String) {
         click(fragment<ReservationCommentsFragment>(screen).binding.titleText)
         tap(ShadowDialog.getLatestDialog().window!!.decorView, name)
+        elapse(600)
     }
 
     /** Adds the comment, saves the reservation and returns its comments as "name: comment". */
@@ -127,7 +129,6 @@ class ReservationJobsTest : AppHarness() {
     fun commentOfAPinTakerIsSentWithTheNewReservation() {
         val screen = newReservationComments()
         pickTaker(screen, "Tom Becker")
-        elapse(600)
         fragment<PinFragment>(screen).requireView().findViewById<EditText>(R.id.pinInput).setText("2222")
         settle()
         val comments = saveWithComment(screen, "Corner table please")
@@ -139,11 +140,9 @@ class ReservationJobsTest : AppHarness() {
     fun aPinTakerPickedAfterALeftPinTakesTheCommentsWithThePinTypedAtOnce() {
         val screen = newReservationComments()
         pickTaker(screen, "Tom Becker")
-        elapse(600)
         screen.onBackPressed()
         settle()
         pickTaker(screen, "Sam Ortiz")
-        elapse(50)
         fragment<PinFragment>(screen).requireView().findViewById<EditText>(R.id.pinInput).setText("4321")
         elapse(300)
         assertEquals(listOf("Sam Ortiz: Window seat"), saveWithComment(screen, "Window seat"))

@@ -50,8 +50,8 @@ class BlockHoursFragment :
         (arguments?.getSerializable("date") as Date?)?.let {
             viewModel.loadClosings(it)
         }
-        observeViewModel()
         bindViews()
+        observeViewModel()
     }
 
     private fun onClosingsChanged(closings: List<Closing>) {

@@ -108,8 +108,8 @@ class BlockTablesFragment :
         }
         // Both adapters are lateinit and only assigned in bindUI, so they must be set before any
         // observer delivers a value.
-        observeViewModel()
         bindUI()
+        observeViewModel()
     }
 
     fun bindUI() {
