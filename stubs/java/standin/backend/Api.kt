@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
@@ -26,6 +27,9 @@ internal class Call(val req: RecordedRequest, val url: HttpUrl, private val stor
     var token: String? = null
     fun q(name: String): String? = url.queryParameter(name)
     fun qInt(name: String, def: Int): Int = q(name)?.toIntOrNull() ?: def
+    /** A field of a form-encoded body. */
+    fun f(name: String): String? = form.queryParameter(name)
+    private val form: HttpUrl by lazy { "http://form/?${req.body.clone().readUtf8()}".toHttpUrl() }
     fun p(name: String) = params.getValue(name)
     val body: JsonObject by lazy {
         val text = req.body.clone().readUtf8()
@@ -158,10 +162,10 @@ internal class Api(private val store: Store, private val cable: Cable, private v
                 "attributes" to obj("endpoints" to endpoints, "navigation" to store.navigation, "sources" to sources))))
         }
         api.on("POST", "authentication", public = true) { call ->
-            val u = store.userByEmail(call.q("email").orEmpty())
-            if (u == null || u.password == null || u.password != call.q("password") || !u.flags.bool("login"))
+            val u = store.userByEmail(call.f("email").orEmpty())
+            if (u == null || u.password == null || u.password != call.f("password") || !u.flags.bool("login"))
                 throw ApiError(422, "email", "or password is invalid")
-            if (call.q("captcha_token").isNullOrBlank()) throw ApiError(422, "captcha_token", "can't be blank")
+            if (call.f("captcha_token").isNullOrBlank()) throw ApiError(422, "captcha_token", "can't be blank")
             if (u.twoFactorCode != null) {
                 val pending = store.newToken()
                 store.pendingTwoFactor[pending] = u.id

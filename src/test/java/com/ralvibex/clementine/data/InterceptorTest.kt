@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,16 @@ class InterceptorTest {
     @Test
     fun noContentIsAnsweredAsOk() {
         assertEquals(200, get(204))
+    }
+
+    @Test
+    fun signInSendsThePasswordInTheBodyNotTheUrl() {
+        val api = RetrofitApiFactoryImpl(client, gson).createApi(EatApiService::class.java, server.url("/").toString()) as EatApiService
+        server.enqueue(MockResponse().setResponseCode(422))
+        runCatching { runBlocking { api.loginAsync("a@b.test", "Secret#1", "captcha") } }
+        val request = server.takeRequest()
+        assertNull(request.requestUrl!!.query)
+        assertEquals("email=a%40b.test&password=Secret%231&captcha_token=captcha", request.body.readUtf8())
     }
 
     @Test

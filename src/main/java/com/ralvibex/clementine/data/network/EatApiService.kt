@@ -34,6 +34,8 @@ import com.ralvibex.clementine.data.network.response.user.UsersResponse
 import com.ralvibex.clementine.data.network.response.websocket.WebsocketMessage
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.PATCH
@@ -52,15 +54,17 @@ import retrofit2.http.Query
  */
 interface EatApiService {
     /**
-     * Email, password and captcha token go in the query string, and this POST has no body.
+     * Email, password and captcha token go in a form-encoded body, so the password stays out of
+     * the URL.
      * loginTwoFactor passes its token as the raw Authorization header value, so any scheme prefix
      * must already be in that string.
      */
+    @FormUrlEncoded
     @POST("authentication")
     suspend fun loginAsync(
-        @Query("email") email: String,
-        @Query("password") password: String,
-        @Query("captcha_token") captchaToken: String
+        @Field("email") email: String,
+        @Field("password") password: String,
+        @Field("captcha_token") captchaToken: String
     ): AuthResponse
 
     @POST("authentication/two_factor")
@@ -217,6 +221,7 @@ interface EatApiService {
 
     @GET("tags")
     suspend fun tagsAsync(
+        @Header("X-Restaurant-ID") restaurantId: String,
         @Query("limit") limit: Int
     ) : TagsResponse
 

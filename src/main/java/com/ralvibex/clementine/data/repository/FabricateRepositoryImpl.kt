@@ -84,7 +84,7 @@ class FabricateRepositoryImpl(private val eatApiService: EatApiService) :
     }
 
     override suspend fun getTags(token: String): TagsResponse {
-        return eatApiService.tagsAsync(9999)
+        return eatApiService.tagsAsync(token, 9999)
     }
 
     override suspend fun register(registerBody: RegisterBody): AuthResponse {

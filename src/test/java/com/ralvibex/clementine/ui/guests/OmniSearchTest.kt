@@ -32,6 +32,8 @@ class OmniSearchTest : AppHarness() {
         val reservation = next(search)
         assertTrue(reservation is ReservationActivity)
         assertEquals("102", reservation.intent.getStringExtra("restaurant_id"))
+        // Restaurant 101's own Seating tags are not taken for 102's.
+        assertTrue(omni.viewModel.eatManager.getTags("102")!!.none { it.name == "Window" })
         assertTrue(texts(reservation).contains("12:30 PM"))
         omni.binding.chipFirst.performClick()
         settle()
