@@ -11,7 +11,7 @@ import com.ralvibex.clementine.data.network.response.reservation.Reservation
  */
 @Database(
     entities = [Reservation::class],
-    version = 1
+    version = 2
 )
 @TypeConverters
 abstract class ReservationDatabase : RoomDatabase() {
